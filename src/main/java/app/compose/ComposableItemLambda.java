@@ -1,0 +1,97 @@
+package app.compose;
+
+import android.os.BaseBundle;
+
+import androidx.lifecycle.r0_2;
+
+import c1.n_2;
+
+import app.home.HomeViewModel;
+
+import app.settings.SearchHelper;
+
+import app.viewmodel.BrowseViewModel;
+import app.viewmodel.ProfileViewModel;
+import app.viewmodel.StreamingViewModel;
+
+import app.filters.SettingsRepository;
+
+import k7.z_2;
+
+import y9.a0_2;
+
+/**
+ * Route body chosen by kind; target and owner hold different types per kind and are cast to match
+ * it.
+ */
+public final class ComposableItemLambda implements la.g_2 {
+    public final Object target;
+    public final r0_2 owner;
+    public final long argId;
+    public final z_2 navigator;
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0:
+            {
+                s.k composable = (s.k) p0;
+                k7.j_2 backEntry = (k7.j_2) p1;
+                n_2 composer = (n_2) p2;
+                ma.k.e(composable, "$this$composable");
+                ma.k.e(backEntry, "it");
+                // Kind 0 requires target to be a SettingsRepository and owner a BrowseViewModel,
+                // or the cast fails.
+                SearchHelper.BrowseScreen(navigator, (SettingsRepository) target, argId, (BrowseViewModel) owner, composer, 0);
+
+                break;
+            }
+            case 1: {
+                s.k composable = (s.k) p0;
+                k7.j_2 backEntry = (k7.j_2) p1;
+                n_2 composer = (n_2) p2;
+                ma.k.e(composable, "$this$composable");
+                ma.k.e(backEntry, "it");
+                // Kind 1 requires owner to be a ProfileViewModel.
+                SearchHelper.ProfileScreen(navigator, (SettingsRepository) target, argId, (ProfileViewModel) owner, composer, 0);
+
+                break;
+            }
+            default: {
+                s.k composable = (s.k) p0;
+                k7.j_2 backEntry = (k7.j_2) p1;
+                n_2 composer = (n_2) p2;
+                // Kind 2, set only by the second constructor, reads "itemId" and falls back to an
+                // empty string when it is absent.
+                BaseBundle args = backEntry.q.a();
+                String backStackEntry;
+                if (args == null || (backStackEntry = args.getString("itemId")) == null) {
+                   backStackEntry = "";
+                }
+                SearchHelper.ItemScreen((HomeViewModel) target, (StreamingViewModel) owner, backStackEntry, navigator, argId, composer, 0);
+
+                break;
+            }
+        }
+        return a0_2.a;
+    }
+    /**
+     * Kinds 0 and 1 come from this constructor; the owner's type must fit the kind chosen.
+     */
+    public ComposableItemLambda(z_2 navigator, SettingsRepository settingsRepository, long argId, r0_2 profileViewModel, int i)
+    {
+        this.kind        = i;
+        this.navigator = navigator;
+        this.target     = settingsRepository;
+        this.argId     = argId;
+        this.owner       = profileViewModel;
+    }
+    public ComposableItemLambda(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, z_2 navigator, long argId) {
+        this.kind       = 2;
+        this.target      = homeViewModel;
+        this.owner       = streamingViewModel;
+        this.navigator = navigator;
+        this.argId     = argId;
+    }
+}

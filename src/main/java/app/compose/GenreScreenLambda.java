@@ -1,0 +1,61 @@
+package app.compose;
+
+import android.os.BaseBundle;
+
+import c1.n_2;
+
+import app.settings.SearchHelper;
+
+import k7.z_2;
+
+import y9.a0_2;
+
+/**
+ * Reads the genre route arguments from the entry's saved state each time it renders.
+ */
+public final class GenreScreenLambda implements la.g_2 {
+    public final long argId;
+    public final z_2 navigator;
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        s.k composable = (s.k) p0;
+        k7.j_2 backStackEntry = (k7.j_2) p1;
+        n_2 composer = (n_2) p2;
+        ma.k.e(composable, "$this$composable");
+        ma.k.e(backStackEntry, "backStackEntry");
+        n7.c_2 savedStateHandle = backStackEntry.q;
+        String genreId;
+        BaseBundle args = savedStateHandle.a();
+        // Id and name default to empty strings, while filter and year stay null when missing.
+        if (args == null || (genreId = args.getString("genreId")) == null) {
+            genreId = "";
+        }
+        String genreName;
+        BaseBundle args2 = savedStateHandle.a();
+        if (args2 == null || (genreName = args2.getString("genreName")) == null) {
+            genreName = "";
+        }
+        BaseBundle args3 = savedStateHandle.a();
+        String filter = args3 != null ? args3.getString("filter") : null;
+        BaseBundle args4 = savedStateHandle.a();
+        String year = args4 != null ? args4.getString("year") : null;
+        SearchHelper.GenreScreen(this.navigator,
+            genreId,
+            genreName,
+            this.argId,
+            filter,
+            year,
+            null,
+            null,
+            composer,
+            0);
+
+        return a0_2.a;
+    }
+    public GenreScreenLambda(z_2 navigator, long argId)
+    {
+        this.navigator = navigator;
+        this.argId = argId;
+    }
+}

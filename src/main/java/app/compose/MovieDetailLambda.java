@@ -1,0 +1,90 @@
+package app.compose;
+
+import android.os.BaseBundle;
+
+import c1.n_2;
+
+import app.home.HomeViewModel;
+
+import app.settings.SearchHelper;
+
+import app.viewmodel.StreamingViewModel;
+
+import app.filters.SettingsRepository;
+
+import k7.z_2;
+
+import y9.a0_2;
+
+/**
+ * Kind 0 renders home and kind 1 renders detail; each constructor fixes its kind, and their
+ * parameter orders differ.
+ */
+public final class MovieDetailLambda implements la.g_2 {
+    public final HomeViewModel viewModel;
+    public final StreamingViewModel host;
+    public final SettingsRepository state;
+    public final z_2 navigator;
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                s.k composable = (s.k) p0;
+                k7.j_2 backEntry = (k7.j_2) p1;
+                n_2 composer = (n_2) p2;
+                ma.k.e(composable, "$this$composable");
+                ma.k.e(backEntry, "it");
+                SearchHelper.HomeScreen(this.host,
+                    this.viewModel,
+                    this.navigator,
+                    this.state,
+                    composer,
+                    0);
+                break;
+            }
+            default: {
+                s.k composable = (s.k) p0;
+                k7.j_2 backEntry = (k7.j_2) p1;
+                n_2 composer = (n_2) p2;
+                ma.k.e(composable, "$this$composable");
+                ma.k.e(backEntry, "backStackEntry");
+                n7.c_2 savedStateHandle = backEntry.q;
+                BaseBundle args = savedStateHandle.a();
+                String backStackEntry;
+                // A missing "itemId" becomes an empty string.
+                if (args == null || (backStackEntry = args.getString("itemId")) == null) {
+                    backStackEntry = "";
+                }
+                BaseBundle args2 = savedStateHandle.a();
+                SearchHelper.DetailScreen(this.viewModel,
+                    this.host,
+                    this.state,
+                    backStackEntry,
+                    this.navigator,
+                    args2 != null && args2.getBoolean("is4k"),
+                    composer,
+                    0);
+                break;
+            }
+        }
+        return a0_2.a;
+    }
+    public MovieDetailLambda(StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, z_2 navigator, SettingsRepository settingsRepository)
+    {
+        this.kind     = 0;
+        this.host   = streamingViewModel;
+        this.viewModel =  homeViewModel;
+        this.navigator = navigator;
+        this.state = settingsRepository;
+    }
+    public MovieDetailLambda(HomeViewModel homeViewModel, StreamingViewModel viewModel, SettingsRepository settings, z_2 navigator)
+    {
+        this.kind      = 1;
+        this.viewModel = homeViewModel;
+        this.host    = viewModel;
+        this.state = settings;
+        this.navigator = navigator;
+    }
+}

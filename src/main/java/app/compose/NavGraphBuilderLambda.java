@@ -1,0 +1,206 @@
+package app.compose;
+
+import android.content.Context;
+
+import b1.m_2;
+
+import app.codec.k0_2;
+
+import c1.e3_2;
+import c1.g0_2;
+import c1.s1_2;
+import c1.u_2;
+
+import k7.d0_2;
+import k7.j0_2;
+import k7.o0_2;
+
+import r2.l0_2;
+
+import t.i0_2;
+
+import y2.t_2;
+import y2.v_2;
+import y2.w_2;
+import y2.x_2;
+
+import y9.a0_2;
+
+import z0.g2_2;
+
+/**
+ * Single-argument callback chosen by kind, covering nav arguments, navigation options, character
+ * tests and animation setup.
+ */
+public final class NavGraphBuilderLambda implements la.c_2 {
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (kind) {
+            case 0: {
+                // Makes the argument nullable-style with default "Alles"; kind 1 does the same
+                // with "Alle Jahre".
+                k7.i_2 navArgument = (k7.i_2) p0;
+                k7.g_2 other = navArgument.a;
+                other.d = "Alles";
+                other.b = true;
+                other.a = true;
+                return a0_2.a;
+            }
+            case 1: {
+                k7.i_2 navArgument = (k7.i_2) p0;
+                k7.g_2 other = navArgument.a;
+                other.d = "Alle Jahre";
+                other.b = true;
+                other.a = true;
+                return a0_2.a;
+            }
+            case 2: {
+                k7.i_2 navArgument = (k7.i_2) p0;
+                k7.d_2 navType = j0_2.j;
+                k7.g_2 other = navArgument.a;
+                other.c = navType;
+                return a0_2.a;
+            }
+            case 3: {
+                d0_2 navigate = (d0_2) p0;
+                // Navigating to "login" pops up to it with the inclusive flag set by kind 4.
+                navigate.a("login", new NavGraphBuilderLambda(4));
+                return a0_2.a;
+            }
+            case 4: {
+                o0_2 popUpTo = (o0_2) p0;
+                popUpTo.a = true;
+                return a0_2.a;
+            }
+            case 5: {
+                k7.i_2 navArgument = (k7.i_2) p0;
+                k7.d_2 navType = j0_2.j;
+                k7.g_2 other = navArgument.a;
+                other.c = navType;
+                return a0_2.a;
+            }
+            case 6: {
+                k7.i_2 navArgument = (k7.i_2) p0;
+                k7.d_2 navType = j0_2.h;
+                k7.g_2 other = navArgument.a;
+                other.c = navType;
+                return a0_2.a;
+            }
+            case 7: {
+                o0_2 popUpTo = (o0_2) p0;
+                popUpTo.a = false;
+                return a0_2.a;
+            }
+            case 8: {
+                d0_2 navigate = (d0_2) p0;
+                // Navigating "home" pops with the flag false via kind 7, and sets b on the
+                // navigate options.
+                navigate.a("home", new NavGraphBuilderLambda(7));
+                navigate.b = true;
+                return a0_2.a;
+            }
+            case 9: {
+                // Kinds 9 to 13 are character tests; the argument must be a boxed Character.
+                char ch = (Character) p0;
+                return ch == '-';
+            }
+            case 10: {
+                char ch = (Character) p0;
+                return ch == '-';
+            }
+            case 11: {
+                char ch = (Character) p0;
+                return ch == 'T' || ch == 't';
+            }
+            case 12: {
+                char ch = (Character) p0;
+                return ch == ':';
+            }
+            case 13: {
+                char ch = (Character) p0;
+                return ch == ':';
+            }
+
+            case 14: {
+                // Accepts a decimal digit
+                char ch = (Character) p0;
+                // ':' is the code point right after '9', so this matches '0' to '9' only.
+                return ch >= '0' && ch < ':';
+            }
+
+            case 15: {
+                // Picks the TV variant on devices with the leanback feature
+                s1_2 onRecompose = (s1_2) p0;
+                e3_2 isTv = l0_2.b;
+                onRecompose.getClass();
+                // The Context comes from the composition local; without the leanback feature the
+                // non-TV value is returned.
+                if (!((Context) u_2.B(onRecompose, isTv)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    x.c_2.a.getClass();
+                    return x.b_2.c;
+                }
+                return x.e_2.b;
+            }
+
+            case 16: {
+                k2.j0_2 it = (k2.j0_2) p0;
+                // Always true whatever the argument.
+                return !false;
+            }
+
+            case 17: {
+                ((Float) p0).getClass();
+                return a0_2.a;
+            }
+
+            case 18: {
+                ca.f_2 element = (ca.f_2) p0;
+                return element instanceof xa.u_2 ? (xa.u_2) element : null;
+            }
+            case 19: {
+                v_2.d((x_2) p0, 0);
+                return a0_2.a;
+            }
+            case 20: {
+                x_2 receiver = (x_2) p0;
+                return a0_2.a;
+            }
+            case 21: {
+                // Keyframes for a full turn in four quarter steps over 6000 ms
+                i0_2 keyframes = (i0_2) p0;
+                keyframes.a = 6000;
+                Float quarterTurn = 90.0f;
+                // The easing m_2.a is set only on the first keyframe.
+                keyframes.a(quarterTurn, 300).b = m_2.a;
+                keyframes.a(quarterTurn, 1500);
+                Float halfTurn = 180.0f;
+                keyframes.a(halfTurn, 1800);
+                keyframes.a(halfTurn, 3000);
+                Float threeQuarterTurn = 270.0f;
+                keyframes.a(threeQuarterTurn, 3300);
+                keyframes.a(threeQuarterTurn, 4500);
+                Float fullTurn = 360.0f;
+                keyframes.a(fullTurn, 4800);
+                keyframes.a(fullTurn, 6000);
+                return a0_2.a;
+            }
+            case 22: {
+                x_2 receiver = (x_2) p0;
+                w_2 key = t_2.l;
+                receiver.a(key, Boolean.TRUE);
+                return a0_2.a;
+            }
+            default: {
+                k0_2 holder = (k0_2) p0;
+                g0_2 content = g2_2.a;
+                return a0_2.a;
+            }
+        }
+    }
+    public NavGraphBuilderLambda(int i)
+    {
+        this.kind = i;
+    }
+}

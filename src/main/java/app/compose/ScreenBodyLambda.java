@@ -1,0 +1,73 @@
+package app.compose;
+
+import c1.m_2;
+import c1.n_2;
+import c1.t_2;
+
+import app.feed.NavAction;
+
+import app.settings.SearchHelper;
+
+import k7.z_2;
+
+import app.filters.SettingsRepository;
+
+import y9.a0_2;
+
+/**
+ * Kind 0 shows the start screen; kind 1 shows login with a remembered navigation action.
+ */
+public final class ScreenBodyLambda implements la.g_2 {
+    public final z_2 navigator;
+    public final SettingsRepository state;
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        s.k composable = (s.k) p0;
+        k7.j_2 backEntry = (k7.j_2) p1;
+        n_2 composer = (n_2) p2;
+        switch (kind) {
+            case 0: {
+                ma.k.e(composable, "$this$composable");
+                ma.k.e(backEntry, "it");
+                SearchHelper.StartScreen(this.navigator, this.state, null, composer, 0);
+                break;
+            }
+            default: {
+                ma.k.e(composable, "$this$composable");
+                ma.k.e(backEntry, "it");
+                t_2 composer2 = (t_2) composer;
+                z_2 it = this.navigator;
+                // Remember the navigation action, recreating it when the navigator changes
+                boolean changed = composer2.h(it);
+                Object rememberedValue = composer2.Q();
+                // m_2.a is the composer's empty marker, so the action is created on first
+                // composition too.
+                if (changed || rememberedValue == m_2.a) {
+                    rememberedValue = new NavAction(this.navigator, 8);
+                    composer2.n0(rememberedValue);
+                }
+                la.a_2 nav = (la.a_2) rememberedValue;
+                SearchHelper.LoginScreen(this.state, nav, composer2, 0);
+                break;
+            }
+        }
+        return a0_2.a;
+    }
+    public ScreenBodyLambda(z_2 navigator, SettingsRepository settingsRepository)
+    {
+        this.kind = 0;
+        this.navigator = navigator;
+        this.state = settingsRepository;
+    }
+    /**
+     * Arguments in reverse order select kind 1, the login screen.
+     */
+    public ScreenBodyLambda(SettingsRepository settingsRepository, z_2 navigator)
+    {
+        this.kind = 1;
+        this.state = settingsRepository;
+        this.navigator = navigator;
+    }
+}

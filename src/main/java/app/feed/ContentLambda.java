@@ -1,0 +1,333 @@
+package app.feed;
+
+import android.content.Context;
+
+import collections.Lists;
+
+import com.example.jellyclient2025.api.MaintenanceProgress;
+import com.example.jellyclient2025.api.MaintenanceStatusResponse;
+
+import components.SettingsComponents;
+
+import config.AppConfig;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import focus.ContentLoader;
+import focus.FocusModifiers;
+
+import font.FontWeights;
+
+import foundation.Backgrounds;
+
+import functions.Action;
+import functions.Action2;
+import functions.Action3;
+import functions.Callback;
+
+import graphics.Colors;
+
+import home.HomeStates;
+import app.home.HomeViewModel;
+
+import java.util.List;
+
+import layout.Arrangements;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.FillModifier;
+import layout.Sizes;
+import layout.SpacedArrangement;
+import layout.Spacing;
+
+import lists.LazyLists;
+
+import material.Texts;
+
+import model.ModelAction;
+import app.codec.ModelDecoder;
+
+import nav.NavContext;
+
+import node.NodeFactory;
+import node.NodeSetters;
+
+import runtime.ChangedBitsKt;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+import runtime.ListState;
+import runtime.LocalValueMap;
+import runtime.Marker;
+import runtime.MutableState;
+
+import screens.FeedRows;
+import screens.MaintenanceAction;
+import screens.ScreensaverDelayItems;
+import screens.ScreensaverToggle;
+
+import app.filters.SettingsRepository;
+
+import shape.Shapes;
+
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierRoot;
+import ui.Modifiers;
+
+import units.TextUnits;
+import units.Weight;
+
+import app.viewmodel.MainViewModel;
+
+/**
+ * Composable content lambdas chosen by kind; each constructor fixes kind and its own field layout,
+ * and invoke casts the fields to match.
+ */
+public final class ContentLambda implements Action3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final long timeoutMillis;
+
+    /**
+     * Kind 3 is handled by the default branch: the maintenance card.
+     */
+    public ContentLambda(long timeoutMillis, ContentLoader contentLoader, MainViewModel mainViewModel, Context context, ListState listState) {
+        this.kind = 3;
+        this.timeoutMillis = timeoutMillis;
+        this.first = contentLoader;
+        this.second = mainViewModel;
+        this.third = context;
+        this.fourth = listState;
+    }
+
+    /**
+     * Kind 1 keeps the nav controller in fourth and both states in second and third, unlike the
+     * other constructors.
+     */
+    public ContentLambda(ContentLoader contentLoader, NavContext navController, long timeoutMillis, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 1;
+        this.first = contentLoader;
+        this.fourth = navController;
+        this.timeoutMillis = timeoutMillis;
+        this.second = mutableState;
+        this.third = mutableState2;
+    }
+
+    public ContentLambda(CoroutineScope coroutineScope, SettingsRepository settings, ListState listState, ListState listState2, long timeoutMillis) {
+        this.kind = 2;
+        this.first = coroutineScope;
+        this.second = settings;
+        this.third = listState;
+        this.fourth = listState2;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    public ContentLambda(List list, SettingsRepository settingsRepository, long timeoutMillis, HomeViewModel homeViewModel, NavContext navController) {
+        this.kind = 0;
+        this.first = list;
+        this.second = settingsRepository;
+        this.timeoutMillis = timeoutMillis;
+        this.third = homeViewModel;
+        this.fourth = navController;
+    }
+
+    @Override // functions.Action3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                List items = (List) this.first;
+                SettingsRepository settings = (SettingsRepository) this.second;
+                HomeViewModel viewModel2 = (HomeViewModel) this.third;
+                NavContext navController = (NavContext) this.fourth;
+                ComposerImpl composer = (ComposerImpl) obj2;
+                FillModifier shape = Sizes.FILL_WIDTH;
+                boolean viewModelChanged = composer.changed(viewModel2);
+                Object rememberedAction = composer.rememberedValue();
+                Marker empty = EmptyMarker.VALUE;
+                // The action is rebuilt only when the view model changed or nothing was
+                // remembered, so recomposition reuses the same instance.
+                if (viewModelChanged || rememberedAction == empty) {
+                    rememberedAction = new ViewModelAction(0, viewModel2);
+                    composer.updateRememberedValue(rememberedAction);
+                }
+                Action viewModelAction = (Action) rememberedAction;
+                // Non-short-circuit OR, so changed() is still called for each key and the composer
+                // records all three values.
+                boolean itemsChanged = composer.changed(items) | composer.changed(viewModel2) | composer.changed(navController);
+                Object rememberedClick = composer.rememberedValue();
+                if (itemsChanged || rememberedClick == empty) {
+                    rememberedClick = new ItemClickHandler(items, viewModel2, navController, 0);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Callback onItemClick = (Callback) rememberedClick;
+                // The flag 196608 and the default 0 are change bits for the callee and must keep
+                // matching its parameter order.
+                FeedRows.feedRow(items, settings, this.timeoutMillis, viewModelAction, onItemClick, shape, composer, 196608, 0);
+                return Unit.INSTANCE;
+            case 1:
+                ContentLoader contentLoader = (ContentLoader) this.first;
+                NavContext navController2 = (NavContext) this.fourth;
+                ListState filterLoadingFinished$delegate = (MutableState) this.second;
+                MutableState filterFrameCounter$delegate = (MutableState) this.third;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Bit 0 forces execution; otherwise, when bits 0 and 4 read exactly 16, the inputs
+                // are unchanged and the group is skipped.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The key is computed again below; this first call's result is unused.
+                    AppConfig.keyFor("HOME", "cine");
+                    List rowItems = (List) filterLoadingFinished$delegate.getValue();
+                    Object rememberedDecoder = composer2.rememberedValue();
+                    Marker marker = EmptyMarker.VALUE;
+                    // The decoder and model action take no keys, so they are created once per
+                    // composition slot and then reused.
+                    if (rememberedDecoder == marker) {
+                        rememberedDecoder = new ModelDecoder(26);
+                        composer2.updateRememberedValue(rememberedDecoder);
+                    }
+                    Callback decoder = (Callback) rememberedDecoder;
+                    boolean enabled = HomeStates.isEnabled(filterFrameCounter$delegate);
+                    String configKey = AppConfig.keyFor("HOME", "cine");
+                    Object rememberedModelAction = composer2.rememberedValue();
+                    if (rememberedModelAction == marker) {
+                        rememberedModelAction = new ModelAction(22);
+                        composer2.updateRememberedValue(rememberedModelAction);
+                    }
+                    Action2 modelAction = (Action2) rememberedModelAction;
+                    // The slot-read order of these remembered values must stay the same on every
+                    // run, or the composer hands back the wrong slot.
+                    SettingsComponents.mediaRow(rowItems, "cine", contentLoader, navController2, this.timeoutMillis, decoder, enabled, configKey, modelAction, composer2, 100860336);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                SettingsRepository settingsRepository = (SettingsRepository) this.second;
+                ListState listState = (ListState) this.third;
+                ListState listState2 = (ListState) this.fourth;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    Modifier fullWidth = Sizes.fillWidth(root, 1.0f);
+                    long titleColor = Colors.TEXT_PRIMARY;
+                    // The background is the primary text color at 5% alpha with 12-unit rounded
+                    // corners, and the 20-unit padding goes outside it.
+                    Modifier withBackground = Backgrounds.background(fullWidth, Colors.withAlpha(titleColor, 0.05f), Shapes.rounded(12));
+                    float gap = 20;
+                    Modifier padded = Spacing.padding(withBackground, gap);
+                    ColumnPolicy policy = Columns.policy(Arrangements.TOP, Alignments.START, composer3, 0);
+                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValueMap locals = composer3.currentLocals();
+                    Modifier materialized = Modifiers.materialize(composer3, padded);
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    // Node creation and the setters below open the column group; the end(true) at
+                    // the bottom closes it, so they have to stay paired.
+                    composer3.startReusableNode();
+                    // A fresh node is created only while inserting; on recomposition the existing
+                    // node is reused and the setters only update changed values.
+                    if (composer3.inserting) {
+                        composer3.createNode(factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ChangedBitsKt.set(composer3, policy, NodeSetters.SET_MEASURE_POLICY);
+                    ChangedBitsKt.set(composer3, locals, NodeSetters.SET_LOCALS);
+                    ChangedBitsKt.setInt(composer3, keyHash, NodeSetters.SET_KEY_HASH);
+                    ChangedBitsKt.initialize(composer3, NodeSetters.ON_INIT);
+                    ChangedBitsKt.set(composer3, materialized, NodeSetters.SET_MODIFIER);
+                    Texts.text("Bildschirmschoner", null, titleColor, TextUnits.sp(16), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597830, 0, 262058);
+                    Spacing.spacer(composer3, Sizes.height(root, 6));
+                    Texts.text("Zeigt Hintergrundbilder, wenn keine Eingabe erfolgt. Verhindert das Einbrennen bei OLED TVs.", null, Colors.TEXT_SECONDARY, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24966, 0, 262122);
+                    Spacing.spacer(composer3, Sizes.height(root, gap));
+                    // The label, checked flag and color are all read from the same enabled state,
+                    // so they stay consistent.
+                    String str = ((Boolean) listState.getValue()).booleanValue() ? "Status: ● Aktiviert" : "Status: ○ Deaktiviert";
+                    boolean booleanValue3 = ((Boolean) listState.getValue()).booleanValue();
+                    long statusColor = ((Boolean) listState.getValue()).booleanValue() ? Colors.STATUS_ON : Colors.STATUS_OFF;
+                    float buttonHeight = 40;
+                    long labelSize = TextUnits.sp(14);
+                    Weight weight = new Weight(350);
+                    // changedInstance compares the state by identity. A new toggle is remembered
+                    // whenever the scope, repository or state changes.
+                    boolean toggleChanged = composer3.changed(coroutineScope) | composer3.changed(settingsRepository) | composer3.changedInstance(listState);
+                    Object rememberedToggle = composer3.rememberedValue();
+                    Marker emptyMarker = EmptyMarker.VALUE;
+                    if (toggleChanged || rememberedToggle == emptyMarker) {
+                        rememberedToggle = new ScreensaverToggle(1, listState, settingsRepository, coroutineScope);
+                        composer3.updateRememberedValue(rememberedToggle);
+                    }
+                    SettingsComponents.toggleButton(str, booleanValue3, statusColor, null, buttonHeight, weight, labelSize, (Action) rememberedToggle, composer3, 1794048, 8);
+                    // The two replace groups use distinct keys, so switching enabled state swaps
+                    // the delay section in and out cleanly; the empty group keeps slot positions
+                    // lined up.
+                    if (((Boolean) listState.getValue()).booleanValue()) {
+                        composer3.startReplaceGroup(-1847977728);
+                        Spacing.spacer(composer3, Sizes.height(root, gap));
+                        Texts.text("Aktivieren nach (Inaktivität):", null, Colors.TEXT_LABEL, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24966, 0, 262122);
+                        float smallGap = 10;
+                        Spacing.spacer(composer3, Sizes.height(root, smallGap));
+                        // selectable inactivity delays
+                        List delayOptions = Lists.listOf(new Integer[]{1, 2, 5, 10, 15, 30});
+                        SpacedArrangement horizontalArrangement = Arrangements.spacedBy(smallGap);
+                        boolean delayStateChanged = composer3.changedInstance(listState2);
+                        long delay = this.timeoutMillis;
+                        // The timeout is part of the key, so the row items are rebuilt when the
+                        // delay passed in changes.
+                        boolean rowChanged = delayStateChanged | composer3.changedLong(delay) | composer3.changed(coroutineScope) | composer3.changed(settingsRepository);
+                        Object rememberedRow = composer3.rememberedValue();
+                        if (rowChanged || rememberedRow == emptyMarker) {
+                            ScreensaverDelayItems delayItems = new ScreensaverDelayItems(delayOptions, delay, coroutineScope, settingsRepository, listState2);
+                            composer3.updateRememberedValue(delayItems);
+                            rememberedRow = delayItems;
+                        }
+                        LazyLists.lazyRow(null, null, null, horizontalArrangement, null, null, false, null, (Callback) rememberedRow, composer3, 24576, 495);
+                        // Closes the replace group; end(false) means it is not a node group.
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceGroup(-1846392078);
+                        composer3.end(false);
+                    }
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ContentLoader contentLoader2 = (ContentLoader) this.first;
+                MainViewModel viewModel = (MainViewModel) this.second;
+                Context context = (Context) this.third;
+                ListState performServerMaintenance$delegate = (ListState) this.fourth;
+                ComposerImpl composer6 = (ComposerImpl) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    Modifier focusModifier = FocusModifiers.withRequester(ModifierRoot.INSTANCE, contentLoader2);
+                    // With no status loaded, progress is null and isRunning is false, so the card
+                    // shows its idle state.
+                    MaintenanceStatusResponse maintenanceStatusResponse = (MaintenanceStatusResponse) performServerMaintenance$delegate.getValue();
+                    MaintenanceProgress playedMovie = maintenanceStatusResponse != null ? maintenanceStatusResponse.getPlayedMovie() : null;
+                    MaintenanceStatusResponse maintenanceStatusResponse2 = (MaintenanceStatusResponse) performServerMaintenance$delegate.getValue();
+                    boolean isRunning = maintenanceStatusResponse2 != null ? maintenanceStatusResponse2.isRunning() : false;
+                    // The reset action captures the view model and context; it is rebuilt only
+                    // when one of them changes.
+                    boolean maintenanceChanged = composer6.changed(viewModel) | composer6.changed(context);
+                    Object rememberedMaintenance = composer6.rememberedValue();
+                    if (maintenanceChanged || rememberedMaintenance == EmptyMarker.VALUE) {
+                        rememberedMaintenance = new MaintenanceAction(viewModel, context, 0);
+                        composer6.updateRememberedValue(rememberedMaintenance);
+                    }
+                    Action onReset = (Action) rememberedMaintenance;
+                    SettingsComponents.maintenanceCard("Filme auf ungesehen setzen", "Markiert alle Filme in deinem Account als ungesehen. Sinnvoll nach Fehl-Importen.", "Filme zurücksetzen", this.timeoutMillis, focusModifier, playedMovie, isRunning, onReset, composer6, 438, 0);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.feed;
+
+import app.filters.SettingsRepository;
+import app.screen.FetchJob;
+
+/**
+ * One class standing in for two different composable lambdas, chosen by variant: 0 renders the
+ * settings panel, 1 forwards to z0.u_2.a. Each constructor fixes the variant and which types
+ * subject and payload hold.
+ */
+public final class ContentLambdaWrapper implements la.e_2 {
+    public final int variant;
+    public final Object subject;
+    public final boolean firstFlag;
+    public final Object payload;
+    public final boolean secondFlag;
+    public final int changed;
+
+    public ContentLambdaWrapper(SettingsRepository settingsRepository, boolean firstFlag, la.a_2 callback,
+            boolean secondFlag, int changed) {
+        variant = 0;
+        FetchJob home = FetchJob.HOME;
+        this.subject = settingsRepository;
+        this.firstFlag = firstFlag;
+        this.payload = callback;
+        this.secondFlag = secondFlag;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // The casts in each branch are only valid for the variant set by the matching constructor;
+        // mixing them throws ClassCastException.
+        int variant = this.variant;
+        y9.a0_2 unit = y9.a0_2.a;
+        int changed = this.changed;
+        Object payload = this.payload;
+        Object subject = this.subject;
+        switch (variant) {
+            case 0:
+                {
+                    SettingsRepository settingsRepository = (SettingsRepository) subject;
+                    FetchJob home = FetchJob.HOME;
+                    la.a_2 callback = (la.a_2) payload;
+                    c1.n_2 composer = (c1.n_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    // Bit 0 is set on the stored mask before passing it on, which forces the
+                    // callee to run instead of skipping.
+                    int flags = c1.u_2.J(changed | 1);
+                    SettingsPanelKt.SettingsPanel(settingsRepository, firstFlag, callback, secondFlag, composer, flags);
+                    return unit;
+                }
+            default:
+                {
+                    q1.p_2 modifier = (q1.p_2) subject;
+                    z0.s_2 colors = (z0.s_2) payload;
+                    c1.n_2 composer = (c1.n_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    int flags = c1.u_2.J(changed | 1);
+                    z0.u_2.a(firstFlag, modifier, secondFlag, colors, composer, flags);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Variant 1 constructor: subject holds the modifier and payload the colors, the reverse roles
+     * of variant 0.
+     */
+    public ContentLambdaWrapper(boolean firstFlag, q1.p_2 modifier, boolean secondFlag, z0.s_2 colors, int changed) {
+        variant = 1;
+        this.firstFlag = firstFlag;
+        this.subject = modifier;
+        this.secondFlag = secondFlag;
+        this.payload = colors;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,484 @@
+package app.feed;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.filters.SettingsRepository;
+import app.home.HomeViewModel;
+import app.main.MainContentKt;
+import app.screen.FetchJob;
+import app.screen.ScreensaverItem;
+import app.screen.TopBarKt;
+import app.viewmodel.BrowseViewModel;
+import app.viewmodel.CatalogViewModel;
+import app.viewmodel.CollectionsViewModel;
+import app.viewmodel.DetailViewModel;
+import app.viewmodel.GenresViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.PeopleViewModel;
+import app.viewmodel.ProfileViewModel;
+import app.viewmodel.SearchViewModel;
+import app.viewmodel.SeriesViewModel;
+import app.viewmodel.ServerViewModel;
+import app.viewmodel.StreamingViewModel;
+import app.viewmodel.UpdateUiState;
+
+import b0.a2_2;
+import b0.e0_2;
+
+import c1.c1_2;
+import c1.d1_2;
+import c1.d3_2;
+import c1.f0_2;
+import c1.l1_2;
+import c1.s1_2;
+
+import com.example.jellyclient2025.api.BackendGenre;
+import com.example.jellyclient2025.api.MovieItem;
+import com.example.jellyclient2025.api.UserAccountResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o2.t0_2;
+
+import s.k0_2;
+import s.q0_2;
+import s.s0_2;
+
+/**
+ * Body of the home surface: a full-size box holding, once all view models are present, the main
+ * content, top bar and screensaver slides, and always the overlay on top.
+ */
+public final class HomeScreenBody implements la.f_2 {
+    public final d3_2 idleEnabled;
+    public final d3_2 idleTimeout;
+    public final k7.z_2 navController;
+    public final d1_2 contentReady;
+    public final d1_2 homeViewModel;
+    public final d1_2 streamingViewModel;
+    public final d1_2 profileViewModel;
+    public final d1_2 browseViewModel;
+    public final d1_2 searchViewModel;
+    public final d1_2 catalogViewModel;
+    public final d1_2 peopleViewModel;
+    public final d1_2 genresViewModel;
+    public final d1_2 collectionsViewModel;
+    public final d1_2 mainViewModel;
+    public final d1_2 serverViewModel;
+    public final d1_2 detailViewModel;
+    public final d1_2 seriesViewModel;
+    public final l1_2 lastActivityTime;
+    public final d1_2 lifecycleEvent;
+    public final v1.z_2 focusRequester;
+    public final v1.z_2 contentFocusRequester;
+    public final long backgroundColor;
+    public final FetchJob fetchJob;
+    public final SettingsRepository settingsRepository;
+    public final la.a_2 onAction;
+    public final d1_2 overlayVisible;
+    public final boolean overlayEnabled;
+    public final List overlayItems;
+    public final d3_2 overlayState;
+    public final c1_2 overlayIndex;
+
+    public HomeScreenBody(d3_2 idleEnabled, d3_2 idleTimeout, k7.z_2 navController, d1_2 contentReady,
+            d1_2 homeViewModel, d1_2 streamingViewModel, d1_2 profileViewModel, d1_2 browseViewModel,
+            d1_2 searchViewModel, d1_2 catalogViewModel, d1_2 peopleViewModel, d1_2 genresViewModel,
+            d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel, d1_2 detailViewModel,
+            d1_2 seriesViewModel, l1_2 lastActivityTime, d1_2 lifecycleEvent, v1.z_2 focusRequester,
+            v1.z_2 contentFocusRequester, long backgroundColor, FetchJob fetchJob,
+            SettingsRepository settingsRepository, la.a_2 onAction, d1_2 overlayVisible, boolean overlayEnabled,
+            List overlayItems, d3_2 overlayState, c1_2 overlayIndex) {
+        this.idleEnabled = idleEnabled;
+        this.idleTimeout = idleTimeout;
+        this.navController = navController;
+        this.contentReady = contentReady;
+        this.homeViewModel = homeViewModel;
+        this.streamingViewModel = streamingViewModel;
+        this.profileViewModel = profileViewModel;
+        this.browseViewModel = browseViewModel;
+        this.searchViewModel = searchViewModel;
+        this.catalogViewModel = catalogViewModel;
+        this.peopleViewModel = peopleViewModel;
+        this.genresViewModel = genresViewModel;
+        this.collectionsViewModel = collectionsViewModel;
+        this.mainViewModel = mainViewModel;
+        this.serverViewModel = serverViewModel;
+        this.detailViewModel = detailViewModel;
+        this.seriesViewModel = seriesViewModel;
+        this.lastActivityTime = lastActivityTime;
+        this.lifecycleEvent = lifecycleEvent;
+        this.focusRequester = focusRequester;
+        this.contentFocusRequester = contentFocusRequester;
+        this.backgroundColor = backgroundColor;
+        this.fetchJob = fetchJob;
+        this.settingsRepository = settingsRepository;
+        this.onAction = onAction;
+        this.overlayVisible = overlayVisible;
+        this.overlayEnabled = overlayEnabled;
+        this.overlayItems = overlayItems;
+        this.overlayState = overlayState;
+        this.overlayIndex = overlayIndex;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        b0.t_2 scope = (b0.t_2) scopeObject;
+        c1.n_2 composer = (c1.n_2) composerObject;
+        int changed = (Integer) changedObject;
+        q1.h alignment = q1.c_2.j;
+        ma.k.e(scope, "$this$Surface");
+        // Mask 0x11 covers the scope bit and the force bit; a value of 16 means nothing changed
+        // and the body can be skipped.
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        if (composerImpl.T(force, shouldRun)) {
+            e0_2 fillModifier = a2_2.c;
+            t0_2 measurePolicy = b0.p_2.d(alignment, false);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            s1_2 localMap = composerImpl.l();
+            q1.p_2 modifier = q1.a_2.c(composerImpl, fillModifier);
+            q2.h.d.getClass();
+            q2.f_2 nodeFactory = q2.g_2.b;
+            // Node start sequence: g0 opens the node, then insert a new one when S is set (first
+            // composition) or reuse the existing one; the G/x/C setters below must follow in this
+            // order before the content.
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.q0();
+            }
+            c1.u_2.G(composerImpl, measurePolicy, q2.g_2.f);
+            c1.u_2.G(composerImpl, localMap, q2.g_2.e);
+            c1.u_2.x(composerImpl, compositeKey, q2.g_2.g);
+            c1.u_2.C(composerImpl, q2.g_2.h);
+            c1.u_2.G(composerImpl, modifier, q2.g_2.d);
+            boolean ready = (Boolean) contentReady.getValue();
+            long color = backgroundColor;
+            d3_2 homeState;
+            // Main content is shown only after contentReady is true and the home view model
+            // exists; the other view models are then asserted non-null, so any of them still null
+            // at that point throws.
+            if (ready && (HomeViewModel) (homeState = this.homeViewModel).getValue() != null) {
+                composerImpl.c0(-1981566999);
+                HomeViewModel home = (HomeViewModel) homeState.getValue();
+                ma.k.b(home);
+                StreamingViewModel streaming = (StreamingViewModel) this.streamingViewModel.getValue();
+                ma.k.b(streaming);
+                ProfileViewModel profiles = (ProfileViewModel) profileViewModel.getValue();
+                ma.k.b(profiles);
+                BrowseViewModel browse = (BrowseViewModel) browseViewModel.getValue();
+                ma.k.b(browse);
+                SearchViewModel search = (SearchViewModel) searchViewModel.getValue();
+                ma.k.b(search);
+                CatalogViewModel catalog = (CatalogViewModel) catalogViewModel.getValue();
+                ma.k.b(catalog);
+                PeopleViewModel people = (PeopleViewModel) peopleViewModel.getValue();
+                ma.k.b(people);
+                GenresViewModel genresModel = (GenresViewModel) genresViewModel.getValue();
+                ma.k.b(genresModel);
+                CollectionsViewModel collections = (CollectionsViewModel) collectionsViewModel.getValue();
+                ma.k.b(collections);
+                MainViewModel main = (MainViewModel) mainViewModel.getValue();
+                ma.k.b(main);
+                ServerViewModel server = (ServerViewModel) serverViewModel.getValue();
+                ma.k.b(server);
+                DetailViewModel detail = (DetailViewModel) detailViewModel.getValue();
+                ma.k.b(detail);
+                SeriesViewModel series = (SeriesViewModel) seriesViewModel.getValue();
+                ma.k.b(series);
+                d3_2 screensaverState = c1.u_2.o(home.screensaverActive, composerImpl);
+                d3_2 moviesState = c1.u_2.o(streaming.movies, composerImpl);
+                d3_2 updateState = c1.u_2.o(main.updateState, composerImpl);
+                d3_2 accountState = c1.u_2.n(main.userAccount, null, null, composerImpl, 48, 2);
+                // Slides are rebuilt only when the movie list instance changes or on first
+                // composition.
+                boolean moviesChanged = composerImpl.f((List) moviesState.getValue());
+                Object slides = composerImpl.Q();
+                c1.f_2 empty = c1.m_2.a;
+                if (moviesChanged || slides == empty) {
+                    // Screensaver slides built from the streaming movies
+                    Iterable movies = (List) moviesState.getValue();
+                    // Capacity hint from the iterable size, falling back to 10 when the size is
+                    // not known.
+                    int capacity = z9.m_2.G(movies, 10);
+                    ArrayList built = new ArrayList<>(capacity);
+                    slides = built;
+                    for (MovieItem item : (Iterable<MovieItem>) movies) {
+                        // Image falls back from backdrop to poster to an empty string, so every
+                        // slide has a non-null image value.
+                        String backdrop_url = item.getBackdrop_url();
+                        if (backdrop_url == null) {
+                            backdrop_url = item.getPoster_url();
+                            if (backdrop_url == null) {
+                                backdrop_url = "";
+                            }
+                        }
+                        String title = item.getTitle();
+                        Integer year = item.getYear();
+                        String yearText;
+                        // A missing year shows as "-" while other missing text fields become empty
+                        // strings.
+                        if (year == null || (yearText = String.valueOf(year.intValue())) == null) {
+                            yearText = "-";
+                        }
+                        String overview = item.getOverview();
+                        String overviewText = overview == null ? "" : overview;
+                        List<BackendGenre> genres = item.getGenres();
+                        String genresText;
+                        if (genres == null
+                                || (genresText = z9.l_2.T(genres, ", ", null, null, new a1.b_2(6), 30)) == null) {
+                            genresText = "";
+                        }
+                        String imdb_rating = item.getImdb_rating();
+                        String imdbText = imdb_rating == null ? "" : imdb_rating;
+                        String vote_average = item.getVote_average();
+                        String voteText = vote_average == null ? "" : vote_average;
+                        String jellyfin_id = item.getJellyfin_id();
+                        built.add(new ScreensaverItem(backdrop_url, title, yearText, overviewText, genresText, imdbText,
+                                voteText, jellyfin_id));
+                    }
+                    composerImpl.n0(slides);
+                }
+                List slideList = (List) slides;
+                // These four values are the effect keys: a change to the last activity time, idle
+                // toggle, timeout or lifecycle event restarts the idle timer effect.
+                Object[] keys = new Object[4];
+                keys[0] = lastActivityTime.g();
+                d3_2 idleEnabledState = this.idleEnabled;
+                (keys[1] = (Boolean) idleEnabledState.getValue()).getClass();
+                d3_2 idleTimeoutState = this.idleTimeout;
+                keys[2] = ((Number) idleTimeoutState.getValue()).intValue();
+                d1_2 eventState = lifecycleEvent;
+                keys[3] = (Lifecycle.Event) eventState.getValue();
+                // Bitwise or is used so every change check runs and records its slot, keeping the
+                // slot sequence fixed between compositions.
+                boolean idleChanged = composerImpl.f(idleEnabledState) | composerImpl.f(idleTimeoutState)
+                        | composerImpl.f(screensaverState) | composerImpl.h(home);
+                Object idleEffect = composerImpl.Q();
+                if (idleChanged || idleEffect == empty) {
+                    idleEffect = new IdleTimerEffect(home, idleEnabledState, eventState, idleTimeoutState,
+                            screensaverState, null);
+                    composerImpl.n0(idleEffect);
+                }
+                c1.u_2.i(keys, (la.e_2) idleEffect, composerImpl);
+                Boolean screensaverShown = (Boolean) screensaverState.getValue();
+                screensaverShown.getClass();
+                boolean screensaverChanged = composerImpl.f(screensaverState);
+                k7.z_2 navController = this.navController;
+                boolean focusChanged = screensaverChanged | composerImpl.h(navController) | composerImpl.h(home);
+                Object focusEffect = composerImpl.Q();
+                v1.z_2 focusRequester = this.focusRequester;
+                if (focusChanged || focusEffect == empty) {
+                    focusEffect = new ScreensaverFocusEffect(navController, home, focusRequester, screensaverState,
+                            null, 0);
+                    composerImpl.n0(focusEffect);
+                }
+                // Focus effect is keyed on the screensaver flag, so it restarts each time the
+                // screensaver is shown or hidden.
+                c1.u_2.f(composerImpl, screensaverShown, (la.e_2) focusEffect);
+                e0_2 innerFill = a2_2.c;
+                t0_2 outerPolicy = b0.p_2.d(alignment, false);
+                int outerKey = Long.hashCode(composerImpl.T);
+                s1_2 outerLocals = composerImpl.l();
+                q1.p_2 outerModifier = q1.a_2.c(composerImpl, innerFill);
+                q2.h.d.getClass();
+                q2.f_2 factory = q2.g_2.b;
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.k(factory);
+                } else {
+                    composerImpl.q0();
+                }
+                q2.e_2 setMeasurePolicy = q2.g_2.f;
+                c1.u_2.G(composerImpl, outerPolicy, setMeasurePolicy);
+                q2.e_2 setLocals = q2.g_2.e;
+                c1.u_2.G(composerImpl, outerLocals, setLocals);
+                Integer outerKeyBoxed = outerKey;
+                q2.e_2 setCompositeKey = q2.g_2.g;
+                c1.u_2.x(composerImpl, outerKeyBoxed, setCompositeKey);
+                q2.d_2 applyKey = q2.g_2.h;
+                c1.u_2.C(composerImpl, applyKey);
+                q2.e_2 setModifier = q2.g_2.d;
+                c1.u_2.G(composerImpl, outerModifier, setModifier);
+                v1.z_2 contentFocusRequester = this.contentFocusRequester;
+                // The content box is tied to contentFocusRequester so focus can be moved back into
+                // the main content.
+                q1.p_2 focusModifier = v1.d_2.l(v1.d_2.k(innerFill, contentFocusRequester));
+                t0_2 middlePolicy = b0.p_2.d(alignment, false);
+                int middleKey = Long.hashCode(composerImpl.T);
+                s1_2 middleLocals = composerImpl.l();
+                q1.p_2 middleModifier = q1.a_2.c(composerImpl, focusModifier);
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.k(factory);
+                } else {
+                    composerImpl.q0();
+                }
+                c1.u_2.G(composerImpl, middlePolicy, setMeasurePolicy);
+                c1.u_2.G(composerImpl, middleLocals, setLocals);
+                m.c_2.t(middleKey, composerImpl, setCompositeKey, composerImpl, applyKey);
+                c1.u_2.G(composerImpl, middleModifier, setModifier);
+                // Top padding of 50 leaves space for the top bar drawn over this box.
+                q1.p_2 paddedModifier = b0.c_2.z(innerFill, 0.0F, 50, 0.0F, 0.0F, 13);
+                t0_2 innerPolicy = b0.p_2.d(alignment, false);
+                int innerKey = Long.hashCode(composerImpl.T);
+                s1_2 innerLocals = composerImpl.l();
+                q1.p_2 innerModifier = q1.a_2.c(composerImpl, paddedModifier);
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.k(factory);
+                } else {
+                    composerImpl.q0();
+                }
+                c1.u_2.G(composerImpl, innerPolicy, setMeasurePolicy);
+                c1.u_2.G(composerImpl, innerLocals, setLocals);
+                m.c_2.t(innerKey, composerImpl, setCompositeKey, composerImpl, applyKey);
+                c1.u_2.G(composerImpl, innerModifier, setModifier);
+                SettingsRepository settings = settingsRepository;
+                MainContentKt.MainContent(navController, home, streaming, series, profiles, browse, search, catalog,
+                        people, collections, server, main, settings, detail, genresModel, onAction, composerImpl,
+                        2097152);
+                // Two closes matching the middle and inner boxes opened above; the outer box is
+                // closed at 609.
+                composerImpl.p(true);
+                composerImpl.p(true);
+                // The top bar is hidden while the screensaver is active; c0 and p(false) bracket
+                // each branch as its own group so the slot layout stays consistent.
+                if (!(Boolean) screensaverState.getValue()) {
+                    composerImpl.c0(-823006542);
+                    boolean hasUpdate = ((UpdateUiState) updateState.getValue()).hasUpdate;
+                    UserAccountResponse account = (UserAccountResponse) accountState.getValue();
+                    String profileImage = account != null ? account.getProfileImage() : null;
+                    // Profile indicator appears only when the profile list is non-empty.
+                    boolean hasProfiles = !((List) profiles.profile.getValue()).isEmpty();
+                    boolean homeActionChanged = composerImpl.h(home) | composerImpl.h(navController);
+                    Object homeActionValue = composerImpl.Q();
+                    if (homeActionChanged || homeActionValue == empty) {
+                        homeActionValue = new ViewModelAction(0, home, navController);
+                        composerImpl.n0(homeActionValue);
+                    }
+                    la.a_2 homeAction = (la.a_2) homeActionValue;
+                    boolean firstNavChanged = composerImpl.h(navController);
+                    Object firstNavValue = composerImpl.Q();
+                    if (firstNavChanged || firstNavValue == empty) {
+                        firstNavValue = new NavigationAction(navController, 0);
+                        composerImpl.n0(firstNavValue);
+                    }
+                    la.a_2 firstNavAction = (la.a_2) firstNavValue;
+                    boolean secondNavChanged = composerImpl.h(navController);
+                    Object secondNavValue = composerImpl.Q();
+                    if (secondNavChanged || secondNavValue == empty) {
+                        secondNavValue = new NavigationAction(navController, 1);
+                        composerImpl.n0(secondNavValue);
+                    }
+                    la.a_2 secondNavAction = (la.a_2) secondNavValue;
+                    boolean thirdNavChanged = composerImpl.h(navController);
+                    Object thirdNavValue = composerImpl.Q();
+                    if (thirdNavChanged || thirdNavValue == empty) {
+                        thirdNavValue = new NavigationAction(navController, 2);
+                        composerImpl.n0(thirdNavValue);
+                    }
+                    la.a_2 thirdNavAction = (la.a_2) thirdNavValue;
+                    boolean fourthNavChanged = composerImpl.h(navController);
+                    Object fourthNavValue = composerImpl.Q();
+                    if (fourthNavChanged || fourthNavValue == empty) {
+                        fourthNavValue = new NavigationAction(navController, 3);
+                        composerImpl.n0(fourthNavValue);
+                    }
+                    la.a_2 fourthNavAction = (la.a_2) fourthNavValue;
+                    boolean streamingActionChanged = composerImpl.h(navController) | composerImpl.h(streaming);
+                    Object streamingActionValue = composerImpl.Q();
+                    if (streamingActionChanged || streamingActionValue == empty) {
+                        streamingActionValue = new ViewModelAction(navController, streaming, 1);
+                        composerImpl.n0(streamingActionValue);
+                    }
+                    la.a_2 streamingAction = (la.a_2) streamingActionValue;
+                    boolean profileActionChanged = composerImpl.h(profiles) | composerImpl.h(navController);
+                    Object profileActionValue = composerImpl.Q();
+                    if (profileActionChanged || profileActionValue == empty) {
+                        profileActionValue = new ViewModelAction(2, profiles, navController);
+                        composerImpl.n0(profileActionValue);
+                    }
+                    la.a_2 profileAction = (la.a_2) profileActionValue;
+                    boolean fifthNavChanged = composerImpl.h(navController);
+                    Object fifthNavValue = composerImpl.Q();
+                    if (fifthNavChanged || fifthNavValue == empty) {
+                        fifthNavValue = new NavigationAction(navController, 4);
+                        composerImpl.n0(fifthNavValue);
+                    }
+                    la.a_2 fifthNavAction = (la.a_2) fifthNavValue;
+                    boolean sixthNavChanged = composerImpl.h(navController);
+                    Object sixthNavValue = composerImpl.Q();
+                    if (sixthNavChanged || sixthNavValue == empty) {
+                        sixthNavValue = new NavigationAction(navController, 5);
+                        composerImpl.n0(sixthNavValue);
+                    }
+                    la.a_2 sixthNavAction = (la.a_2) sixthNavValue;
+                    // No change keys: this action is created once and kept for the life of this
+                    // slot.
+                    Object defaultActionValue = composerImpl.Q();
+                    if (defaultActionValue == empty) {
+                        defaultActionValue = new f0_2(2);
+                        composerImpl.n0(defaultActionValue);
+                    }
+                    la.a_2 defaultAction = (la.a_2) defaultActionValue;
+                    boolean focusActionChanged = composerImpl.h(navController) | composerImpl.h(home)
+                            | composerImpl.h(profiles);
+                    Object focusActionValue = composerImpl.Q();
+                    if (focusActionChanged || focusActionValue == empty) {
+                        focusActionValue = new ContentFocusAction(navController, home, contentFocusRequester, profiles,
+                                0);
+                        composerImpl.n0(focusActionValue);
+                    }
+                    la.a_2 focusAction = (la.a_2) focusActionValue;
+                    TopBarKt.TopBar(color, fetchJob, hasUpdate, hasProfiles, profileImage, focusRequester, profiles,
+                            homeAction, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction,
+                            streamingAction, profileAction, fifthNavAction, sixthNavAction, defaultAction, focusAction,
+                            composerImpl, 196608);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.c0(-818709105);
+                    composerImpl.p(false);
+                }
+                // Slides show only when the screensaver is active and there is at least one movie;
+                // an empty list keeps the screen unchanged even in screensaver mode.
+                boolean showSlides = (Boolean) screensaverState.getValue() && !slideList.isEmpty();
+                // Fade in over 1500 ms and fade out over 800 ms.
+                q0_2 slidesEnter = k0_2.b(t.d_2.q(1500, 6, null), 2);
+                s0_2 slidesExit = k0_2.c(t.d_2.q(800, 6, null), 2);
+                // A z-index of 99 places the slides above the main content but below the overlay
+                // at 1000.
+                s.x_2.b(showSlides, q1.a_2.d(q1.m_2.a, 99.0F), slidesEnter, slidesExit, null,
+                        k1.h.d(87146091, new ScreensaverSlides(slideList, settings, color, home, navController),
+                                composerImpl),
+                        composerImpl, 200112, 16);
+                composerImpl.p(true);
+                composerImpl.p(false);
+            } else {
+                // Not ready: an empty group is still emitted so the group structure matches the
+                // ready path.
+                composerImpl.c0(-1971412112);
+                composerImpl.p(false);
+            }
+            boolean overlayShown = (Boolean) overlayVisible.getValue();
+            // Overlay has no custom enter transition, only an 800 ms exit fade.
+            s0_2 overlayExit = k0_2.c(t.d_2.q(800, 6, null), 2);
+            q1.p_2 overlayModifier = q1.a_2.d(a2_2.c, 1000.0F);
+            boolean enabled = overlayEnabled;
+            List items = overlayItems;
+            d3_2 state = overlayState;
+            c1_2 index = overlayIndex;
+            s.x_2.b(overlayShown, overlayModifier, null, overlayExit, null,
+                    k1.h.d(489044234, new OverlayContent(color, enabled, items, state, index), composerImpl),
+                    composerImpl, 199728, 20);
+            // Closes the outermost box opened at 330.
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        return y9.a0_2.a;
+    }
+}

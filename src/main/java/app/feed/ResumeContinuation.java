@@ -1,0 +1,28 @@
+package app.feed;
+
+import continuation.Continuation;
+
+import suspend.ContinuationImpl;
+
+/**
+ * Holds the state of the suspended collect call in PreferenceFlowMapper.
+ */
+public final class ResumeContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PreferenceFlowMapper outer;
+
+    public ResumeContinuation(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
+        super(continuation);
+        this.outer = preferenceFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so collect continues from its saved label instead
+        // of starting again; collect is expected to clear the bit.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.collect(null, this);
+    }
+}

@@ -1,0 +1,131 @@
+package app.feed;
+
+import runtime.MutableState;
+import runtime.ListState;
+
+import com.example.jellyclient2025.api.MovieItem;
+import com.example.jellyclient2025.api.NewestItem;
+
+import layout.LayoutItemProvider;
+
+import java.util.List;
+
+/**
+ * Each kind is a fixed action on one state: set, clear, toggle or read it; kinds 21 to 25 leave
+ * the switch by break and return Unit below.
+ */
+public final class StateSetter implements functions.Action {
+    public final int kind;
+    public final MutableState state;
+
+    public StateSetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        MutableState state = this.state;
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.TRUE);
+                return core.Unit.INSTANCE;
+            case 1:
+                state.setValue(Boolean.FALSE);
+                return core.Unit.INSTANCE;
+            case 2:
+                state.setValue(null);
+                return core.Unit.INSTANCE;
+            case 3:
+                state.setValue(null);
+                return core.Unit.INSTANCE;
+            case 4:
+                return new lazycontent.IntervalContent((functions.Callback) state.getValue());
+            case 5:
+                return new lazylist.ListIntervalContent((functions.Callback) state.getValue());
+            case 6:
+                return (LayoutItemProvider) ((functions.Action) state.getValue()).invoke();
+            case 7:
+                return (MovieItem) state.getValue();
+            case 8:
+                // Toggling unboxes the stored value, so a null state throws here.
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                return core.Unit.INSTANCE;
+            case 9:
+                state.setValue(Boolean.TRUE);
+                return core.Unit.INSTANCE;
+            case 10:
+                return (NewestItem) state.getValue();
+            case 11:
+                return (NewestItem) state.getValue();
+            case 12:
+                state.setValue(Boolean.FALSE);
+                return core.Unit.INSTANCE;
+            case 13:
+                state.setValue(Boolean.FALSE);
+                return core.Unit.INSTANCE;
+            case 14:
+                state.setValue(Boolean.FALSE);
+                return core.Unit.INSTANCE;
+            case 15:
+                state.setValue(Boolean.TRUE);
+                return core.Unit.INSTANCE;
+            case 16:
+                state.setValue(Boolean.FALSE);
+                return core.Unit.INSTANCE;
+            case 17:
+                state.setValue(Boolean.TRUE);
+                return core.Unit.INSTANCE;
+            case 18:
+                state.setValue(Boolean.TRUE);
+                return core.Unit.INSTANCE;
+            case 19:
+                state.setValue(Boolean.TRUE);
+                return core.Unit.INSTANCE;
+            case 20:
+                return (NewestItem) state.getValue();
+            case 21:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 22:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 23:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 24:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 25:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 26:
+                ListState listState = state;
+                // Kind 26 alone tolerates a null state and returns null for it.
+                return listState != null ? (List) listState.getValue() : null;
+            case 27:
+                Boolean bool = (Boolean) state.getValue();
+                // Unboxing makes a null stored value throw instead of being returned.
+                bool.booleanValue();
+                return bool;
+            case 28:
+                // A missing value is reported and then the call is cancelled by throwing; it never
+                // returns null.
+                layoutcoords.Coordinates coordinates = (layoutcoords.Coordinates) state.getValue();
+                if (coordinates != null) {
+                    return coordinates;
+                }
+                errors.Failures.report("Required value was null.");
+                throw new playback.CancelledSignal();
+            default:
+                layoutcoords.Coordinates lastCoordinates = (layoutcoords.Coordinates) state.getValue();
+                if (lastCoordinates != null) {
+                    return lastCoordinates;
+                }
+                errors.Failures.report("Required value was null.");
+                throw new playback.CancelledSignal();
+        }
+        return core.Unit.INSTANCE;
+    }
+}

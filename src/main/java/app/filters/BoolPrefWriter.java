@@ -1,0 +1,171 @@
+package app.filters;
+
+/**
+ * Edit block that stores one boolean under one of ten fixed SettingsRepository keys. Kind picks
+ * the key: 0 audio passthrough, 1 auto frame rate, 2 auto login, 3 auto next episode, 4 auto skip
+ * intro, 5 screensaver, 6 hero on start, 7 sticky tracks, 8 subtitle popup, and any other value
+ * the external player.
+ */
+public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
+    public Object L$0;
+    public final int kind;
+    public final boolean value;
+
+    public BoolPrefWriter(boolean z, ca.c_2 completion, int i) {
+        super(2, completion);
+        this.kind = i;
+        this.value = z;
+    }
+
+    @Override
+    public final ca.c_2 create(Object obj, ca.c_2 completion) {
+        int i = this.kind;
+        switch (i) {
+            case 0: {
+                boolean value = this.value;
+                BoolPrefWriter writer = new BoolPrefWriter(value, completion, 0);
+                writer.L$0 = obj;
+                return writer;
+            }
+            case 1: {
+                boolean value = this.value;
+                BoolPrefWriter writer = new BoolPrefWriter(value, completion, 1);
+                writer.L$0 = obj;
+                return writer;
+            }
+            case 2: {
+                boolean value = this.value;
+                BoolPrefWriter writer = new BoolPrefWriter(value, completion, 2);
+                writer.L$0 = obj;
+                return writer;
+            }
+            case 3: {
+                boolean value = this.value;
+                BoolPrefWriter writer = new BoolPrefWriter(value, completion, 3);
+                writer.L$0 = obj;
+                return writer;
+            }
+            case 4: {
+                boolean value = this.value;
+                BoolPrefWriter writer = new BoolPrefWriter(value, completion, 4);
+                writer.L$0 = obj;
+                return writer;
+            }
+            case 5: {
+                boolean value = this.value;
+                BoolPrefWriter writer = new BoolPrefWriter(value, completion, 5);
+                writer.L$0 = obj;
+                return writer;
+            }
+            case 6: {
+                boolean value = this.value;
+                BoolPrefWriter writer = new BoolPrefWriter(value, completion, 6);
+                writer.L$0 = obj;
+                return writer;
+            }
+            case 7: {
+                boolean value = this.value;
+                BoolPrefWriter writer = new BoolPrefWriter(value, completion, 7);
+                writer.L$0 = obj;
+                return writer;
+            }
+            case 8: {
+                boolean value = this.value;
+                BoolPrefWriter writer = new BoolPrefWriter(value, completion, 8);
+                writer.L$0 = obj;
+                return writer;
+            }
+            default: {
+                boolean value = this.value;
+                BoolPrefWriter writer = new BoolPrefWriter(value, completion, 9);
+                writer.L$0 = obj;
+                return writer;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        // The first argument must be the mutable preferences object; invokeSuspend casts L$0 back
+        // to p4.a_2.
+        BoolPrefWriter boolPrefWriter = (BoolPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
+        y9.a0_2 unit = y9.a0_2.a;
+        // The edit is synchronous, so unit is returned whatever invokeSuspend does.
+        boolPrefWriter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+        y9.a0_2 unit = y9.a0_2.a;
+        boolean z = this.value;
+        switch (i) {
+            case 0: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                // Rethrows if obj carries a failure from a previous step, before any edit is made.
+                z9.k.H(obj);
+                preferences.e(SettingsRepository.audioPassthroughKey, z);
+                break;
+            }
+            case 1: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                z9.k.H(obj);
+                preferences.e(SettingsRepository.autoFrameRateKey, z);
+                break;
+            }
+            case 2: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                z9.k.H(obj);
+                preferences.e(SettingsRepository.autoLoginKey, z);
+                break;
+            }
+            case 3: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                z9.k.H(obj);
+                preferences.e(SettingsRepository.autoNextEpisodeKey, z);
+                break;
+            }
+            case 4: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                z9.k.H(obj);
+                preferences.e(SettingsRepository.autoSkipIntroKey, z);
+                break;
+            }
+            case 5: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                z9.k.H(obj);
+                preferences.e(SettingsRepository.screensaverEnabledKey, z);
+                break;
+            }
+            case 6: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                z9.k.H(obj);
+                preferences.e(SettingsRepository.showHeroOnStartKey, z);
+                break;
+            }
+            case 7: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                z9.k.H(obj);
+                preferences.e(SettingsRepository.stickyTracksEnabledKey, z);
+                break;
+            }
+            case 8: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                z9.k.H(obj);
+                preferences.e(SettingsRepository.subPopupEnabledKey, z);
+                break;
+            }
+            // Kind 9 and any unlisted kind fall here.
+            default: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                z9.k.H(obj);
+                preferences.e(SettingsRepository.useExternalPlayerKey, z);
+                break;
+            }
+        }
+        return unit;
+    }
+}

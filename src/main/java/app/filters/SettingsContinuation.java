@@ -1,0 +1,31 @@
+package app.filters;
+
+import coroutines.Continuation;
+import internal.ContinuationImpl;
+
+// Continuation used when SettingsSync.emit suspends.
+public final class SettingsContinuation extends ContinuationImpl {
+    /**
+     * The sign bit is set on resumption; the lower bits hold the state emit stores.
+     */
+    public int label;
+    public Object result;
+    /**
+     * Resumption goes back to this SettingsSync's emit.
+     */
+    public final SettingsSync owner;
+
+    public SettingsContinuation(SettingsSync settingsSync, Continuation continuation) {
+        super(continuation);
+        this.owner = settingsSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // The value comes in through result; the null argument is only a placeholder.
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.home
+
+import c1.ListState
+import c1.MutableState
+import c9.AppConfig
+import d0.PageSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import v1.ContentLoader
+
+/**
+ * Polls at most 10 times, 10 ms apart, for either section to fill, and loads primary before
+ * secondary.
+ */
+internal suspend fun CoroutineScope.homePrefetchJob(
+    warmupSource: PageSource,
+    tracker: MutableState<Boolean>,
+    primarySource: PageSource,
+    primaryItemsFlow: ListState<*>,
+    secondarySource: PageSource,
+    secondaryItemsFlow: ListState<*>,
+    primaryAction: ContentLoader,
+    secondaryAction: ContentLoader,
+) {
+    AppConfig.markStarted("HOME")
+    HomeTracker.setBusy(tracker, busy = false)
+
+    warmupSource.warm(page = 0)
+
+    // Both page jobs run as children of this scope, so they keep running after this function
+    // returns.
+    launch(block = pageSourceJob(primarySource, primaryItemsFlow))
+    launch(block = pageSourceJob(secondarySource, secondaryItemsFlow))
+
+    // Wait for either section to get items and load the first one that has them.
+    var attempts = 0
+    while (attempts < 10) {
+        delay(10)
+        try {
+            if ((primaryItemsFlow.value as List<*>).isNotEmpty()) {
+                primaryAction.load()
+                return
+            }
+            if ((secondaryItemsFlow.value as List<*>).isNotEmpty()) {
+                secondaryAction.load()
+                return
+            }
+        } catch (e: Exception) {
+            // Retried on the next attempt.
+        }
+        attempts++
+    }
+
+    // Marked busy only when neither section produced items in time.
+    HomeTracker.setBusy(tracker, busy = true)
+}

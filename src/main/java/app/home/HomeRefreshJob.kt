@@ -1,0 +1,108 @@
+package app.home
+
+import c1.ListState
+import c1.MutableState
+import c9.AppConfig
+import d0.PageSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import v1.ContentLoader
+
+/**
+ * Retries for at most 15 rounds with a 50 ms pause after each failed one, so about 750 ms of
+ * waiting, then clears the refresh state whatever happened.
+ */
+internal suspend fun CoroutineScope.homeRefreshJob(
+    host: HomeViewModel,
+    isSuspended: MutableState<Boolean>,
+    isActive: MutableState<Boolean>,
+    initialPrimarySource: PageSource,
+    initialSecondarySource: PageSource,
+    initialPrimaryItems: ListState<*>,
+    initialSecondaryItems: ListState<*>,
+    initialPrimaryAction: ContentLoader,
+    initialSecondaryAction: ContentLoader,
+    initialCineItems: MutableState<*>,
+    initialCineAction: ContentLoader,
+) {
+    val refreshState = host.refreshState
+
+    if (isSuspended.value || !isActive.value) return
+
+    val canRefresh = AppConfig.sectionFlags["HOME"]
+    // Any flag value other than -1 means no refresh runs; a missing flag counts as -1, so refresh
+    // is allowed.
+    if ((canRefresh ?: -1) != -1) {
+        refreshState.update(tracker = null, isBusy = false)
+        return
+    }
+
+    val primarySource = initialPrimarySource
+    val secondarySource = initialSecondarySource
+    val primaryItems = initialPrimaryItems
+    val secondaryItems = initialSecondaryItems
+    val primaryAction = initialPrimaryAction
+    val secondaryAction = initialSecondaryAction
+    val cineItems = initialCineItems
+    val cineAction = initialCineAction
+
+    var ticks = 0
+    while (ticks < 15) {
+        try {
+            // The reset fetch only runs for a section that already has items and still has queued
+            // work.
+            if ((primaryItems.value as List<*>).isNotEmpty() && primarySource.queue.pendingCount() != 0) {
+                primarySource.fetch(0, 0)
+            }
+            if ((secondaryItems.value as List<*>).isNotEmpty() && secondarySource.queue.pendingCount() != 0) {
+                secondarySource.fetch(0, 0)
+            }
+        } catch (e: Exception) {
+            // A failed reset still lets the load below run.
+        }
+
+        val anchorTab = AppConfig.sectionTokens["HOME"]?.substringBefore(":")
+
+        // Load the section named by the saved token, else the first one that has items.
+        val loaded = when {
+            anchorTab == "resume" && (primaryItems.value as List<*>).isNotEmpty() -> {
+                runCatching { primaryAction.load() }.isSuccess
+            }
+            anchorTab == "for_you" && (secondaryItems.value as List<*>).isNotEmpty() -> {
+                runCatching { secondaryAction.load() }.isSuccess
+            }
+            anchorTab == "cine" && (cineItems.value as List<*>).isNotEmpty() -> {
+                runCatching { cineAction.load() }.isSuccess
+            }
+            else -> {
+                // With no usable saved token, primary wins; secondary waits 30 ms first, and cine
+                // is tried last.
+                if ((primaryItems.value as List<*>).isEmpty()) {
+                    if ((secondaryItems.value as List<*>).isNotEmpty()) {
+                        delay(30)
+                        runCatching { secondaryAction.load() }.isSuccess
+                    } else if ((cineItems.value as List<*>).isNotEmpty()) {
+                        runCatching { cineAction.load() }.isSuccess
+                    } else {
+                        false
+                    }
+                } else {
+                    runCatching { primaryAction.load() }.isSuccess
+                }
+            }
+        }
+
+        // Only a successful load ends the loop early; a load that throws counts as a failure and
+        // is retried.
+        if (loaded) {
+            host.refreshState.update(tracker = null, isBusy = false)
+            return
+        }
+
+        delay(50)
+        ticks++
+    }
+
+    // Reached only after all 15 rounds fail, so the busy state is never left set.
+    refreshState.update(tracker = null, isBusy = false)
+}

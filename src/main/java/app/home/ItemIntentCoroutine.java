@@ -1,0 +1,207 @@
+package app.home;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import k0.f1_2;
+
+import app.filters.SettingsRepository;
+import app.sync.ProfilePrefsCoroutine;
+import app.sync.ProfileStateCoroutine;
+import app.viewmodel.ProfileViewModel;
+import app.viewmodel.StreamingViewModel;
+
+/**
+ * A coroutine with four bodies chosen by switchId, 0 through 3. The generic payload, store, extra
+ * and key fields hold different types per variant, and create() rebuilds the matching variant from
+ * them.
+ */
+public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
+    public final int switchId;
+    public Object payload;
+    public final Object store;
+    public final Object extra;
+    public final Object key;
+
+    public ItemIntentCoroutine(Intent intent, HomeViewModel viewModel, StreamingViewModel streamingViewModel, String key, ca.c_2 continuation) {
+        this.switchId = 0;
+        this.payload = intent;
+        this.store = viewModel;
+        this.extra = streamingViewModel;
+        this.key = key;
+        // The fields are assigned before super(); create() must copy them back in the same order
+        // to keep each variant.
+        super(2, continuation);
+    }
+
+    @Override
+    public final ca.c_2 create(Object obj, ca.c_2 continuation) {
+        switch (this.switchId) {
+            case 0:
+                return new ItemIntentCoroutine((Intent) this.payload, (HomeViewModel) this.store, (StreamingViewModel) this.extra, (String) this.key, continuation);
+            case 1:
+                return new ItemIntentCoroutine((String) this.key, (ProfileViewModel) this.payload, (SettingsRepository) this.store, (List) this.extra, continuation);
+            case 2:
+                {
+                    ItemIntentCoroutine c0e = new ItemIntentCoroutine((k2.c0_2) this.store, (f1_2) this.extra, (v0.q0_2) this.key, continuation);
+                    // Variants 2 and 3 take the coroutine receiver (scope or preferences editor)
+                    // as their payload.
+                    c0e.payload = obj;
+                    return c0e;
+                }
+            default:
+                {
+                    ItemIntentCoroutine p9e = new ItemIntentCoroutine((String) this.key, (String) this.store, (String) this.extra, continuation);
+                    p9e.payload = obj;
+                    return p9e;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchId) {
+            case 0:
+                {
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
+                    y9.a0_2 unit = y9.a0_2.a;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
+                    y9.a0_2 unit = y9.a0_2.a;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
+                    y9.a0_2 unit = y9.a0_2.a;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((p4.a_2) obj, (ca.c_2) obj2);
+                    y9.a0_2 unit = y9.a0_2.a;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int switchId = this.switchId;
+        y9.a0_2 unit = y9.a0_2.a;
+        Object extra = this.extra;
+        Object store = this.store;
+        Object key = this.key;
+        switch (switchId) {
+            case 0:
+                {
+                    HomeViewModel viewModel = (HomeViewModel) store;
+                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+                    z9.k.H(obj);
+                    Intent intent = (Intent) this.payload;
+                    // Intent extras take precedence over the current item id
+                    String itemId;
+                    // A missing intent or a missing "item_id" extra falls back to the item
+                    // currently shown.
+                    if (intent == null || (itemId = intent.getStringExtra("item_id")) == null) {
+                        itemId = (String) viewModel.currentItemId.getValue();
+                    }
+                    int position;
+                    if (intent != null) {
+                        // -1 marks an absent position and turns off the resume below.
+                        position = intent.getIntExtra("position", -1);
+                    } else {
+                        position = -1;
+                    }
+                    if (position != -1 && itemId != null && !ua.h.k0(itemId)) {
+                        // The position extra is multiplied by 10000 before resuming, so a value of
+                        // 3 resumes at 30000.
+                        viewModel.resumeAt(position * 10000L, itemId);
+                    }
+                    ((StreamingViewModel) extra).load(false, (String) key);
+                    return unit;
+                }
+            case 1:
+                {
+                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+                    z9.k.H(obj);
+                    String id = (String) key;
+                    // A null profile id makes this variant do nothing.
+                    if (id != null) {
+                        ProfileViewModel vm = (ProfileViewModel) this.payload;
+                        SettingsRepository saveProfile = (SettingsRepository) store;
+                        List list = (List) extra;
+                        ma.k.e(saveProfile, "prefs");
+                        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfilePrefsCoroutine(vm, saveProfile, id, null, 10), 3);
+                        // The profile is selected directly only when the feed button list is
+                        // empty.
+                        if (list.isEmpty()) {
+                            vm.select(id);
+                        }
+                        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfileStateCoroutine(vm, saveProfile, id, null, 1), 3);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+                    z9.k.H(obj);
+                    xa.y_2 scope = (xa.y_2) this.payload;
+                    // UNDISPATCHED starts both child coroutines at once on the current thread, so
+                    // they are set up before this body returns.
+                    xa.z_2 start = xa.z_2.UNDISPATCHED;
+                    k2.c0_2 pointerScope;
+                    xa.a0_2.u(scope, null, start, new k0.i0_2(pointerScope = (k2.c0_2) store, (f1_2) extra, null, 0), 1);
+                    xa.a0_2.u(scope, null, start, new ab.p_2(pointerScope, (v0.q0_2) key, null, 23), 1);
+                    return unit;
+                }
+            default:
+                {
+                    p4.a_2 edit = (p4.a_2) this.payload;
+                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+                    z9.k.H(obj);
+                    edit.e(SettingsRepository.usernameKey, (String) key);
+                    edit.e(SettingsRepository.tokenKey, (String) store);
+                    p4.c_2 userIdKey = SettingsRepository.userIdKey;
+                    String userId = (String) extra;
+                    // A null user id is stored as an empty string, because the preference editor
+                    // takes no nulls.
+                    edit.e(userIdKey, userId == null ? "" : userId);
+                    return unit;
+                }
+        }
+    }
+
+    public ItemIntentCoroutine(String key, ProfileViewModel vm, SettingsRepository repo, List feedButtons, ca.c_2 continuation) {
+        this.switchId = 1;
+        this.key = key;
+        this.payload = vm;
+        this.store = repo;
+        this.extra = feedButtons;
+        super(2, continuation);
+    }
+
+    public ItemIntentCoroutine(String username, String token, String userId, ca.c_2 continuation) {
+        this.switchId = 3;
+        this.key = username;
+        this.store = token;
+        this.extra = userId;
+        super(2, continuation);
+    }
+
+    public ItemIntentCoroutine(k2.c0_2 pointerScope, f1_2 state, v0.q0_2 handler, ca.c_2 continuation) {
+        this.switchId = 2;
+        this.store = pointerScope;
+        this.extra = state;
+        this.key = handler;
+        super(2, continuation);
+    }
+}

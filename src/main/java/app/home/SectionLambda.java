@@ -1,0 +1,668 @@
+package app.home;
+
+import app.codec.CodecLambda;
+import app.config.AppConfig;
+import app.feed.FeedToggles;
+import app.feed.StateSetter;
+import app.filters.SettingsRepository;
+import app.screen.ScreenComponents;
+import app.settings.ButtonLambda;
+import app.settings.CastLambda;
+import app.settings.CastMemberLambda;
+import app.settings.SearchHelper;
+import app.settings.SearchQueryLambda;
+import app.ui.actions.DispatchLambda;
+import app.viewmodel.MainViewModel;
+
+import animation.AnimateKt;
+import animation.Easing;
+import animation.Easings;
+import animation.Tween;
+
+import background.BackgroundKt;
+
+import com.example.jellyclient2025.MainActivity;
+import com.example.jellyclient2025.api.CastCrew;
+import com.example.jellyclient2025.api.CastMember;
+import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
+
+import common.OutlineHelpers;
+
+import core.Pair;
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import datastore.PreferencesKey;
+
+import font.FontStyles;
+
+import functions.Action;
+import functions.Action2;
+import functions.Action3;
+import functions.Callback;
+
+import graphics.BasicShapes;
+import graphics.ColorValues;
+
+import grid.GridItemScope;
+
+import helpers.LogUtils;
+
+import input.PasswordTransformation;
+
+import intrinsics.Intrinsics;
+
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.ContentPadding;
+import layout.FillSize;
+import layout.LayoutUtils;
+import layout.Sizes;
+import layout.SpacedArrangement;
+import layout.SurfaceScope;
+
+import lazy.LazyItemScope;
+import lazy.PageSource;
+import lazy.PageSources;
+
+import loader.ContentLoader;
+import loader.LoaderModifiers;
+
+import material.FieldColors;
+import material.FieldDefaults;
+import material.IconViews;
+import material.OutlinedTextFields;
+import material.ProgressIndicators;
+import material.Texts;
+
+import measure.MeasurePolicy;
+
+import navigation.NavContext;
+
+import node.ComposeUi;
+import node.ConstructorFn;
+import node.NodeSetters;
+import node.Setter;
+import node.SetterBlock;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+import runtime.ListState;
+import runtime.LocalMap;
+import runtime.Marker;
+import runtime.MutableSelection;
+import runtime.MutableState;
+import runtime.RuntimeHelpers;
+import runtime.SnapshotIntState;
+
+import state.ValueLambda;
+
+import text.TextAlign;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierExtensions;
+import ui.Modifiers;
+
+import units.AppIcons;
+import units.DpValue;
+import units.TextUnits;
+
+import vector.ImageVector;
+
+import widgets.Surfaces;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One lambda class serving five composable bodies; $r8$classId picks which body invoke runs, and
+ * each constructor stores its captures in a different f$ slot order, so a field's meaning depends
+ * on the id.
+ */
+public final class SectionLambda implements Action3 {
+    public final int $r8$classId;
+    public final long f$0;
+    public final Object f$1;
+    public final Object f$2;
+    public final Object f$3;
+    public final Object f$4;
+    public final MutableState f$5;
+
+    /**
+     * Id 0: f$1 list state, f$2 loader, f$3 navigation, f$0 accent colour, f$4 item list, f$5
+     * details-id state.
+     */
+    public SectionLambda(PageSource lazyListState, ContentLoader textFieldState, NavContext movieGenres, long j, ListState loading, MutableState movieDetailsId) {
+        this.$r8$classId = 0;
+        this.f$1 = lazyListState;
+        this.f$2 = textFieldState;
+        this.f$3 = movieGenres;
+        this.f$0 = j;
+        this.f$4 = loading;
+        this.f$5 = movieDetailsId;
+    }
+
+    /**
+     * Id 1: f$1 view model, f$2 loader, f$3 error text state, f$4 checking flag, f$5 password
+     * text; f$0 is the accent colour.
+     */
+    public SectionLambda(long j, ContentLoader onScrollStateChange, MainViewModel homeViewModel, MutableState hasMoreContent, ListState isLoadingMore, MutableState watchedVisible) {
+        this.$r8$classId = 1;
+        this.f$0 = j;
+        this.f$1 = homeViewModel;
+        this.f$2 = onScrollStateChange;
+        this.f$3 = watchedVisible;
+        this.f$4 = isLoadingMore;
+        this.f$5 = hasMoreContent;
+    }
+
+    /**
+     * Id 2: f$1 movie results, f$2 loader, f$3 navigation, f$4 searching flag, f$5 query text.
+     */
+    public SectionLambda(ArrayList scrollMovies, NavContext movieGenres, long j, MutableState isLoadingMovies, ContentLoader mainPageState, MutableState isSearchingMovies) {
+        this.$r8$classId = 2;
+        this.f$1 = scrollMovies;
+        this.f$3 = movieGenres;
+        this.f$0 = j;
+        this.f$5 = isLoadingMovies;
+        this.f$2 = mainPageState;
+        this.f$4 = isSearchingMovies;
+    }
+
+    /**
+     * Id 3: f$1 title, f$2 series details, f$3 navigation, f$4 coroutine scope, f$5 expanded flag.
+     */
+    public SectionLambda(String str, MutableState seriesGenres, MutableState seriesCount, long j, NavContext seriesState, CoroutineScope coroutineScope) {
+        this.$r8$classId = 3;
+        this.f$1 = str;
+        this.f$5 = seriesGenres;
+        this.f$2 = seriesCount;
+        this.f$0 = j;
+        this.f$3 = seriesState;
+        this.f$4 = coroutineScope;
+    }
+
+    /**
+     * Id 4: f$1 activity, f$2 selection used as a movable-group key, f$3 and f$5 the two settings
+     * flags, f$4 expiry pair; f$0 is the accent colour.
+     */
+    public SectionLambda(MainActivity mainActivity, MutableSelection mutableSelection, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, long j) {
+        this.$r8$classId = 4;
+        this.f$1 = mainActivity;
+        this.f$2 = mutableSelection;
+        this.f$5 = mutableState;
+        this.f$3 = mutableState2;
+        this.f$4 = mutableState3;
+        this.f$0 = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.$r8$classId) {
+            case 0: {
+                // "For you" recommendations row with its header
+                PageSource lazyListState = (PageSource) this.f$1;
+                ContentLoader contentLoader = (ContentLoader) this.f$2;
+                NavContext navContext = (NavContext) this.f$3;
+                long j = this.f$0;
+                ListState loading = (ListState) this.f$4;
+                MutableState movieDetailsId = this.f$5;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // Bits 0 and 4 of the flags: the value 16 (bit 4 set, bit 0 clear) means nothing
+                // relevant changed, so the body may be skipped when the composer allows it.
+                boolean changed = (intValue & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    HomeTracker.sectionHeader("Exklusive Empfehlungen f\u00fcr dein Profil", composerImpl, 6);
+                    // The result of this call is discarded; the same label is fetched again below
+                    // for the row.
+                    AppConfig.getLabel("HOME", "for_you");
+                    List value = (List) loading.getValue();
+                    boolean active = HomeTracker.isActive(movieDetailsId);
+                    String label = AppConfig.getLabel("HOME", "for_you");
+                    // The item callback is created only on the first composition and reused
+                    // afterwards, since it captures nothing that changes.
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == Marker.empty) {
+                        remembered = new CodecLambda(19);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    ScreenComponents.contentRow(value, lazyListState, contentLoader, navContext, j, active, label, (Action2) remembered, composerImpl, 12583296);
+                    LayoutUtils.spacer(composerImpl, Sizes.height(Modifiers.INSTANCE, 16));
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Password prompt that unlocks the protected section
+                long j = this.f$0;
+                ContentLoader contentLoader = (ContentLoader) this.f$2;
+                MainViewModel viewModel = (MainViewModel) this.f$1;
+                MutableState password = this.f$5;
+                ListState checking = (ListState) this.f$4;
+                MutableState error = (MutableState) this.f$3;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                boolean changed = (intValue & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Modifiers companion = Modifiers.INSTANCE;
+                    Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+                    // This 40 is used as the top padding, the horizontal padding of the body text
+                    // and an argument to the button, so changing it moves all three.
+                    float inset = 40;
+                    // The mask 13 marks start, end and bottom as defaulted, so only the top inset
+                    // of 40 applies.
+                    Modifier padded = LayoutUtils.padding(fillWidth, 0.0F, inset, 0.0F, 0.0F, 13);
+                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierExtensions.materialize(composerImpl, padded);
+                    ComposeUi.companion.getClass();
+                    ConstructorFn constructor = NodeSetters.constructor;
+                    // startNode must be paired with the end(true) near the end of this branch; the
+                    // setters below must run between the two.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    RuntimeHelpers.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
+                    RuntimeHelpers.set(composerImpl, localMap, NodeSetters.setLocals);
+                    RuntimeHelpers.setCompositeKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+                    RuntimeHelpers.applyDeferred(composerImpl, NodeSetters.applyOnDeferred);
+                    RuntimeHelpers.set(composerImpl, materialized, NodeSetters.setModifier);
+                    ImageVector lock = AppIcons.lock();
+                    long iconTint = ColorValues.copy(j, 0.6F);
+                    IconViews.icon(lock, null, Sizes.size(companion, 70), iconTint, composerImpl, 432);
+                    LayoutUtils.spacer(composerImpl, Sizes.height(companion, 20));
+                    long white = ColorValues.white;
+                    Texts.text("Sicherheitsbereich", null, white, TextUnits.sp(22), FontStyles.bold, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, composerImpl, 1597830, 0, 262058);
+                    long gray = ColorValues.gray;
+                    long bodySize = TextUnits.sp(14);
+                    Texts.text("Die folgenden Funktionen k\u00f6nnen Daten permanent l\u00f6schen.\nBitte best\u00e4tige dein Passwort, um fortzufahren.",
+                            LayoutUtils.symmetricPadding(companion, inset, 0.0F, 2), gray, bodySize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                            null, composerImpl, 25014, 0, 261096);
+                    String passwordValue = (String) OutlineHelpers.spacedValue(companion, 30, composerImpl, password);
+                    PasswordTransformation transformation = new PasswordTransformation();
+                    // The field is disabled while a check is running, so the password cannot
+                    // change mid-check.
+                    boolean enabled = !(Boolean) checking.getValue();
+                    Modifier fieldModifier = LoaderModifiers.attach(Sizes.width(companion, 350), contentLoader);
+                    FieldDefaults defaults = FieldDefaults.INSTANCE;
+                    FieldColors colors = FieldDefaults.colors(white, white, j, ColorValues.copy(gray, 0.4F), j, composerImpl, 2139088892);
+                    Object onValueChange = composerImpl.rememberedValue();
+                    EmptyMarker empty = Marker.empty;
+                    // The change handler is remembered once; it writes to the password and error
+                    // states it captured, not to local copies.
+                    if (onValueChange == empty) {
+                        onValueChange = new DispatchLambda(password, error, 17);
+                        composerImpl.updateRememberedValue(onValueChange);
+                    }
+                    OutlinedTextFields.outlinedTextField(passwordValue, (Callback) onValueChange, fieldModifier, enabled, null, SearchHelper.textStyle, transformation, null, null, true, 0, 0, null, colors, composerImpl,
+                            1572912, 4046768);
+                    // The error line is shown only while the error state is non-null; both paths
+                    // open a replace group with its own key so the slot table stays balanced.
+                    if ((String) error.getValue() != null) {
+                        composerImpl.startReplaceGroup(510635335);
+                        String errorText = (String) error.getValue();
+                        // Read a second time from state; checkNotNull fails if it became null
+                        // between the two reads.
+                        Intrinsics.checkNotNull(errorText);
+                        long red = ColorValues.red;
+                        long errorSize = TextUnits.sp(12);
+                        Texts.text(errorText, LayoutUtils.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), red, errorSize, null, 0L, null, 0L, 0, false,
+                                0, 0, null, null, composerImpl, 25008, 0, 262120);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(510993044);
+                        composerImpl.end(false);
+                    }
+                    LayoutUtils.spacer(composerImpl, Sizes.height(companion, 24));
+                    // While checking, the label switches to a progress text; the button itself
+                    // stays enabled because true is passed unconditionally.
+                    String buttonLabel = ((Boolean) checking.getValue()).booleanValue() ? "Pr\u00fcfe..." : "Bereich freischalten";
+                    float buttonWidth = 250;
+                    long buttonTextSize = TextUnits.sp(14);
+                    DpValue width = new DpValue(buttonWidth);
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object onClick = composerImpl.rememberedValue();
+                    // The click handler is rebuilt when the view model instance changes, so it
+                    // never calls a stale view model.
+                    if (viewModelChanged || onClick == empty) {
+                        onClick = new ButtonLambda(viewModel, password, error, 0);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ScreenComponents.actionButton(buttonLabel, true, j, null, inset, width, buttonTextSize, (Action) onClick, composerImpl, 1794096, 8);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Movie search results row
+                ArrayList movies = (ArrayList) this.f$1;
+                NavContext navContext = (NavContext) this.f$3;
+                long j = this.f$0;
+                MutableState query = this.f$5;
+                ContentLoader contentLoader = (ContentLoader) this.f$2;
+                MutableState searching = (MutableState) this.f$4;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                EmptyMarker empty = Marker.empty;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                boolean changed = (intValue & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    String value = (String) query.getValue();
+                    // A new query callback is built whenever the query state object differs,
+                    // keeping the callback bound to the current state.
+                    boolean queryChanged = composerImpl.changed(query);
+                    Object onQueryChange = composerImpl.rememberedValue();
+                    if (queryChanged || onQueryChange == empty) {
+                        onQueryChange = new SearchQueryLambda(query, 8);
+                        composerImpl.updateRememberedValue(onQueryChange);
+                    }
+                    Callback queryCallback = (Callback) onQueryChange;
+                    Object onSearchDone = composerImpl.rememberedValue();
+                    if (onSearchDone == empty) {
+                        onSearchDone = new StateSetter(searching, 18);
+                        composerImpl.updateRememberedValue(onSearchDone);
+                    }
+                    // The last flag is true only when no search is running and a query is present;
+                    // a null query disables it.
+                    SearchHelper.searchRow("search_row_movies", movies, navContext, j, value, queryCallback, (Action) onSearchDone,
+                            !(Boolean) searching.getValue() && (String) query.getValue() != null, contentLoader, composerImpl, 102236166);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Main cast row of a series
+                String title = (String) this.f$1;
+                MutableState expanded = this.f$5;
+                ListState details = (MutableState) this.f$2;
+                long j = this.f$0;
+                NavContext navContext = (NavContext) this.f$3;
+                CoroutineScope scope = (CoroutineScope) this.f$4;
+                GridItemScope item = (GridItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                EmptyMarker empty = Marker.empty;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                boolean changed = (intValue & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    SeriesFullDetailsResponse value = (SeriesFullDetailsResponse) details.getValue();
+                    CastCrew cast_crew;
+                    List<CastMember> mainCast;
+                    // A null details object, null cast data or a null main-cast list all lead to
+                    // the empty branch.
+                    if (value != null && (cast_crew = value.getCast_crew()) != null) {
+                        mainCast = cast_crew.getMainCast();
+                    } else {
+                        mainCast = null;
+                    }
+                    // An empty cast list is treated the same as missing data: nothing but an empty
+                    // replace group is emitted.
+                    if (mainCast != null && !mainCast.isEmpty()) {
+                        composerImpl.startReplaceGroup(-2063123606);
+                        PageSource listState = PageSources.remember(composerImpl);
+                        boolean castChanged = composerImpl.changed(mainCast);
+                        Object rememberedMap = composerImpl.rememberedValue();
+                        // Changed cast data yields a new map, which drops the entries kept for the
+                        // previous list.
+                        Map map = (Map) (castChanged || rememberedMap == empty ? OutlineHelpers.newRememberedMap(composerImpl) : rememberedMap);
+                        boolean titleChanged = composerImpl.changed(title);
+                        Object rememberedLabel = composerImpl.rememberedValue();
+                        if (titleChanged || rememberedLabel == empty) {
+                            rememberedLabel = AppConfig.getLabel(title, "Besetzung");
+                            composerImpl.updateRememberedValue(rememberedLabel);
+                        }
+                        String label = (String) rememberedLabel;
+                        Boolean isExpanded = (Boolean) expanded.getValue();
+                        // Forces a NullPointerException if the expanded state holds null before it
+                        // reaches the effect keys.
+                        isExpanded.getClass();
+                        // The effect lambda is rebuilt when any captured input changes; the effect
+                        // itself restarts only when its keys (expanded, cast list, label) change.
+                        boolean effectChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(mainCast) | composerImpl.changed(label)
+                                | composerImpl.changed(listState) | composerImpl.changedInstance(map);
+                        Object rememberedEffect = composerImpl.rememberedValue();
+                        Object effect;
+                        Map effectMap;
+                        if (!effectChanged && rememberedEffect != empty) {
+                            effect = rememberedEffect;
+                            effectMap = map;
+                        } else {
+                            effect = new CastLambda(expanded, null, listState, label, mainCast, effectMap = map);
+                            composerImpl.updateRememberedValue(effect);
+                        }
+                        RuntimeHelpers.launchedEffect(isExpanded, mainCast, label, (Action2) effect, composerImpl);
+                        // Shifted 30 left and padded 10 at the top; mask 13 defaults the other
+                        // three padding sides.
+                        Modifier rowModifier = LayoutUtils.padding(LayoutUtils.offset(Modifiers.INSTANCE, -30, 0.0F, 2), 0.0F, 10, 0.0F, 0.0F, 13);
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ModifierExtensions.materialize(composerImpl, rowModifier);
+                        ComposeUi.companion.getClass();
+                        ConstructorFn constructor = NodeSetters.constructor;
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        RuntimeHelpers.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
+                        RuntimeHelpers.set(composerImpl, localMap, NodeSetters.setLocals);
+                        RuntimeHelpers.setCompositeKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+                        RuntimeHelpers.applyDeferred(composerImpl, NodeSetters.applyOnDeferred);
+                        RuntimeHelpers.set(composerImpl, materialized, NodeSetters.setModifier);
+                        SpacedArrangement spacing = Arrangements.spacedBy(16);
+                        // 34 at the start and 60 at the end, so the first and last cards are inset
+                        // from the edges.
+                        ContentPadding contentPadding = LayoutUtils.paddingValues(34, 0.0F, 60, 0.0F, 10);
+                        boolean rowChanged = composerImpl.changedInstance(mainCast) | composerImpl.changedInstance(effectMap) | composerImpl.changed(title)
+                                | composerImpl.changed(j) | composerImpl.changedInstance(navContext) | composerImpl.changedInstance(scope)
+                                | composerImpl.changed(listState);
+                        Object rowContent = composerImpl.rememberedValue();
+                        if (rowChanged || rowContent == empty) {
+                            rowContent = new CastMemberLambda(mainCast, title, j, navContext, scope, listState, effectMap);
+                            composerImpl.updateRememberedValue(rowContent);
+                        }
+                        Surfaces.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Callback) rowContent, composerImpl, 24960, 489);
+                        // end(true) closes the column node, then end(false) closes the replace
+                        // group opened for the non-empty case.
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-2057901532);
+                        composerImpl.end(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Root surface content plus the animated global curtain overlay
+                MainActivity mainActivity = (MainActivity) this.f$1;
+                MutableSelection selection = (MutableSelection) this.f$2;
+                ListState settingsFlag = this.f$5;
+                ListState secondFlag = (MutableState) this.f$3;
+                MutableState expiry = (MutableState) this.f$4;
+                long j = this.f$0;
+                SurfaceScope surface = (SurfaceScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // The value read here is never used later in this branch.
+                boolean running = MainActivity.isRunning;
+                Alignment center = Alignments.center;
+                Intrinsics.checkNotNullParameter(surface, "$this$Surface");
+                boolean changed = (intValue & 17) != 16;
+                int executeBit = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(executeBit, changed)) {
+                    FillSize fillMaxSize = Sizes.fillMaxSize;
+                    MeasurePolicy rootPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierExtensions.materialize(composerImpl, fillMaxSize);
+                    ComposeUi.companion.getClass();
+                    ConstructorFn constructor = NodeSetters.constructor;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Setter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    RuntimeHelpers.set(composerImpl, rootPolicy, setMeasurePolicy);
+                    Setter setLocals = NodeSetters.setLocals;
+                    RuntimeHelpers.set(composerImpl, localMap, setLocals);
+                    Integer hash = hashCode;
+                    Setter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    RuntimeHelpers.setCompositeKeyHash(composerImpl, hash, setKeyHash);
+                    SetterBlock applyOnDeferred = NodeSetters.applyOnDeferred;
+                    RuntimeHelpers.applyDeferred(composerImpl, applyOnDeferred);
+                    Setter setModifier = NodeSetters.setModifier;
+                    RuntimeHelpers.set(composerImpl, materialized, setModifier);
+                    // The content sits in a movable group keyed by the selection index, so
+                    // changing the index treats the subtree as different content, not an in-place
+                    // update.
+                    composerImpl.startMovableGroup(1063592492, ((SnapshotIntState) selection).getIntValue());
+                    // A null first flag means settings are not loaded yet, and a centred spinner
+                    // is shown instead of the content.
+                    if ((Boolean) settingsFlag.getValue() != null) {
+                        composerImpl.startReplaceGroup(-1388316151);
+                        SettingsRepository prefs = mainActivity.prefs;
+                        // Reading prefs before it is assigned throws the uninitialized-property
+                        // exception; throw null is never reached.
+                        if (prefs == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                            throw null;
+                        }
+                        Boolean value = (Boolean) settingsFlag.getValue();
+                        Intrinsics.checkNotNull(value);
+                        boolean booleanValue = value;
+                        // The second flag is unboxed without a null check, so it must already be
+                        // set whenever the first one is non-null.
+                        boolean booleanValue1 = (Boolean) secondFlag.getValue();
+                        PreferencesKey key = SettingsRepository.preferencesKey;
+                        FeedToggles.toggle(prefs, booleanValue, booleanValue1, null, composerImpl, 8);
+                        Pair expiryInfo = (Pair) expiry.getValue();
+                        // The expiry dialog shows only while a pair of day count and text is
+                        // present; the dismiss lambda is handed the expiry state.
+                        if (expiryInfo == null) {
+                            composerImpl.startReplaceGroup(-1387998061);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-1387998060);
+                            int days = ((Number) expiryInfo.first).intValue();
+                            String exp = (String) expiryInfo.second;
+                            Object onDismiss = composerImpl.rememberedValue();
+                            if (onDismiss == Marker.empty) {
+                                onDismiss = new ValueLambda(expiry, 1);
+                                composerImpl.updateRememberedValue(onDismiss);
+                            }
+                            mainActivity.showExpiryDialog(days, exp, j, (Action) onDismiss, composerImpl, 3072);
+                            composerImpl.end(false);
+                        }
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1387540655);
+                        MeasurePolicy loadingPolicy = Boxes.measurePolicy(center, false);
+                        int loadingHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap loadingLocals = composerImpl.currentCompositionLocalMap();
+                        Modifier loadingModifier = ModifierExtensions.materialize(composerImpl, fillMaxSize);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        RuntimeHelpers.set(composerImpl, loadingPolicy, setMeasurePolicy);
+                        RuntimeHelpers.set(composerImpl, loadingLocals, setLocals);
+                        LogUtils.setKeyHash(loadingHash, composerImpl, setKeyHash, composerImpl, applyOnDeferred);
+                        RuntimeHelpers.set(composerImpl, loadingModifier, setModifier);
+                        ProgressIndicators.circular(null, ColorValues.white, 0.0F, 0L, 0, 0.0F, composerImpl, 48, 61);
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    }
+                    // Closes the movable group; the curtain below is emitted outside it, so it
+                    // does not move with the selected content.
+                    composerImpl.end(false);
+                    // The curtain fades to fully opaque black while the global flag is set and
+                    // back to clear otherwise.
+                    float target = ((Boolean) AppConfig.curtainVisible.getValue()).booleanValue() ? 1.0F : 0.0F;
+                    Easing easing = Easings.standard;
+                    // A 5000 ms tween that starts after a 100 ms delay, so a full fade takes about
+                    // 5.1 seconds.
+                    ListState curtainAlpha = AnimateKt.animateFloat(target, new Tween(5000, 100, easing), "GlobalCurtain", composerImpl, 3072, 20);
+                    // At alpha 0 no overlay node is emitted at all.
+                    if (((Number) curtainAlpha.getValue()).floatValue() > 0.0F) {
+                        composerImpl.startReplaceGroup(-1385901623);
+                        // zIndex 9999 keeps the curtain above the sibling content in this box.
+                        Modifier curtainModifier = ModifierExtensions.zIndex(BackgroundKt.background(fillMaxSize,
+                                ColorValues.copy(ColorValues.black, ((Number) curtainAlpha.getValue()).floatValue()), BasicShapes.rectangle), 9999.0F);
+                        MeasurePolicy curtainPolicy = Boxes.measurePolicy(center, false);
+                        int curtainHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap curtainLocals = composerImpl.currentCompositionLocalMap();
+                        Modifier curtainMaterialized = ModifierExtensions.materialize(composerImpl, curtainModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        RuntimeHelpers.set(composerImpl, curtainPolicy, setMeasurePolicy);
+                        RuntimeHelpers.set(composerImpl, curtainLocals, setLocals);
+                        LogUtils.setKeyHash(curtainHash, composerImpl, setKeyHash, composerImpl, applyOnDeferred);
+                        RuntimeHelpers.set(composerImpl, curtainMaterialized, setModifier);
+                        // The spinner appears only once the curtain is over 80% opaque, e.g.
+                        // roughly the last fifth of a fade-in.
+                        if (((Number) curtainAlpha.getValue()).floatValue() > 0.8F) {
+                            composerImpl.startReplaceGroup(1502443873);
+                            ProgressIndicators.circular(null, j, 3, 0L, 0, 0.0F, composerImpl, 384, 57);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(1502714875);
+                            composerImpl.end(false);
+                        }
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1384962726);
+                        composerImpl.end(false);
+                    }
+                    // Closes the root box node opened with startNode at the start of this branch.
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

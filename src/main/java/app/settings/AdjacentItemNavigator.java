@@ -1,0 +1,75 @@
+package app.settings;
+
+import callbacks.Action;
+import core.VoidResult;
+import app.filters.SettingsRepository;
+import tasks.TaskLauncher;
+import tasks.TaskScope;
+
+import java.util.List;
+
+/**
+ * One Action type for both directions: direction 0 moves to the next item, any other value to the
+ * previous one, both wrapping round the list.
+ */
+public final class AdjacentItemNavigator implements Action {
+    public final int direction;
+    public final List items;
+    public final int currentItem;
+    public final TaskScope scope;
+    public final SettingsRepository navigator;
+
+    public AdjacentItemNavigator(final List list, final int currentItem, final TaskScope scope, final SettingsRepository navigator, final int direction) {
+        this.direction = direction;
+        this.items = list;
+        this.currentItem = currentItem;
+        this.scope = scope;
+        this.navigator = navigator;
+    }
+
+    @Override // callbacks.Action
+    public final Object invoke() {
+        switch (this.direction) {
+            case 0: {
+                // An item not found in the list is treated as index 0.
+                int index = this.items.indexOf(this.currentItem);
+                int current;
+                if (index >= 0) {
+                    current = index;
+                } else {
+                    current = 0;
+                }
+                final int next = current + 1;
+                final int size = this.items.size();
+                TaskScope taskScope = this.scope;
+                // Modulo wraps past the end, e.g. size 5, current 4 gives next 0. An empty list
+                // makes size 0 and the modulo throws ArithmeticException.
+                NavigateToItem navigateToItem = new NavigateToItem(this.navigator, this.items, next % size, null, 0);
+                TaskLauncher.launch(taskScope, null, null, navigateToItem, 3);
+                break;
+            }
+            default: {
+                final int index = this.items.indexOf(this.currentItem);
+                int current;
+                if (index >= 0) {
+                    current = index;
+                } else {
+                    current = 0;
+                }
+                int upper;
+                // At index 0 the previous item wraps to the last, e.g. size 5 gives index 4.
+                if (current > 0) {
+                    upper = current;
+                } else {
+                    upper = this.items.size();
+                }
+                final int previous = upper - 1;
+                TaskScope taskScope = this.scope;
+                NavigateToItem navigateToItem = new NavigateToItem(this.navigator, this.items, previous, null, 1);
+                TaskLauncher.launch(taskScope, null, null, navigateToItem, 3);
+                break;
+            }
+        }
+        return VoidResult.instance;
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value-style row holding a list of items; equality and hash depend only on that list.
+ */
+public final class Bundle2 extends Row {
+
+    public final List items;
+
+    public Bundle2(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Bundle2)) {
+            return false;
+        }
+        Bundle2 other = (Bundle2) obj;
+        if (!Intrinsics.areEqual(this.items, other.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when items is null, although equals accepts two null lists
+        // as equal.
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("Bundle(items=");
+        sb2.append(this.items);
+        sb2.append(')');
+        return sb2.toString();
+    }
+}

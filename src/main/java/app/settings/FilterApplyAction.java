@@ -1,0 +1,208 @@
+package app.settings;
+
+import androidx.compose.runtime.MutableState;
+
+import app.filters.SettingsRepository;
+import app.viewmodel.IndexViewModel;
+
+import coroutines.LaunchHelpersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lazy.Fetcher;
+import loader.ContentLoader;
+import runtime.MutableSelection;
+import runtime.SelectionStateImpl;
+
+/**
+ * Holds one filter-apply callback with two behaviours chosen by switchState. The first constructor
+ * sets 0 and keeps an IndexViewModel in holder. The second sets 1 and keeps a MutableSelection.
+ * invoke casts holder according to that mode.
+ */
+public final class FilterApplyAction implements Function8 {
+    public final int switchState;
+    public final ContentLoader pager;
+    public final CoroutineScope scope;
+    public final MutableState sortFilter;
+    public final MutableState orderFilter;
+    public final Object holder;
+    public final MutableState yearMinFilter;
+    public final MutableState yearMaxFilter;
+    public final MutableState ratingFilter;
+    public final MutableState genreFilter;
+    public final MutableState qualityFilter;
+    public final MutableState countryFilter;
+    public final MutableState busyFlag;
+    public final Fetcher store;
+    public final SettingsRepository prefs;
+    public final String serverUrl;
+    public final MutableState loadingFlag;
+
+    public FilterApplyAction(IndexViewModel indexViewModel, CoroutineScope coroutineScope, MutableState sortFilter, MutableState orderFilter, MutableState yearMinFilter, MutableState yearMaxFilter, MutableState ratingFilter, MutableState genreFilter, MutableState qualityFilter, MutableState countryFilter, MutableState busyFlag, Fetcher fetcher, SettingsRepository settingsRepository, String serverUrl, MutableState loadingFlag, ContentLoader contentLoader) {
+        this.switchState = 0;
+        this.holder = indexViewModel;
+        this.scope = coroutineScope;
+        this.sortFilter = sortFilter;
+        this.orderFilter = orderFilter;
+        this.yearMinFilter = yearMinFilter;
+        this.yearMaxFilter = yearMaxFilter;
+        this.ratingFilter = ratingFilter;
+        this.genreFilter = genreFilter;
+        this.qualityFilter = qualityFilter;
+        this.countryFilter = countryFilter;
+        this.busyFlag = busyFlag;
+        this.store = fetcher;
+        this.prefs = settingsRepository;
+        this.serverUrl = serverUrl;
+        this.loadingFlag = loadingFlag;
+        this.pager = contentLoader;
+    }
+
+    public FilterApplyAction(CoroutineScope coroutineScope, ContentLoader contentLoader, MutableState sortFilter, MutableState orderFilter, MutableState yearMinFilter, MutableState yearMaxFilter, MutableState ratingFilter, MutableState genreFilter, MutableState qualityFilter, MutableState countryFilter, MutableSelection mutableSelection, MutableState busyFlag, Fetcher fetcher, SettingsRepository settingsRepository, String serverUrl, MutableState loadingFlag) {
+        this.switchState = 1;
+        this.scope = coroutineScope;
+        this.pager = contentLoader;
+        this.sortFilter = sortFilter;
+        this.orderFilter = orderFilter;
+        this.yearMinFilter = yearMinFilter;
+        this.yearMaxFilter = yearMaxFilter;
+        this.ratingFilter = ratingFilter;
+        this.genreFilter = genreFilter;
+        this.qualityFilter = qualityFilter;
+        this.countryFilter = countryFilter;
+        this.holder = mutableSelection;
+        this.busyFlag = busyFlag;
+        this.store = fetcher;
+        this.prefs = settingsRepository;
+        this.serverUrl = serverUrl;
+        this.loadingFlag = loadingFlag;
+    }
+
+    @Override
+    public final Object invoke(Object sortArg, Object orderArg, Object yearMinArg, Object yearMaxArg, Object ratingArg, Object genreArg, Object qualityArg, Object countryArg) {
+        // Any switchState other than 0 takes the default branch. In this code only 0 and 1 are
+        // ever assigned.
+        int i = this.switchState;
+        MutableState loadingFlag = this.loadingFlag;
+        MutableState busyFlag = this.busyFlag;
+        Object holder = this.holder;
+        MutableState countryFilter = this.countryFilter;
+        MutableState qualityFilter = this.qualityFilter;
+        MutableState genreFilter = this.genreFilter;
+        MutableState ratingFilter = this.ratingFilter;
+        MutableState yearMaxFilter = this.yearMaxFilter;
+        MutableState yearMinFilter = this.yearMinFilter;
+        MutableState orderFilter = this.orderFilter;
+        MutableState sortFilter = this.sortFilter;
+        ContentLoader contentLoader = this.pager;
+        CoroutineScope coroutineScope = this.scope;
+        switch (i) {
+            case 0:
+                IndexViewModel indexViewModel = (IndexViewModel) holder;
+                String sort = (String) sortArg;
+                String order = (String) orderArg;
+                Integer yearMin = (Integer) yearMinArg;
+                Integer yearMax = (Integer) yearMaxArg;
+                String rating = (String) ratingArg;
+                String genre = (String) genreArg;
+                String quality = (String) qualityArg;
+                String country = (String) countryArg;
+                // yearMin and yearMax are not checked because they may be null. The six string
+                // arguments throw as soon as any one of them is null.
+                if (sort == null) {
+                    Intrinsics.checkNotNullParameter(sort, "sort");
+                }
+                if (order == null) {
+                    Intrinsics.checkNotNullParameter(order, "order");
+                }
+                if (rating == null) {
+                    Intrinsics.checkNotNullParameter(rating, "rating");
+                }
+                if (genre == null) {
+                    Intrinsics.checkNotNullParameter(genre, "genre");
+                }
+                if (quality == null) {
+                    Intrinsics.checkNotNullParameter(quality, "quality");
+                }
+                if (country == null) {
+                    Intrinsics.checkNotNullParameter(country, "country");
+                }
+                // Mode 0 writes the values into the state slots shifted by one, so sort goes into
+                // orderFilter and country goes into busyFlag. Slot n here receives argument n-1,
+                // unlike mode 1.
+                indexViewModel.selectedIndex = -1;
+                // In mode 0, sortFilter is the slot cleared to false through the boolean helper.
+                // In mode 1 the same reset falls on busyFlag.
+                DispatcherKt.setBooleanState(sortFilter, false);
+                orderFilter.setValue(sort);
+                yearMinFilter.setValue(order);
+                yearMaxFilter.setValue(yearMin);
+                ratingFilter.setValue(yearMax);
+                genreFilter.setValue(rating);
+                qualityFilter.setValue(genre);
+                countryFilter.setValue(quality);
+                busyFlag.setValue(country);
+                // The two jobs are launched in this order: the BatchSyncJob gets the filter
+                // values, and the ContentLoaderJob gets only the loader.
+                LaunchHelpersKt.launch(coroutineScope, null, null, new BatchSyncJob(this.store, this.prefs, this.serverUrl, sort, order, yearMin, yearMax, rating, genre, quality, country, null, 0), 3);
+                loadingFlag.setValue(Boolean.FALSE);
+                LaunchHelpersKt.launch(coroutineScope, null, null, new ContentLoaderJob(contentLoader, null, 1), 3);
+                return Unit.INSTANCE;
+            default:
+                MutableSelection mutableSelection = (MutableSelection) holder;
+                String sortValue = (String) sortArg;
+                String orderValue = (String) orderArg;
+                Integer yearMinValue = (Integer) yearMinArg;
+                Integer yearMaxValue = (Integer) yearMaxArg;
+                String ratingValue = (String) ratingArg;
+                String genreValue = (String) genreArg;
+                String qualityValue = (String) qualityArg;
+                String countryValue = (String) countryArg;
+                // The checks are the same as in mode 0. A null string fails here before any state
+                // has been changed.
+                if (sortValue == null) {
+                    Intrinsics.checkNotNullParameter(sortValue, "sort");
+                }
+                if (orderValue == null) {
+                    Intrinsics.checkNotNullParameter(orderValue, "order");
+                }
+                if (ratingValue == null) {
+                    Intrinsics.checkNotNullParameter(ratingValue, "rating");
+                }
+                if (genreValue == null) {
+                    Intrinsics.checkNotNullParameter(genreValue, "genre");
+                }
+                if (qualityValue == null) {
+                    Intrinsics.checkNotNullParameter(qualityValue, "quality");
+                }
+                if (countryValue == null) {
+                    Intrinsics.checkNotNullParameter(countryValue, "country");
+                }
+                sortFilter.setValue(sortValue);
+                orderFilter.setValue(orderValue);
+                yearMinFilter.setValue(yearMinValue);
+                yearMaxFilter.setValue(yearMaxValue);
+                ratingFilter.setValue(ratingValue);
+                genreFilter.setValue(genreValue);
+                qualityFilter.setValue(qualityValue);
+                countryFilter.setValue(countryValue);
+                ((SelectionStateImpl) mutableSelection).setSelection(-1);
+                busyFlag.setValue(Boolean.FALSE);
+                LaunchHelpersKt.launch(coroutineScope, null, null, new BatchSyncJob(this.store, this.prefs, this.serverUrl, sortValue, orderValue, yearMinValue, yearMaxValue, ratingValue, genreValue, qualityValue, countryValue, null, 1), 3);
+                loadingFlag.setValue(Boolean.FALSE);
+                // A failure in the immediate load is swallowed, so the ContentLoaderJob below is
+                // still launched after any exception.
+                try {
+                    ContentLoader sharedLoader = ContentLoader.shared;
+                    contentLoader.load();
+                } catch (Exception ignored) {
+                }
+                LaunchHelpersKt.launch(coroutineScope, null, null, new ContentLoaderJob(contentLoader, null, 3), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

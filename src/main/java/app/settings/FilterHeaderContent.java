@@ -1,0 +1,345 @@
+package app.settings;
+
+import actions.FilterAction;
+import callbacks.Action;
+import callbacks.Action3;
+import checks.Checks;
+import collect.ListBuilders;
+import collect.ListJoiner;
+import core.VoidResult;
+import app.filters.SettingsRepository;
+import focus.ContentLoader;
+import focus.LoaderModifiers;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.Spacing;
+import lists.Fetcher;
+import node.NodeFactory;
+import node.NodeSetters;
+import runtime.ChangedBitsKt;
+import runtime.ComposeContext;
+import runtime.ComposeContextImpl;
+import runtime.EmptyMarker;
+import runtime.EmptyToken;
+import runtime.ListState;
+import runtime.LocalScope;
+import runtime.MutableSelection;
+import runtime.MutableValue;
+import screens.ScreenComposables;
+import app.feed.StateSetter;
+import tasks.TaskScope;
+import text.StringEdits;
+import text.StringHelpers;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+import util.LogUtils;
+import app.viewmodel.IndexViewModel;
+
+import java.util.List;
+
+/**
+ * The filter header row: an expand toggle next to a summary of the active sort and filters. Kind 0
+ * reads content as an IndexViewModel, any other kind as a MutableSelection.
+ */
+public final class FilterHeaderContent implements Action3 {
+    public final int kind;
+    public final long color;
+    public final MutableValue expanded;
+    public final Object content;
+    public final TaskScope coroutineScope;
+    public final SettingsRepository navigator;
+    public final String itemTitle;
+    public final String extraInfo;
+    public final ContentLoader modifier;
+    public final MutableValue sortState;
+    public final Fetcher scrollState;
+    public final MutableValue sortBy;
+    public final MutableValue sortOrder;
+    public final MutableValue typeFilter;
+    public final MutableValue genreFilter;
+    public final MutableValue countryFilter;
+    public final MutableValue ratingFilter;
+    public final MutableValue onFilterClick;
+
+    public FilterHeaderContent(final long color, final MutableValue expanded, final Object content, final TaskScope coroutineScope, final SettingsRepository navigator, final String itemTitle,
+            final String extraInfo, final ContentLoader modifier, final MutableValue sortState, final Fetcher scrollState, final MutableValue sortBy, final MutableValue sortOrder,
+            final MutableValue typeFilter, final MutableValue genreFilter, final MutableValue countryFilter, final MutableValue ratingFilter, final MutableValue onFilterClick, final int n) {
+        this.kind = n;
+        this.color = color;
+        this.expanded = expanded;
+        this.content = content;
+        this.coroutineScope = coroutineScope;
+        this.navigator = navigator;
+        this.itemTitle = itemTitle;
+        this.extraInfo = extraInfo;
+        this.modifier = modifier;
+        this.sortState = sortState;
+        this.scrollState = scrollState;
+        this.sortBy = sortBy;
+        this.sortOrder = sortOrder;
+        this.typeFilter = typeFilter;
+        this.genreFilter = genreFilter;
+        this.countryFilter = countryFilter;
+        this.ratingFilter = ratingFilter;
+        this.onFilterClick = onFilterClick;
+    }
+
+    @Override // callbacks.Action3
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        switch (this.kind) {
+            case 0: {
+                final IndexViewModel indexViewModel = (IndexViewModel) this.content;
+                final ComposeContext composer = (ComposeContext) o2;
+                final int changed = (Integer) o3;
+                // Mask 0x11 equal to 0x10 means the input is unchanged and bit 1 is clear, so the
+                // row can skip.
+                final boolean shouldRun = (changed & 0x11) != 0x10;
+                final ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+                if (composer2.shouldExecute(changed & 1, shouldRun)) {
+                    final VerticalAlignment alignment = Alignments.centerVertically;
+                    final RowPolicy rowPolicy = RowPolicies.create(Spacing.spacedBy(12), alignment, composer2, 54);
+                    final int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    final LocalScope localScope = composer2.currentLocalScope();
+                    final EmptyModifier emptyModifier = EmptyModifier.instance;
+                    final UiModifier materialized = ModifierMaterializer.materialize(composer2, emptyModifier);
+                    final NodeFactory factory = NodeSetters.factory;
+                    // The row node is created on first insertion and reused after; its setters
+                    // then apply policy, locals, key hash and modifier in this order.
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ChangedBitsKt.set(composer2, rowPolicy, NodeSetters.setPolicy);
+                    ChangedBitsKt.set(composer2, localScope, NodeSetters.setLocals);
+                    ChangedBitsKt.setInt(composer2, keyHash, NodeSetters.setKeyHash);
+                    ChangedBitsKt.setAction(composer2, NodeSetters.setUpdate);
+                    ChangedBitsKt.set(composer2, materialized, NodeSetters.setModifier);
+                    final MutableValue expanded = this.expanded;
+                    final Boolean booleanValue = (Boolean) expanded.getValue();
+                    final boolean toggleChanged = composer2.changed(expanded) | composer2.changedInstance(indexViewModel) | composer2.changedInstance(this.coroutineScope)
+                            | composer2.changedInstance(this.navigator) | composer2.changed(this.itemTitle);
+                    Object applier = composer2.rememberedValue();
+                    final EmptyToken empty = EmptyMarker.empty;
+                    if (toggleChanged || applier == empty) {
+                        final FilterAction filterAction = new FilterAction(indexViewModel, this.coroutineScope, expanded, this.sortState, this.scrollState, this.navigator, this.itemTitle);
+                        composer2.updateRememberedValue(filterAction);
+                        applier = filterAction;
+                    }
+                    final long color = this.color;
+                    ScreenComposables.ExpandToggle(booleanValue, color, (Action) applier, composer2, 0);
+                    final ListState sortBy = this.sortBy;
+                    // Sort keys map to display labels. date_created with desc is the default and
+                    // yields null, so it is left out of the summary.
+                    final boolean byName = Checks.areEqual((String) sortBy.getValue(), "SortName");
+                    final ListState sortOrder = this.sortOrder;
+                    String sortLabel;
+                    if (byName && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                        sortLabel = "Name (A-Z)";
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "SortName") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                        sortLabel = "Name (Z-A)";
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "date_created") && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                        sortLabel = "Neuzug\u00e4nge (Alt)";
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "year") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                        sortLabel = "Release (Neu)";
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "year") && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                        sortLabel = "Release (Alt)";
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "rating")) {
+                        sortLabel = "Bewertung";
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "popularity")) {
+                        sortLabel = "Beliebtheit";
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "date_created") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                        sortLabel = null;
+                    } else {
+                        sortLabel = (String) sortBy.getValue();
+                    }
+                    final String typeValue = (String) this.typeFilter.getValue();
+                    // The "Alle" sentinels mean no filter and are dropped from the summary.
+                    final String typeLabel = !Checks.areEqual(typeValue, "Alle") ? typeValue : null;
+                    String genres = (String) this.genreFilter.getValue();
+                    if (Checks.areEqual(genres, "Alle Genres")) {
+                        genres = null;
+                    }
+                    String genreLabel;
+                    if (genres != null) {
+                        final List parts = StringHelpers.split(new String[] { "," }, genres);
+                        // More than two genres collapse to the first two plus a count, e.g.
+                        // "A,B,C,D" gives "A, B +2".
+                        if (parts.size() > 2) {
+                            genreLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + " +" + (parts.size() - 2);
+                        } else {
+                            genreLabel = StringEdits.replace(genres, ",", ", ");
+                        }
+                    } else {
+                        genreLabel = null;
+                    }
+                    String countries = (String) this.countryFilter.getValue();
+                    // An empty country string counts as no filter, the same as the "Alle Länder"
+                    // sentinel.
+                    if (Checks.areEqual(countries, "Alle L\u00e4nder") || countries.length() <= 0) {
+                        countries = null;
+                    }
+                    String countryLabel;
+                    if (countries != null) {
+                        final List parts = StringHelpers.split(new String[] { "," }, countries);
+                        // More than three countries show the first three plus a count, e.g. five
+                        // give "+2".
+                        if (parts.size() > 3) {
+                            countryLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + ", " + (String) parts.get(2) + " +" + (parts.size() - 3);
+                        } else {
+                            countryLabel = StringEdits.replace(countries, ",", ", ");
+                        }
+                    } else {
+                        countryLabel = null;
+                    }
+                    String rating = (String) this.ratingFilter.getValue();
+                    if (Checks.areEqual(rating, "Alle")) {
+                        rating = null;
+                    }
+                    // The rating label is a star, the value and a trailing plus, e.g. "★ 7+".
+                    final String ratingLabel = rating != null ? LogUtils.concat('+', "\u2605 ", rating) : null;
+                    // Null parts are dropped before joining, so a summary with no active filters
+                    // is empty rather than holding separators.
+                    final String summary = ListJoiner.joinToString(ListBuilders.listOfNonNull(new String[] { sortLabel, typeLabel, genreLabel, countryLabel, this.extraInfo, ratingLabel }), " \u2022 ", null, null, null, 62);
+                    final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.modifier);
+                    // The click setter has no keys and is made only once per slot, so a later
+                    // change to onFilterClick's identity is not picked up.
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new StateSetter(this.onFilterClick, 9);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Action) rememberedValue, rowModifier);
+                    // Passing true closes the node group opened by startNode.
+                    composer2.endReplaceableGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return VoidResult.instance;
+            }
+            default: {
+                final MutableSelection mutableSelection = (MutableSelection) this.content;
+                final ComposeContext composer = (ComposeContext) o2;
+                final int intValue = (Integer) o3;
+                final boolean shouldRun = (intValue & 0x11) != 0x10;
+                final ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+                    final VerticalAlignment alignment = Alignments.centerVertically;
+                    final RowPolicy rowPolicy = RowPolicies.create(Spacing.spacedBy(12), alignment, composer2, 54);
+                    final int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    final LocalScope localScope = composer2.currentLocalScope();
+                    final EmptyModifier emptyModifier = EmptyModifier.instance;
+                    final UiModifier materialized = ModifierMaterializer.materialize(composer2, emptyModifier);
+                    final NodeFactory factory = NodeSetters.factory;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ChangedBitsKt.set(composer2, rowPolicy, NodeSetters.setPolicy);
+                    ChangedBitsKt.set(composer2, localScope, NodeSetters.setLocals);
+                    ChangedBitsKt.setInt(composer2, keyHash, NodeSetters.setKeyHash);
+                    ChangedBitsKt.setAction(composer2, NodeSetters.setUpdate);
+                    ChangedBitsKt.set(composer2, materialized, NodeSetters.setModifier);
+                    final MutableValue expanded = this.expanded;
+                    final Boolean booleanValue2 = (Boolean) expanded.getValue();
+                    // Here the selection is compared with changed() rather than by instance, as
+                    // kind 0 compares the view model.
+                    final boolean toggleChanged = composer2.changed(expanded) | composer2.changed(mutableSelection) | composer2.changedInstance(this.coroutineScope)
+                            | composer2.changedInstance(this.navigator) | composer2.changed(this.itemTitle);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    final EmptyToken empty = EmptyMarker.empty;
+                    if (toggleChanged || rememberedValue2 == empty) {
+                        final FilterAction filterAction = new FilterAction(this.coroutineScope, expanded, mutableSelection, this.sortState, this.scrollState, this.navigator, this.itemTitle, 3);
+                        composer2.updateRememberedValue(filterAction);
+                        rememberedValue2 = filterAction;
+                    }
+                    final long color = this.color;
+                    ScreenComposables.ExpandToggle(booleanValue2, color, (Action) rememberedValue2, composer2, 0);
+                    final ListState sortBy2 = this.sortBy;
+                    final boolean byName = Checks.areEqual((String) sortBy2.getValue(), "SortName");
+                    final ListState sortOrder2 = this.sortOrder;
+                    String sortLabel;
+                    if (byName && Checks.areEqual((String) sortOrder2.getValue(), "asc")) {
+                        sortLabel = "Name (A-Z)";
+                    } else if (Checks.areEqual((String) sortBy2.getValue(), "SortName") && Checks.areEqual((String) sortOrder2.getValue(), "desc")) {
+                        sortLabel = "Name (Z-A)";
+                    } else if (Checks.areEqual((String) sortBy2.getValue(), "date_created") && Checks.areEqual((String) sortOrder2.getValue(), "asc")) {
+                        sortLabel = "Neuzug\u00e4nge (Alt)";
+                    } else if (Checks.areEqual((String) sortBy2.getValue(), "year") && Checks.areEqual((String) sortOrder2.getValue(), "desc")) {
+                        sortLabel = "Release (Neu)";
+                    } else if (Checks.areEqual((String) sortBy2.getValue(), "year") && Checks.areEqual((String) sortOrder2.getValue(), "asc")) {
+                        sortLabel = "Release (Alt)";
+                    } else if (Checks.areEqual((String) sortBy2.getValue(), "rating")) {
+                        sortLabel = "Bewertung";
+                    } else if (Checks.areEqual((String) sortBy2.getValue(), "popularity")) {
+                        // In this kind every unlisted sort key gives no label, unlike kind 0,
+                        // which shows the raw key.
+                        sortLabel = "Beliebtheit";
+                    } else {
+                        if (Checks.areEqual((String) sortBy2.getValue(), "date_created")) {
+                            Checks.areEqual((String) sortOrder2.getValue(), "desc");
+                        }
+                        sortLabel = null;
+                    }
+                    final String typeValue = (String) this.typeFilter.getValue();
+                    final String value2 = !Checks.areEqual(typeValue, "Alle") ? typeValue : null;
+                    String genres = (String) this.genreFilter.getValue();
+                    // Unlike kind 0, an empty genre string is also treated as no filter here.
+                    if (Checks.areEqual(genres, "Alle Genres") || genres.length() <= 0) {
+                        genres = null;
+                    }
+                    String value_3;
+                    if (genres != null) {
+                        final List parts = StringHelpers.split(new String[] { "," }, genres);
+                        if (parts.size() > 2) {
+                            // This kind puts the overflow count in parentheses, e.g. "A, B (+2)".
+                            value_3 = (String) parts.get(0) + ", " + (String) parts.get(1) + " (+" + (parts.size() - 2) + ")";
+                        } else {
+                            value_3 = StringEdits.replace(genres, ",", ", ");
+                        }
+                    } else {
+                        value_3 = null;
+                    }
+                    String value4 = (String) this.countryFilter.getValue();
+                    if (Checks.areEqual(value4, "Alle L\u00e4nder") || value4.length() <= 0) {
+                        value4 = null;
+                    }
+                    String countryLabel;
+                    if (value4 != null) {
+                        final List parts = StringHelpers.split(new String[] { "," }, value4);
+                        if (parts.size() > 3) {
+                            countryLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + ", " + (String) parts.get(2) + " (+" + (parts.size() - 3) + ")";
+                        } else {
+                            countryLabel = StringEdits.replace(value4, ",", ", ");
+                        }
+                    } else {
+                        countryLabel = null;
+                    }
+                    String value5 = (String) this.ratingFilter.getValue();
+                    if (Checks.areEqual(value5, "Alle")) {
+                        value5 = null;
+                    }
+                    final String ratingLabel = value5 != null ? LogUtils.concat('+', "\u2605 ", value5) : null;
+                    final String summary = ListJoiner.joinToString(ListBuilders.listOfNonNull(new String[] { sortLabel, value2, value_3, countryLabel, this.extraInfo, ratingLabel }), " \u2022 ", null, null, null, 62);
+                    final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.modifier);
+                    Object clickAction = composer2.rememberedValue();
+                    if (clickAction == empty) {
+                        clickAction = new StateSetter(this.onFilterClick, 19);
+                        composer2.updateRememberedValue(clickAction);
+                    }
+                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Action) clickAction, rowModifier);
+                    composer2.endReplaceableGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return VoidResult.instance;
+            }
+        }
+    }
+}

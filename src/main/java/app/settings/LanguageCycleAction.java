@@ -1,0 +1,133 @@
+package app.settings;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.viewmodel.IntSettingUpdateTask;
+import app.viewmodel.LanguageUpdateTask;
+import app.viewmodel.MainViewModel;
+
+import http2.ErrorCode;
+import http2.Http2Connection;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Steps through a list of choices or, for variant 6, resets an HTTP/2 stream; the Object fields
+ * are cast according to variant.
+ */
+public final class LanguageCycleAction implements Function0 {
+
+    public final int variant;
+
+    public final int index;
+
+    public final Object listOrConnection;
+
+    public final Object viewModelOrErrorCode;
+
+    /**
+     * The list holds Pair entries for variants 0 to 3 and Number entries for variants 4 and 5.
+     */
+    public LanguageCycleAction(int index, List list, MainViewModel mainViewModel, int variant) {
+        this.variant = variant;
+        this.index = index;
+        this.listOrConnection = list;
+        this.viewModelOrErrorCode = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str2;
+        switch (this.variant) {
+            case 0:
+                List list = (List) this.listOrConnection;
+                int i10 = this.index;
+                MainViewModel mainViewModel = (MainViewModel) this.viewModelOrErrorCode;
+                // Steps forward with wrap-around: index 2 in a list of 3 gives (2+1)%3 = 0, the
+                // first entry. An empty list throws ArithmeticException.
+                str2 = (String) ((Pair) list.get((i10 + 1) % list.size())).getFirst();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LanguageUpdateTask(mainViewModel, str2, null, 0), 3, null);
+                break;
+            case 1:
+                List list2 = (List) this.listOrConnection;
+                MainViewModel mainViewModel2 = (MainViewModel) this.viewModelOrErrorCode;
+                int i11 = this.index;
+                // Wrap around to the last entry when stepping back from the first one
+                if (i11 <= 0) {
+                    i11 = list2.size();
+                }
+                // An index of 0 or less becomes size, so size-1 selects the last entry; an empty
+                // list still throws.
+                str2 = (String) ((Pair) list2.get(i11 - 1)).getFirst();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel2), null, null, new LanguageUpdateTask(mainViewModel2, str2, null, 0), 3, null);
+                break;
+            case 2:
+                List list3 = (List) this.listOrConnection;
+                int i12 = this.index;
+                MainViewModel mainViewModel3 = (MainViewModel) this.viewModelOrErrorCode;
+                str2 = (String) ((Pair) list3.get((i12 + 1) % list3.size())).getFirst();
+                // Like variant 0, but the task gets 1 as its final argument instead of 0.
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel3), null, null, new LanguageUpdateTask(mainViewModel3, str2, null, 1), 3, null);
+                break;
+            case 3:
+                List list4 = (List) this.listOrConnection;
+                MainViewModel mainViewModel4 = (MainViewModel) this.viewModelOrErrorCode;
+                int i13 = this.index;
+                if (i13 <= 0) {
+                    i13 = list4.size();
+                }
+                str2 = (String) ((Pair) list4.get(i13 - 1)).getFirst();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel4), null, null, new LanguageUpdateTask(mainViewModel4, str2, null, 1), 3, null);
+                break;
+            case 4:
+                List list5 = (List) this.listOrConnection;
+                int i14 = this.index;
+                MainViewModel mainViewModel5 = (MainViewModel) this.viewModelOrErrorCode;
+                // Steps forward through plain numbers rather than Pair entries.
+                Number number = (Number) list5.get((i14 + 1) % list5.size());
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel5), null, null, new IntSettingUpdateTask(mainViewModel5, number.intValue(), null, 1), 3, null);
+                break;
+            case 5:
+                List list6 = (List) this.listOrConnection;
+                MainViewModel mainViewModel6 = (MainViewModel) this.viewModelOrErrorCode;
+                int i15 = this.index;
+                if (i15 <= 0) {
+                    i15 = list6.size();
+                }
+                Number number2 = (Number) list6.get(i15 - 1);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel6), null, null, new IntSettingUpdateTask(mainViewModel6, number2.intValue(), null, 1), 3, null);
+                break;
+            default:
+                Http2Connection connection = (Http2Connection) this.listOrConnection;
+                int i16 = this.index;
+                ErrorCode errorCode = (ErrorCode) this.viewModelOrErrorCode;
+                try {
+                    // If writing the reset fails, the whole connection is closed with
+                    // PROTOCOL_ERROR for both sides.
+                    connection.writer.rstStream(i16, errorCode);
+                } catch (IOException e10) {
+                    ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+                    connection.close(protocolError, protocolError, e10);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Always variant 6, the stream reset case.
+     */
+    public LanguageCycleAction(Http2Connection connection, int index, ErrorCode errorCode) {
+        this.variant = 6;
+        this.listOrConnection = connection;
+        this.index = index;
+        this.viewModelOrErrorCode = errorCode;
+    }
+}

@@ -1,0 +1,159 @@
+package app.settings;
+
+import callbacks.Action;
+import callbacks.Callback;
+import callbacks.FourArgCallback;
+import callbacks.TwoArgCallback;
+import checks.Checks;
+import com.example.jellyclient2025.api.BackendSearchItem;
+import core.VoidResult;
+import effects.LoadEffect;
+import focus.ContentLoader;
+import focus.LoaderModifiers;
+import lazy.LayoutScope;
+import loaders.StringBuildersKt;
+import navigation.NavContext;
+import runtime.ChangedBitsKt;
+import runtime.ComposeContext;
+import runtime.ComposeContextImpl;
+import runtime.EmptyMarker;
+import runtime.EmptyToken;
+import app.screen.LambdaDispatcher;
+import screens.PlayItemAction;
+import screens.ScreenComposables;
+import text.StringHelpers;
+import ui.EmptyModifier;
+import ui.UiModifier;
+
+import java.util.ArrayList;
+
+/**
+ * Renders one poster card per list index for a lazy grid; items must hold BackendSearchItem
+ * entries and the index must be in range.
+ */
+public final class MediaItemCard implements FourArgCallback {
+    public final ArrayList items;
+    public final boolean isSelectedItem;
+    public final String selectedId;
+    public final Action onClick;
+    public final ContentLoader headerModifier;
+    public final Callback onItemPress;
+    public final long tint;
+    public final NavContext navigator;
+
+    public MediaItemCard(ArrayList arrayList, boolean selected, String str, Action action, ContentLoader headerModifier, Callback onItemPress, long tint, NavContext navContext) {
+        this.items = arrayList;
+        this.isSelectedItem = selected;
+        this.selectedId = str;
+        this.onClick = action;
+        this.headerModifier = headerModifier;
+        this.onItemPress = onItemPress;
+        this.tint = tint;
+        this.navigator = navContext;
+    }
+
+    @Override // callbacks.FourArgCallback
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LayoutScope scope = (LayoutScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        ComposeContext composer = (ComposeContext) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int changedBits;
+
+        // When the caller left the scope bits (mask 6) unset, compare the scope ourselves: 4 means
+        // changed, 2 means unchanged.
+        if ((intValue2 & 6) == 0) {
+            changedBits = (((ComposeContextImpl) composer).changed(scope) ? 4 : 2) | intValue2;
+        } else {
+            changedBits = intValue2;
+        }
+        // Same for the index bits (mask 48): 32 marks a changed index, 16 an unchanged one.
+        if ((intValue2 & 48) == 0) {
+            if (((ComposeContextImpl) composer).changedInt(intValue)) {
+                changedBits |= 32;
+            } else {
+                changedBits |= 16;
+            }
+        }
+
+        // Masking with 147 and getting 146 means scope and index are both known unchanged and bit
+        // 1 is clear, so the body may be skipped.
+        boolean shouldRun = (changedBits & 147) != 146;
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        boolean execute = composerImpl.shouldExecute(changedBits & 1, shouldRun);
+        VoidResult unit = VoidResult.instance;
+        if (execute) {
+            BackendSearchItem item = (BackendSearchItem) this.items.get(intValue);
+            composerImpl.startReplaceableGroup(-234812472);
+            Object remembered = composerImpl.rememberedValue();
+            EmptyToken empty = EmptyMarker.empty;
+            // The loader is remembered once per slot; a fresh one is made only on first
+            // composition when the slot holds the empty marker.
+            ContentLoader loader = (ContentLoader) (remembered == empty ? StringBuildersKt.createLoader(composerImpl) : remembered);
+            // Type matching ignores case, so "4K" and "4k" both count.
+            boolean is4k = StringHelpers.textEquals(item.getType(), "4k", true);
+            boolean is3d = StringHelpers.textEquals(item.getType(), "3d", true);
+            Boolean cine = item.isCine();
+            boolean isCine = cine != null ? cine.booleanValue() : false;
+            // Only the selected item launches the effect; the other branch still opens an empty
+            // group so group structure stays the same across recompositions.
+            if (this.isSelectedItem && Checks.areEqual(item.getJellyfin_id(), this.selectedId)) {
+                composerImpl.startReplaceableGroup(-234566643);
+                Action onClick = this.onClick;
+                boolean clickChanged = composerImpl.changed(onClick);
+                Object effect = composerImpl.rememberedValue();
+                // The effect is rebuilt when onClick changes, so a new click handler restarts it.
+                if (clickChanged || effect == empty) {
+                    effect = new LoadEffect(loader, onClick, null, 13);
+                    composerImpl.updateRememberedValue(effect);
+                }
+                ChangedBitsKt.launchedEffect(composerImpl, unit, (TwoArgCallback) effect);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-234385975);
+                composerImpl.endReplaceableGroup(false);
+            }
+            final String poster_url = item.getPoster_url();
+            final String title = item.getTitle();
+            Boolean favorite = item.isFavorite();
+            boolean isFavorite = favorite != null ? favorite.booleanValue() : false;
+            Boolean played = item.isPlayed();
+            boolean isPlayed = played != null ? played.booleanValue() : false;
+            UiModifier modifier = EmptyModifier.instance;
+            // Only the first card gets the header loader, letting the header focus or load onto
+            // index 0.
+            if (intValue == 0) {
+                final ContentLoader headerModifier = this.headerModifier;
+                if (headerModifier != null) {
+                    modifier = LoaderModifiers.withLoader(modifier, headerModifier);
+                }
+            }
+            final UiModifier loaderModifier = LoaderModifiers.withLoader(modifier, loader);
+            final Callback onItemPress = this.onItemPress;
+            // Both values are compared with a non-short-circuit OR so each one's changed state is
+            // recorded in the slot table on every pass.
+            boolean pressChanged = composerImpl.changed(onItemPress) | composerImpl.changed(item);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (pressChanged || rememberedValue == empty) {
+                rememberedValue = new LambdaDispatcher(19, onItemPress, item);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            final UiModifier cardModifier = LoaderModifiers.withCallback(loaderModifier, (Callback) rememberedValue);
+            boolean itemChanged = composerImpl.changed(item);
+            final NavContext navigator = this.navigator;
+            boolean playChanged = itemChanged | composerImpl.changedInstance(navigator) | composerImpl.changedBoolean(is4k);
+            Object playAction = composerImpl.rememberedValue();
+            // The play action depends on item, navigator and the 4k flag; a change in any of them
+            // replaces it.
+            if (playChanged || playAction == empty) {
+                playAction = new PlayItemAction(3, item, navigator, is4k);
+                composerImpl.updateRememberedValue(playAction);
+            }
+            ScreenComposables.MediaPoster(poster_url, title, this.tint, cardModifier, null, 0, is4k, is3d, isCine, isPlayed, isFavorite, 0.0, null, (Action) playAction, 0, 0, null, composerImpl, 0, 0, 120880);
+            composerImpl.endReplaceableGroup(false);
+            return unit;
+        }
+        composerImpl.skipToGroupEnd();
+        return unit;
+    }
+}

@@ -1,0 +1,65 @@
+package app.settings;
+
+import app.filters.SettingsRepository;
+import app.home.HomeViewModel;
+import app.viewmodel.StreamingViewModel;
+
+import compose.ChangedBitsKt;
+import compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import navigation.NavContext;
+
+/**
+ * Composable callback that reruns DispatcherKt.reload with the captured arguments.
+ */
+public final class ReloadAction implements Function2 {
+
+    public final int variant;
+
+    public final HomeViewModel homeViewModel;
+
+    public final StreamingViewModel streamingViewModel;
+
+    public final SettingsRepository settingsRepository;
+
+    public final String label;
+
+    public final NavContext navContext;
+
+    public final boolean flag;
+
+    /**
+     * i10 is accepted but never stored; every variant runs the same code.
+     */
+    public ReloadAction(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, SettingsRepository settingsRepository, String label, NavContext navContext, boolean flag, int i10, int variant) {
+        this.variant = variant;
+        this.homeViewModel = homeViewModel;
+        this.streamingViewModel = streamingViewModel;
+        this.settingsRepository = settingsRepository;
+        this.label = label;
+        this.navContext = navContext;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // changedFlags(1) forces recomposition regardless of which inputs changed.
+                int flags = ChangedBitsKt.changedFlags(1);
+                DispatcherKt.reload(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.label, this.navContext, this.flag, composer, flags);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                int flags2 = ChangedBitsKt.changedFlags(1);
+                DispatcherKt.reload(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.label, this.navContext, this.flag, composer2, flags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+}

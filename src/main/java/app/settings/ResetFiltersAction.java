@@ -1,0 +1,127 @@
+package app.settings;
+
+import android.content.Context;
+
+import activity.ActivityHost;
+
+import app.viewmodel.StreamingViewModel;
+
+import collections.EmptyOptions;
+
+import compose.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One Function0 class serving three behaviours picked by variant; the Object fields change type
+ * with the variant, so each case casts them back.
+ */
+public final class ResetFiltersAction implements Function0 {
+
+    public final int variant;
+
+    public final MutableState primaryState;
+
+    public final MutableState secondaryState;
+
+    public final MutableState tertiaryState;
+
+    public final Object scopeOrState;
+
+    public final Object viewModelOrState;
+
+    public final Object idOrState;
+
+    public final Object contextOrState;
+
+    public final Object activityOrState;
+
+    /**
+     * Always builds variant 2, the filter reset, with all eight fields holding MutableState.
+     */
+    public ResetFiltersAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8) {
+        this.variant = 2;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.scopeOrState = state4;
+        this.viewModelOrState = state5;
+        this.idOrState = state6;
+        this.contextOrState = state7;
+        this.activityOrState = state8;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) this.scopeOrState;
+                StreamingViewModel viewModel = (StreamingViewModel) this.viewModelOrState;
+                String id = (String) this.idOrState;
+                Context context = (Context) this.contextOrState;
+                ActivityHost activityHost = (ActivityHost) this.activityOrState;
+                MutableState busyState = this.primaryState;
+                // Skips the launch while the busy flag is true, so repeated taps start no second
+                // task.
+                if (!(Boolean) busyState.getValue()) {
+                    // Variants 0 and 1 differ only in the last StreamingTask argument, which is
+                    // passed through unchanged.
+                    BuildersKt.launch$default(scope, null, null, new StreamingTask(viewModel, id, context, activityHost, busyState, this.secondaryState, this.tertiaryState, null, 0), 3, null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) this.scopeOrState;
+                StreamingViewModel viewModel = (StreamingViewModel) this.viewModelOrState;
+                String id = (String) this.idOrState;
+                Context context = (Context) this.contextOrState;
+                ActivityHost activityHost = (ActivityHost) this.activityOrState;
+                MutableState busyState = this.primaryState;
+                if (!(Boolean) busyState.getValue()) {
+                    BuildersKt.launch$default(scope, null, null, new StreamingTask(viewModel, id, context, activityHost, busyState, this.secondaryState, this.tertiaryState, null, 1), 3, null);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                MutableState state4 = (MutableState) this.scopeOrState;
+                MutableState state5 = (MutableState) this.viewModelOrState;
+                MutableState state6 = (MutableState) this.idOrState;
+                MutableState state7 = (MutableState) this.contextOrState;
+                MutableState state8 = (MutableState) this.activityOrState;
+                // Resets sorting to date_created descending and clears the remaining filters;
+                // "Alle" and EmptyOptions are the unfiltered values.
+                this.primaryState.setValue("date_created");
+                this.secondaryState.setValue("desc");
+                this.tertiaryState.setValue(null);
+                state4.setValue(null);
+                state5.setValue("Alle");
+                EmptyOptions emptyOptions = EmptyOptions.INSTANCE;
+                state6.setValue(emptyOptions);
+                state7.setValue(emptyOptions);
+                state8.setValue("Alle");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Variants 0 and 1 use this constructor; passing 2 here would make invoke cast a scope to
+     * MutableState and fail.
+     */
+    public ResetFiltersAction(CoroutineScope scope, MutableState primaryState, StreamingViewModel viewModel, String id, Context context, ActivityHost activityHost, MutableState secondaryState, MutableState tertiaryState, int variant) {
+        this.variant = variant;
+        this.scopeOrState = scope;
+        this.primaryState = primaryState;
+        this.viewModelOrState = viewModel;
+        this.idOrState = id;
+        this.contextOrState = context;
+        this.activityOrState = activityHost;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+    }
+
+}

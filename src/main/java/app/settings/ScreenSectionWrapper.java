@@ -1,0 +1,66 @@
+package app.settings;
+
+/**
+ * Adapts ScreenSection to a two-argument composable call so its arguments can be captured now and
+ * rendered later.
+ */
+public final class ScreenSectionWrapper implements la.e_2 {
+    public final q1.p_2 modifier;
+    public final int startDestination;
+    public final int position;
+    public final String type;
+    public final String subtitle;
+    public final Double size;
+    public final boolean selected;
+    public final boolean enabled;
+    public final long spacing;
+    public final la.a_2 thumbnail;
+    public final la.a_2 onClick;
+    public final int maxLines;
+    public final int count;
+    public final la.c_2 content;
+    public final int changed;
+
+    public ScreenSectionWrapper(
+            q1.p_2 modifier,
+            int startDestination,
+            int position,
+            String type,
+            String subtitle,
+            Double size,
+            boolean selected,
+            boolean enabled,
+            long spacing,
+            la.a_2 thumbnail,
+            la.a_2 onClick,
+            int maxLines,
+            int count,
+            la.c_2 content,
+            int flags,
+            int changed) {
+        this.modifier = modifier;
+        this.startDestination = startDestination;
+        this.position = position;
+        this.type = type;
+        this.subtitle = subtitle;
+        this.size = size;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.spacing = spacing;
+        this.thumbnail = thumbnail;
+        this.onClick = onClick;
+        this.maxLines = maxLines;
+        this.count = count;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        c1.n_2 composer = (c1.n_2) obj;
+        // The first flag word is fixed at 1, so only the stored changed mask is forwarded; the
+        // flags constructor argument is never kept.
+        DispatcherKt.ScreenSection(this.modifier, this.startDestination, this.position, this.type, this.subtitle, this.size, this.selected, this.enabled, this.spacing, this.thumbnail, this.onClick, this.maxLines, this.count, this.content, composer, c1.u_2.J(1), c1.u_2.J(this.changed));
+        return y9.a0_2.a;
+    }
+}

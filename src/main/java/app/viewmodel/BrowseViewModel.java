@@ -1,0 +1,42 @@
+package app.viewmodel;
+
+import ab.m1_2;
+import ab.z0_2;
+
+import app.filters.SettingsRepository;
+
+public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
+    public final m1_2 searchQuery = z0_2.c("");
+
+    public final m1_2 selectedFilters = z0_2.c(w0.a_2.m("Alles"));
+
+    public final ab.u0_2 selectedFiltersState = new ab.u0_2(selectedFilters);
+
+
+    public final m1_2 unplayedOnly = z0_2.c(null);
+
+    public final ab.u0_2 unplayedOnlyState = new ab.u0_2(unplayedOnly);
+
+
+    public final bb.k results;
+
+    public final m1_2 uiState = z0_2.c(z9.r_2.j);
+    public SettingsRepository api;
+
+
+    /**
+     * Results are recomputed whenever the selected filters, the search text or the unplayed-only
+     * flag emits.
+     */
+    public BrowseViewModel() {
+        FilterCombiner combiner = new FilterCombiner(4, null);
+        ab.f_2[] predicates = {selectedFilters, this.searchQuery, unplayedOnly};
+        ab.o0_2 activeContent = new ab.o0_2(predicates, combiner);
+        ab.d0_2 activeContent2 = new ab.d0_2(null, this, 4);
+        int capacity = ab.e0_2.a;
+        za.a_2 bufferOverflow = za.a_2.SUSPEND;
+        // Capacity -2 and SUSPEND: the default buffer, with producers suspending when it is full.
+        this.results = new bb.k(activeContent2, activeContent, ca.i_2.j, -2, bufferOverflow);
+    }
+
+}

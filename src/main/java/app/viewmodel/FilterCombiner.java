@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import java.util.Set;
+
+/**
+ * Combines the three filter inputs into a single triple for the results flow.
+ */
+public final class FilterCombiner extends ea.i_2 implements la.g_2 {
+    public Set categories;
+    public String searchText;
+    public Boolean unplayedOnly;
+
+    public FilterCombiner(int arity, ca.c_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object categories, Object searchText, Object unplayedOnly, Object completion) {
+        // A fresh instance per call keeps concurrent combinations from sharing fields.
+        FilterCombiner combiner = new FilterCombiner(4, (ca.c_2) completion);
+        combiner.categories = (Set) categories;
+        combiner.searchText = (String) searchText;
+        combiner.unplayedOnly = (Boolean) unplayedOnly;
+        return combiner.invokeSuspend(y9.a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+        z9.k.H(result);
+        return new y9.q_2(this.categories, this.searchText, this.unplayedOnly);
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel
+
+import kotlinx.coroutines.delay
+
+// hides one of the two indicators after a short delay, chosen by mode
+suspend fun resetIndicatorAfterDelay(feedViewModel: FeedViewModel, mode: Int) {
+    // The chosen indicator stays visible for 800 ms; cancelling the coroutine during the delay
+    // leaves it shown.
+    delay(800)
+    when (mode) {
+        0 -> feedViewModel.firstIndicatorVisible.value = false
+        else -> feedViewModel.secondIndicatorVisible.value = false
+    }
+}

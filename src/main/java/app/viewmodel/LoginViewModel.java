@@ -1,0 +1,39 @@
+package app.viewmodel;
+
+import c1.n1_2;
+
+import com.example.jellyclient2025.api.JellyfinApi;
+
+import app.filters.SettingsRepository;
+
+/**
+ * Username, error and loading are state holders, starting as false, null and false.
+ */
+public final class LoginViewModel extends androidx.lifecycle.ViewModel {
+    public final n1_2 usernameState;
+    public final n1_2 errorState;
+    public final JellyfinApi api;
+    public final SettingsRepository prefs;
+    public final n1_2 loadingState;
+
+    public LoginViewModel(JellyfinApi api, SettingsRepository prefs) {
+        super();
+        ma.k.e(api, "api");
+        ma.k.e(prefs, "prefs");
+        this.api = api;
+        this.prefs = prefs;
+        this.usernameState = c1.u_2.A(false);
+        this.errorState = c1.u_2.A(null);
+        this.loadingState = c1.u_2.A(false);
+    }
+
+    /**
+     * Username and password must not be null; the attempt runs in the view model scope and is
+     * cancelled when it is cleared.
+     */
+    public final void login(String username, String password, boolean remember) {
+        ma.k.e(username, "username");
+        ma.k.e(password, "password");
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new LoginAttempt(username, password, this, remember, null), 3);
+    }
+}

@@ -1,0 +1,375 @@
+package app.viewmodel;
+
+import a5.e1_2;
+import a5.i1_2;
+import a5.n1_2;
+
+import android.util.Log;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import c1.j1_2;
+
+import app.settings.SaveAudioLanguage;
+
+import java.util.Iterator;
+
+import app.filters.SettingsRepository;
+
+/**
+ * Player event listener for one feed: adapts video aspect ratio, reports playback stops, persists
+ * audio and subtitle choices and runs staged recovery after playback errors.
+ */
+public final class PlaybackListener implements a5.v0_2 {
+    public final FeedViewModel playerViewModel;
+    public final h5.d0_2 player;
+
+    public final float defaultAspectRatio;
+    public final u5.r_2 trackSelector;
+
+    public PlaybackListener(FeedViewModel feedViewModel, h5.d0_2 playerWrapper, float defaultAspectRatio, u5.r_2 trackSelector) {
+        this.playerViewModel = feedViewModel;
+        this.player = playerWrapper;
+        this.defaultAspectRatio = defaultAspectRatio;
+        this.trackSelector = trackSelector;
+    }
+
+    @Override
+    public final void a(n1_2 videoSize) {
+        FeedViewModel feedViewModel = this.playerViewModel;
+        j1_2 aspectRatio = feedViewModel.videoAspectRatio;
+        ma.k.e(videoSize, "videoSize");
+        h5.d0_2 plWr = this.player;
+        plWr.A0();
+        a5.w_2 videoFormat = plWr.d0;
+
+        // Ratios of 0.1 or below are treated as unknown, so a missing format or zero ratio falls
+        // back to the default passed in.
+        float ratio = videoFormat != null ? videoFormat.y : 0.0f;
+        if (!(ratio > 0.1f))
+            ratio = this.defaultAspectRatio;
+
+        // Changes within 0.1 of the current ratio are ignored, so small jitter (1.77 vs 1.78)
+        // never triggers a relayout.
+        if (ratio > 0.1f && Math.abs(aspectRatio.g() - ratio) > 0.1f) {
+            feedViewModel.prepareAspectRatioChange();
+            aspectRatio.h(ratio);
+        }
+
+    }
+
+    @Override
+    public final void c(a5.q0_2 error) {
+        ma.k.e(error, "error");
+        // Fehlertext formulieren
+        Log.e("V-NXT_ERROR", "ExoPlayer Error: " + error.a() + " (" + error.j + ")");
+
+        // Only the codes 2001/2002, 4001/4003 and 5001/5002 get their own message; any other code
+        // shows the localized message, or error.a() when that is null.
+        String message = error.j == 2001 || error.j == 2002
+                ? "Verbindung zum Server zu langsam oder unterbrochen."
+                : (error.j == 4001 || error.j == 4003
+                ? "Codec-Fehler: Dieses Gerät unterstützt dieses Video-Profil (z.B. 10-bit HEVC / DV Pipeline) nicht."
+                : (error.j == 5001 || error.j == 5002 ? "Audio-Ausgabe fehlgeschlagen (HDMI/Receiver/Passthrough). Versuche andere Audiospur..." : "Fehler: " + (error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.a())));
+        this.playerViewModel.setErrorMessage(message);
+
+        // Ermittle die URL dieses Callbacks einmal zentral (für Dedupe/IDs)
+        String callbackURL = this.playerViewModel.currentMediaId;
+
+        // Codec/Format-Fehler (4001/4003) lösen den Safe-Fallback aus
+        boolean isCodecError = error.j == 4001 || error.j == 4003;
+        h5.d0_2 plWr = this.player;
+
+        // --- Audio-Output Fehler (5001/5002): Gerät akzeptiert Audio-Format nicht (HDMI/Receiver) ---
+        // Wir versuchen in Stufen: 1) Surround ohne Passthrough-Formate, 2) Stereo.
+        if (error.j == 5001 || error.j == 5002) {
+            // Retry-Zustand nur bei einer neuen URL zurücksetzen.
+            if (callbackURL != null && !ma.k.a(this.playerViewModel.audioFallbackMediaId, callbackURL)) {
+                this.playerViewModel.audioFallbackMediaId = callbackURL;
+                this.playerViewModel.audioFallbackStage = 0;
+            }
+
+            // Finde die aktuell gewählte Audiospur, damit wir ihr Format gezielt ausschließen können.
+            a5.j1_2 currentTracks = plWr.Z();
+            ma.k.d(currentTracks, "getCurrentTracks(...)");
+            String problemMime = null;
+            search:
+            for (Object item : currentTracks.a) {
+                i1_2 group = (i1_2) item;
+                if (group.b.c != 1) continue; // Audio
+                for (int i2 = 0, i = group.a_3; i2 < i; i2++) {
+                    boolean supported;
+                    // An index outside e is treated as unset instead of aborting the search.
+                    try { supported = group.e[i2]; } catch (Throwable ignored) { supported = false; }
+                    if (supported) {
+                        a5.w_2 format = group.a(i2);
+                        problemMime = format.n;
+                        break search;
+                    }
+                }
+            }
+
+            aa.k mimeSet = new aa.k(new aa.h());
+            mimeSet.add("audio/true-hd");
+            mimeSet.add("audio/vnd.dts.hd");
+            mimeSet.add("audio/vnd.dts");
+            // Format der gewählten Audiospur ebenfalls ausschließen.
+            if (problemMime != null && !ua.h.k0(problemMime)) {
+                mimeSet.add(problemMime);
+            }
+            aa.h backing = mimeSet.j;
+            backing.b();
+            // When the set stays empty the shared aa.k.k_2 is used in place of the new set; with
+            // the three fixed entries the set is never empty here.
+            aa.k excludedMimes = backing.r <= 0 ? aa.k.k_2 : mimeSet;
+
+            // Position is captured before any override so the retry resumes where playback failed.
+            long resumePosition = plWr.W();
+            // Fallback 1: Surround (mehr als Stereo), aber ohne Passthrough-Formate
+            if (this.playerViewModel.audioFallbackStage == 0) {
+                boolean applied = false;
+                a5.j1_2 trackSelection = plWr.Z();
+                ma.k.d(trackSelection, "getCurrentTracks(...)");
+                String currentId = this.playerViewModel.currentMediaId;
+                if (currentId != null) {
+                    // Repeats the media-id check because currentMediaId is read again; a change
+                    // resets the stage to 0 before the stage test.
+                    if (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)) {
+                        this.playerViewModel.audioFallbackMediaId = currentId;
+                        this.playerViewModel.audioFallbackStage = 0;
+                    }
+                    if (this.playerViewModel.audioFallbackStage < 1) {
+                        e1_2 audioOverride = FeedViewModel.findAudioOverride(trackSelection, true, this.playerViewModel.getAudioLanguagePreference(), null, excludedMimes, true);
+                        if (audioOverride != null) {
+                            applied = this.playerViewModel.applyTrackOverride(audioOverride, "fallback1_surround:" + error.a());
+                            if (applied) {
+                                this.playerViewModel.audioFallbackStage = 1;
+                            }
+                        }
+                    }
+                }
+
+                // Re-prepare sequence: m0, seek on item 5 to the saved position, r0(true), then x.
+                // Returning here leaves stage 2 for the next error on the same item.
+                if (applied) {
+                    plWr.m0();
+                    plWr.D(5, resumePosition);
+                    plWr.r0(true);
+                    plWr.x();
+                    return;
+                }
+                // Wenn es keine passende Surround-Spur gibt, versuchen wir direkt den letzten Stereo-Schritt.
+                this.playerViewModel.audioFallbackStage = 1;
+            }
+
+            // Fallback 2: Stereo (DownMix), ohne Passthrough-Formate
+            if (this.playerViewModel.audioFallbackStage == 1) {
+                boolean applied = false;
+                a5.j1_2 trackSelection = plWr.Z();
+                ma.k.d(trackSelection, "getCurrentTracks(...)");
+                String currentId = this.playerViewModel.currentMediaId;
+                if (currentId != null) {
+                    if (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)) {
+                        this.playerViewModel.audioFallbackMediaId = currentId;
+                        this.playerViewModel.audioFallbackStage = 0;
+                    }
+                    if (this.playerViewModel.audioFallbackStage < 2) {
+                        // Second argument false and a limit of 2 ask for a stereo track, still
+                        // without the excluded formats.
+                        e1_2 audioOverride = FeedViewModel.findAudioOverride(trackSelection, false, this.playerViewModel.getAudioLanguagePreference(), 2, excludedMimes, true);
+                        if (audioOverride != null) {
+                            applied = this.playerViewModel.applyTrackOverride(audioOverride, "fallback2_stereo:" + error.a());
+                            if (applied) {
+                                this.playerViewModel.audioFallbackStage = 2;
+                            }
+                        }
+                    }
+                }
+
+                if (applied) {
+                    plWr.m0();
+                    plWr.D(5, resumePosition);
+                    plWr.r0(true);
+                    plWr.x();
+                    return;
+                }
+
+                // Dann ist wirklich keine brauchbare Audiospur verfügbar.
+                this.playerViewModel.audioFallbackStage = 2;
+            }
+
+            this.playerViewModel.setErrorMessage("Keine abspielbare Audiospur gefunden. Lösung: Passthrough aus oder Server-Transcode aktivieren.");
+            return;
+        }
+
+        // --- Codec/Format-Fehler: einmaliger Safe-Fallback ---
+        // Nur wenn ein Codec-Fehler vorliegt UND wir die URL kennen UND diese URL
+        // noch nicht für einen Fallback markiert wurde.
+        if (isCodecError && callbackURL != null && !ma.k.a(this.playerViewModel.codecFallbackMediaId, callbackURL)) {
+            this.playerViewModel.codecFallbackMediaId = callbackURL;
+            Log.w("V-NXT_ERROR", "Hardware-Decoder Fehler. Safe-Fallback (1x) ...");
+
+            long resumePosition = plWr.W();
+            u5.r_2 selector = this.trackSelector;
+            u5.k oldParams = selector.f();
+            u5.j_2 paramsBuilder = new u5.j_2(oldParams);
+
+            // Parameter als Kopie der aktuellen neu setzen
+            selector.b(new u5.k(paramsBuilder));
+
+            plWr.m0();
+            plWr.D(5, resumePosition);
+            plWr.x();
+        }
+    }
+
+    /**
+     * On a media item change, all per-item error, fallback and track state is cleared before the
+     * new item's data is loaded.
+     */
+    @Override
+    public final void m(a5.h0_2 mediaItem, int reason) {
+        this.playerViewModel.videoAspectRatio.h(0.0f);
+        this.playerViewModel.setErrorMessage(null);
+        this.playerViewModel.preferredAudioMediaId = null;
+        this.playerViewModel.audioFallbackMediaId = null;
+        this.playerViewModel.audioFallbackStage = 0;
+        this.playerViewModel.codecFallbackMediaId = null;
+        this.playerViewModel.resetTrackState();
+        this.playerViewModel.setCompleted(false);
+        this.playerViewModel.itemsState.setValue(z9.r_2.j);
+        String newMediaId = mediaItem != null ? mediaItem.a : null;
+        String previousMediaId = this.playerViewModel.currentMediaId;
+        String sessionId = this.playerViewModel.sessionId;
+        // A stop is reported for the previous item only when both ids are known and differ and a
+        // session exists.
+        if (previousMediaId != null && newMediaId != null && !previousMediaId.equals(newMediaId) && sessionId != null) {
+            eb.e_2 dispatcher = xa.k0_2.a;
+            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), eb.d_2.l, null, new PlaybackTask(sessionId, previousMediaId, this.playerViewModel, null, 0), 2);
+        }
+        if (newMediaId != null) {
+            Iterator it = this.playerViewModel.getPlaylist().iterator();
+            PlaylistEntry candidate = null;
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                PlaylistEntry next = (PlaylistEntry) it.next();
+                if (next.mediaId.equals(newMediaId)) {
+                    candidate = next;
+                    break;
+                }
+            }
+            PlaylistEntry entry = candidate;
+            // With no matching playlist entry, title, detail and currentMediaId keep their old
+            // values, but the load for newMediaId still starts.
+            if (entry != null) {
+                this.playerViewModel.titleState.setValue(entry.title);
+                this.playerViewModel.detailState.setValue(entry.detail);
+                this.playerViewModel.currentMediaId = entry.mediaId;
+            }
+            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new ab.p_2(this.playerViewModel, newMediaId, null, 21), 3);
+        }
+    }
+
+    @Override
+    public final void q(a5.j1_2 trackInfo) {
+        Object candidate;
+        ma.k.e(trackInfo, "tracks");
+
+        k9.g0_2 tracks = trackInfo.a;
+        ma.k.d(tracks, "getGroups(...)");
+        Iterator it = tracks.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                candidate = null;
+                break;
+            } else {
+                candidate = it.next();
+                if (((i1_2) candidate).b.c == 2) {
+                    break;
+                }
+            }
+        }
+        i1_2 videoTracks = (i1_2) candidate;
+
+        // Only logs; no decoder change is made here.
+        if (videoTracks != null && !videoTracks.c()) {
+            Log.w("V-NXT_AUDIO", "Hardware meldet: Video-Profil wird nicht nativ unterstützt. Versuche Software-Decoding...");
+        }
+
+        SettingsRepository repo = new SettingsRepository(this.playerViewModel.getAppContext());
+        ReadSettingTask settingTask = new ReadSettingTask(repo, null, 1);
+        // Reads the setting synchronously through y, blocking the calling thread until the read
+        // returns.
+        boolean persistEnabled = (Boolean) xa.a0_2.y(ca.i_2.j, settingTask);
+
+        // Audio-Sprache speichern/merken
+        a5.w_2 audioTracks = FeedViewModel.selectedAudioFormat(trackInfo);
+        String explicit = audioTracks != null ? audioTracks.d : null;
+        // A language is stored only when it is non-blank and differs from the last one, so
+        // repeated track events cause no repeated writes.
+        if (explicit != null && !ua.h.k0(explicit) && !ma.k.a(this.playerViewModel.lastAudioLanguage, explicit)) {
+            this.playerViewModel.lastAudioLanguage = explicit;
+            if (persistEnabled)
+                xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new SaveAudioLanguage(repo, explicit, null, 4), 3);
+        }
+
+        // Gewählte Untertitelspur ermitteln
+        ma.r_2 subtitleSelected = new ma.r_2();
+        ma.v_2 subtitleLanguage = new ma.v_2();
+        for (Object item : tracks) {
+            i1_2 group = (i1_2) item;
+            if (group.b.c != 3)
+                continue;
+            // The first flagged subtitle track wins; when none is flagged, subtitleSelected stays
+            // false and subtitleLanguage null, and that state is still passed on for saving.
+            for (int i2 = 0, i = group.a_3; i2 < i; i2++) {
+                boolean supported;
+                try { supported = group.e[i2]; } catch (Throwable ignored) { supported = false; }
+                if (supported) {
+                    subtitleSelected.j = true;
+                    subtitleLanguage.j = group.a(i2).d;
+                    break;
+                }
+            }
+        }
+        if (persistEnabled)
+            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new PlaybackTask(subtitleSelected, repo, subtitleLanguage, null, 1), 3);
+
+        // Sobald Tracks bekannt sind, die bevorzugte Audiospur anwenden.
+        String currentId = this.playerViewModel.currentMediaId;
+        // The preferred audio track is applied once per media id, and not while an audio fallback
+        // for this item has passed stage 0, so it cannot undo a fallback.
+        if (currentId != null
+                && (!ma.k.a(this.playerViewModel.preferredAudioMediaId, currentId))
+                && (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)
+                || this.playerViewModel.audioFallbackStage <= 0)) {
+            e1_2 preferredTrack = FeedViewModel.findAudioOverride(trackInfo, true, this.playerViewModel.getAudioLanguagePreference(), null, z9.t_2.j, false);
+            if (preferredTrack != null && this.playerViewModel.applyTrackOverride(preferredTrack, "preferred:tracksChanged"))
+                this.playerViewModel.preferredAudioMediaId = currentId;
+        }
+    }
+
+    @Override
+    public final void y(int state) {
+        h5.d0_2 plWr = this.player;
+        // 4 = STATE_ENDED
+        if (state != 4 || plWr.l()) return;
+        {
+            String url = this.playerViewModel.currentMediaId;
+            String sessionId = this.playerViewModel.sessionId;
+            ExoPlayer exoPlayer = this.playerViewModel.getPlayer();
+            // Position times 10000: milliseconds to 100-ns ticks, e.g. 1500 ms becomes 15,000,000.
+            long positionTicks = (exoPlayer != null ? ((h5.d0_2) exoPlayer).b0() : 0L) * 10000;
+            // Without a media id or session there is nothing to report, so playback is finished at
+            // once.
+            if (url == null || sessionId == null) {
+                this.playerViewModel.finishPlayback(true);
+                return;
+            }
+            eb.e_2 dispatcher = xa.k0_2.a;
+            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), eb.d_2.l, null, new ReportPlaybackStop(sessionId, url, positionTicks, this.playerViewModel, null), 2);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.viewmodel
+
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
+import kotlinx.coroutines.delay
+
+class PlaybackStopReporter(
+    private val kind: Int,
+    private val viewModel: FeedViewModel,
+    private val itemId: String,
+    private val mediaSourceId: String,
+    private val positionTicks: Long
+) {
+
+    suspend fun run() {
+        when (kind) {
+            0 -> {
+                try {
+                    BackendRetrofitClient.getApi().reportPlaybackStop(
+                        PlaybackProgressBackendRequest(
+                            itemId = itemId,
+                            mediaSourceId = mediaSourceId,
+                            positionTicks = positionTicks,
+                            ""
+                        )
+                    )
+                } catch (e: Exception) {
+                }
+                viewModel.closePlayer(true)
+            }
+
+            else -> {
+                viewModel.releasePlayer()
+
+                delay(200L)
+
+                viewModel.startPlayback(
+                    itemId,
+                    viewModel.itemName.value,
+                    viewModel.seriesName.value,
+                    viewModel.seasonName.value,
+                    mediaSourceId,
+                    viewModel.clientId ?: "",
+                    positionTicks,
+                    viewModel.itemList(),
+                    viewModel.videoUrl.value,
+                    viewModel.castCrew.value,
+                    viewModel.description.value,
+                    viewModel.durationTicks.longValue,
+                    viewModel.currentSubtitle(),
+                    viewModel.maxStreamingBitrate.value,
+                    viewModel.playbackSpeed.floatValue,
+                    viewModel.itemType.value,
+                    viewModel.subtitles.value
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.viewmodel;
+
+import com.example.jellyclient2025.api.UserAccountResponse;
+
+/**
+ * Immutable profile state; equality covers all seven fields, including token and loading flag.
+ */
+public final class ProfileUiState {
+    public final String username;
+    public final String userId;
+    public final String serverUrl;
+    public final String avatarUrl;
+    public final String token;
+    public final UserAccountResponse accountInfo;
+    public final boolean isLoadingAccount;
+
+    public ProfileUiState() {
+        this("", "", "", "", "", (UserAccountResponse) null, false);
+    }
+
+    public static ProfileUiState copy(ProfileUiState state, UserAccountResponse accountInfo, boolean isLoadingAccount, int i) {
+        String username = state.username;
+        String userId = state.userId;
+        String serverUrl = state.serverUrl;
+        String avatarUrl = state.avatarUrl;
+        String token = state.token;
+        // Bit 32 of the mask keeps the existing accountInfo; without it the passed value is used.
+        // isLoadingAccount is always taken from the argument and the other fields are always kept.
+        accountInfo = (i & 32) != 0 ? state.accountInfo : accountInfo;
+
+        ma.k.e(username, "username");
+        ma.k.e(userId, "userId");
+        ma.k.e(serverUrl, "serverUrl");
+        ma.k.e(avatarUrl, "avatarUrl");
+        ma.k.e(token, "token");
+        return new ProfileUiState(username, userId, serverUrl, avatarUrl, token, accountInfo, isLoadingAccount);
+    }
+
+
+    public boolean equals(Object objectUnowned) {
+        if (this != objectUnowned) {
+            if (objectUnowned instanceof ProfileUiState) {
+                ProfileUiState thatUnowned = (ProfileUiState) objectUnowned;
+                if (ma.k.a(this.username, thatUnowned.username) && ma.k.a(this.userId, thatUnowned.userId) && ma.k.a(this.serverUrl, thatUnowned.serverUrl) && ma.k.a(this.avatarUrl, thatUnowned.avatarUrl) && ma.k.a(this.token, thatUnowned.token) && ma.k.a(this.accountInfo, thatUnowned.accountInfo) && this.isLoadingAccount == thatUnowned.isLoadingAccount) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+
+    public int hashCode() {
+        int hash = this.username.hashCode();
+        hash = ((hash * 31 + this.userId.hashCode()) * 31 + this.serverUrl.hashCode()) * 31 + this.avatarUrl.hashCode();
+        hash = (hash * 31 + this.token.hashCode()) * 31;
+        UserAccountResponse info = this.accountInfo;
+        // A null accountInfo contributes 0 to the hash, matching equals, which treats two nulls as
+        // equal.
+        return ((hash + (info == null ? 0 : info.hashCode())) * 31 + Boolean.hashCode(this.isLoadingAccount));
+    }
+
+
+    public String toString() {
+        // The output includes the token in plain text.
+        return "ProfileUiState(username=" + this.username + ", userId=" + this.userId + ", serverUrl=" + this.serverUrl + ", avatarUrl=" + this.avatarUrl + ", token=" + this.token + ", accountInfo=" + this.accountInfo + ", isLoadingAccount=" + this.isLoadingAccount + ")";
+    }
+
+    public ProfileUiState(String username, String userId, String serverUrl, String avatarUrl, String token, UserAccountResponse accountInfo, boolean isLoadingAccount) {
+        // Only avatarUrl is checked against null; the other string fields are stored unchecked,
+        // though hashCode dereferences them.
+        ma.k.e(avatarUrl, "avatarUrl");
+        this.username = username;
+        this.userId = userId;
+        this.serverUrl = serverUrl;
+        this.avatarUrl = avatarUrl;
+        this.token = token;
+        this.accountInfo = accountInfo;
+        this.isLoadingAccount = isLoadingAccount;
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package app.viewmodel
+
+import app.filters.DispatcherProvider
+import app.filters.SettingsRepository
+import app.home.SeriesActionContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+internal class SearchQueryCoroutine(
+    private val model: SearchViewModel,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> {
+                // При первом запуске только сбрасываем состояние
+                if (SearchViewModel.initialLoad) {
+                    SearchViewModel.initialLoad = false
+                    model.reset()
+                    return
+                }
+                // Only the first value emitted by searchHistory is read, so later changes do not
+                // trigger another search.
+                val query: String = model.prefs.searchHistory.first()
+                // Запросы короче трёх символов не ищем
+                if (query.length < 3) return
+                model.queryState.value = query
+                model.lastQuery = query
+                // lastQuery is set before the search so that it holds the query being run.
+                SearchViewModel.search(model, query, false)
+            }
+
+            1 -> {
+                val prefs: SettingsRepository = model.prefs
+                RequestRunner.run(
+                    DispatcherProvider.ioDispatcher(prefs.context),
+                    SeriesActionContinuation(prefs, "", null, 9))
+            }
+
+            else -> {
+                val query: String = model.prefs.searchHistory.first()
+                // An empty stored query leaves queryState unchanged rather than clearing it.
+                if (query.isNotEmpty()) model.queryState.value = query
+            }
+        }
+    }
+}

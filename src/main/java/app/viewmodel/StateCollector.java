@@ -1,0 +1,43 @@
+package app.viewmodel;
+
+import ab.m1_2;
+
+import java.util.Set;
+
+/**
+ * Mode 0 collects category sets into selectedFilters; any other mode collects the unplayed-only
+ * flag.
+ */
+public final class StateCollector implements ab.g_2 {
+    public final int mode;
+    public final BrowseViewModel viewModel;
+
+    public StateCollector(BrowseViewModel browseViewModel, int i) {
+        this.mode = i;
+        this.viewModel = browseViewModel;
+    }
+
+    @Override
+    public final Object g(Object obj, ca.c_2 continuation) {
+        switch (this.mode) {
+            case 0:
+                Set categories = (Set) obj;
+                m1_2 filters = this.viewModel.selectedFilters;
+
+                Set filterSet;
+                // An empty selection is replaced by the single "Alles" set, so the filter never
+                // stays empty.
+                if (categories.isEmpty())
+                    filterSet = w0.a_2.m("Alles");
+                else
+                    filterSet = categories;
+                filters.getClass();
+                filters.n(null, filterSet);
+                return y9.a0_2.a;
+            default:
+                m1_2 unplayedState = this.viewModel.unplayedOnly;
+                unplayedState.m((Boolean) obj);
+                return y9.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,350 @@
+package app.viewmodel;
+
+import ab.m1_2;
+import ab.y0_2;
+import ab.z0_2;
+
+import app.feed.ActionLambda;
+import app.feed.SuspendTask;
+
+import com.example.jellyclient2025.api.BackendApi;
+import com.example.jellyclient2025.api.BackendRetrofitClient;
+
+/**
+ * Every mutable state below is paired with a read-only flow wrapping the same object, so UI
+ * observers see changes made here without being able to write them.
+ */
+public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
+
+    public final BackendApi api;
+
+    public final m1_2 refreshing;
+    public final ab.u0_2 refreshingFlow;
+
+    public long lastRefreshMillis;
+
+    public final m1_2 netflixItems;
+    public final ab.u0_2 netflixFlow;
+
+    public final m1_2 disneyItems;
+    public final ab.u0_2 disneyFlow;
+
+    public final m1_2 amazonItems;
+    public final ab.u0_2 amazonFlow;
+
+    public final m1_2 appleItems;
+    public final ab.u0_2 appleFlow;
+
+    public final m1_2 skyItems;
+    public final ab.u0_2 skyFlow;
+
+    public final m1_2 hboItems;
+    public final ab.u0_2 hboFlow;
+
+    public final m1_2 primeItems;
+    public final ab.u0_2 primeFlow;
+
+    public final m1_2 paramountItems;
+    public final ab.u0_2 paramountFlow;
+
+    public final m1_2 peacockItems;
+    public final ab.u0_2 peacockFlow;
+
+    public final m1_2 providersState;
+    public final ab.u0_2 providersFlow;
+
+    public final m1_2 crewState;
+    public final m1_2 castState;
+    public final ab.u0_2 castFlow;
+
+    public final m1_2 tmdbItemState;
+    public final ab.u0_2 tmdbItemFlow;
+
+    public final m1_2 genreState;
+    public final ab.u0_2 genreFlow;
+
+    public final m1_2 posterState;
+    public final ab.u0_2 posterFlow;
+
+    public final m1_2 ratingState;
+    public final ab.u0_2 ratingFlow;
+
+    public final m1_2 trailerState;
+    public final ab.u0_2 trailerFlow;
+
+    public final m1_2 seasonsState;
+    public final ab.u0_2 seasonsFlow;
+
+    public final m1_2 overviewState;
+    public final ab.u0_2 overviewFlow;
+
+    public final ab.t0_2 netflixAvailability;
+    public final ab.t0_2 disneyAvailability;
+    public final ab.t0_2 amazonAvailability;
+    public final ab.t0_2 appleAvailability;
+    public final ab.t0_2 skyAvailability;
+
+    public final m1_2 reviewState;
+    public final ab.u0_2 reviewFlow;
+
+    public final m1_2 selectedItemState;
+    public final ab.u0_2 selectedItemFlow;
+
+    public final m1_2 similarState;
+
+    public final m1_2 errorState;
+    public final ab.u0_2 errorFlow;
+
+    public final m1_2 messageState;
+    public final ab.u0_2 messageFlow;
+
+    public final m1_2 statusState;
+    public final ab.u0_2 statusFlow;
+
+    public final y0_2 refreshEvents;
+
+    public StreamingViewModel() {
+        // The API client is taken once at construction; every task launched from this view model
+        // shares it.
+        this.api = BackendRetrofitClient.INSTANCE.getApi();
+        this.refreshing = z0_2.c(false);
+        this.refreshingFlow = new ab.u0_2(refreshing);
+        // Every list-valued state starts from this one shared empty value, so a freshly created
+        // view model and one after resetStates begin from the same value.
+        z9.r_2 emptyValue = z9.r_2.j;
+        this.netflixItems = z0_2.c(emptyValue);
+        this.netflixFlow = new ab.u0_2(netflixItems);
+        this.disneyItems = z0_2.c(emptyValue);
+        this.disneyFlow = new ab.u0_2(disneyItems);
+        this.amazonItems = z0_2.c(emptyValue);
+        this.amazonFlow = new ab.u0_2(amazonItems);
+        this.appleItems = z0_2.c(emptyValue);
+        this.appleFlow = new ab.u0_2(appleItems);
+        this.skyItems = z0_2.c(emptyValue);
+        this.skyFlow = new ab.u0_2(skyItems);
+        this.hboItems = z0_2.c(emptyValue);
+        this.hboFlow = new ab.u0_2(hboItems);
+        this.primeItems = z0_2.c(emptyValue);
+        this.primeFlow = new ab.u0_2(primeItems);
+        this.paramountItems = z0_2.c(emptyValue);
+        this.paramountFlow = new ab.u0_2(paramountItems);
+        this.peacockItems = z0_2.c(emptyValue);
+        this.peacockFlow = new ab.u0_2(peacockItems);
+        this.providersState = z0_2.c(emptyValue);
+        this.providersFlow = new ab.u0_2(providersState);
+        this.crewState = z0_2.c(emptyValue);
+        this.castState = z0_2.c(emptyValue);
+        this.castFlow = new ab.u0_2(castState);
+        // The selected title starts as null rather than empty, so observers can tell "nothing
+        // loaded" from "loaded with no data".
+        this.tmdbItemState = z0_2.c(null);
+        this.tmdbItemFlow = new ab.u0_2(tmdbItemState);
+        this.genreState = z0_2.c(emptyValue);
+        this.genreFlow = new ab.u0_2(genreState);
+        this.posterState = z0_2.c(emptyValue);
+        this.posterFlow = new ab.u0_2(posterState);
+        this.ratingState = z0_2.c(emptyValue);
+        this.ratingFlow = new ab.u0_2(ratingState);
+        this.trailerState = z0_2.c(emptyValue);
+        this.trailerFlow = new ab.u0_2(trailerState);
+        this.seasonsState = z0_2.c(emptyValue);
+        this.seasonsFlow = new ab.u0_2(seasonsState);
+        this.overviewState = z0_2.c(emptyValue);
+        this.overviewFlow = new ab.u0_2(overviewState);
+        // Each availability flow is built with its provider filter string; a comma-separated
+        // argument groups several provider names into one flow.
+        this.netflixAvailability = watchProviders("Netflix");
+        this.disneyAvailability = watchProviders("Disney");
+        this.amazonAvailability = watchProviders("Amazon,Prime,MGM");
+        this.appleAvailability = watchProviders("Apple");
+        this.skyAvailability = watchProviders("Sky,Wow");
+        this.reviewState = z0_2.c(emptyValue);
+        this.reviewFlow = new ab.u0_2(reviewState);
+        // Created but never kept.
+        z0_2.c(emptyValue);
+        z0_2.c(emptyValue);
+        z0_2.c(emptyValue);
+        this.selectedItemState = z0_2.c(null);
+        this.selectedItemFlow = new ab.u0_2(selectedItemState);
+        this.similarState = z0_2.c(emptyValue);
+        this.errorState = z0_2.c(null);
+        this.errorFlow = new ab.u0_2(errorState);
+        this.messageState = z0_2.c(null);
+        this.messageFlow = new ab.u0_2(messageState);
+        this.statusState = z0_2.c(emptyValue);
+        this.statusFlow = new ab.u0_2(statusState);
+        // Created with arguments 1 and 5 and no third value; unlike the other fields it has no
+        // initial state.
+        this.refreshEvents = z0_2.b(1, 5, null);
+    }
+
+    /**
+     * Runs in the view model scope, so the work is cancelled when the view model is cleared.
+     */
+    public final void refreshDetails(String baseUrl) {
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StreamingTask(this, baseUrl, null, 1), 3);
+    }
+
+    public static final m1_2 access$getAmazonItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.amazonItems;
+    }
+
+    public static final m1_2 access$getNetflixItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.netflixItems;
+    }
+
+    public static final m1_2 access$getPeacockItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.peacockItems;
+    }
+
+    public static final m1_2 access$getGenreState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.genreState;
+    }
+
+    public static final m1_2 access$getSimilarState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.similarState;
+    }
+
+    public static final m1_2 access$getDisneyItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.disneyItems;
+    }
+
+    public static final m1_2 access$getParamountItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.paramountItems;
+    }
+
+    public static final m1_2 access$getOverviewState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.overviewState;
+    }
+
+    public static final m1_2 access$getSkyItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.skyItems;
+    }
+
+    public static final m1_2 access$getReviewState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.reviewState;
+    }
+
+    public static final m1_2 access$getPrimeItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.primeItems;
+    }
+
+    /**
+     * tmdbId must not be null; mediaType is passed on unchecked.
+     */
+    public static void loadTmdbItem(StreamingViewModel viewModel, String tmdbId, String mediaType) {
+        ma.k.e(tmdbId, "tmdbId");
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SuspendTask(viewModel, mediaType, tmdbId, null, 23), 3);
+    }
+
+    public static final m1_2 access$getCastState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.castState;
+    }
+
+    public static final m1_2 access$getPosterState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.posterState;
+    }
+
+    public static final m1_2 access$getRatingState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.ratingState;
+    }
+
+    public static final m1_2 access$getStatusState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.statusState;
+    }
+
+    public static final m1_2 access$getTrailerState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.trailerState;
+    }
+
+    public static final m1_2 access$getSeasonsState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.seasonsState;
+    }
+
+    public static final m1_2 access$getAppleItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.appleItems;
+    }
+
+    public static final m1_2 access$getCrewState$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.crewState;
+    }
+
+    public static final m1_2 access$getHboItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.hboItems;
+    }
+
+    /**
+     * Each call builds a new paged flow cached in the view model scope, so it survives collector
+     * restarts but not the view model.
+     */
+    public final ab.t0_2 watchProviders(String str) {
+        q7.z0_2 config = new q7.z0_2(20, 56, false);
+        ActionLambda action = new ActionLambda(19, this, str);
+        return q7.n_2.a(new q7.f0_2(new q7.x0(action, null, 0), config).e, androidx.lifecycle.m0_2.h(this));
+    }
+
+    /**
+     * force bypasses both the 3 s window and the running check; userId must not be null.
+     */
+    public final void refreshIfStale(boolean force, String userId) {
+        ma.k.e(userId, "userId");
+        long now = System.currentTimeMillis();
+        // Unforced refreshes are skipped within 3 s of the last one or while one is running.
+        if (!force && now - this.lastRefreshMillis < 3000L || ((Boolean) this.refreshing.getValue()).booleanValue() && !force) {
+            return;
+        }
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StreamingTask(null, this, userId), 3);
+    }
+
+    /**
+     * itemId must not be null; userId and datePlayed are passed on unchecked.
+     */
+    public final void setItemPlayed(String userId, boolean played, String itemId, String datePlayed) {
+        ma.k.e(itemId, "itemId");
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new SyncPlayedStatus(itemId, played, userId, datePlayed, this, null), 3);
+    }
+
+    /**
+     * The provider lists for Amazon, Apple and Sky, the providers, cast, message and refreshing
+     * states, and lastRefreshMillis are left as they are.
+     */
+    public final void resetStates() {
+        m1_2 emptyStates = this.paramountItems;
+        emptyStates.n(null, z9.r_2.j);
+        emptyStates = this.peacockItems;
+        // A null expected value is passed with the shared empty list for every list state cleared
+        // below.
+        z9.r_2 emptyList = null;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.genreState;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.similarState;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.reviewState;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.netflixItems;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.disneyItems;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.crewState;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.primeItems;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.posterState;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.ratingState;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.seasonsState;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.trailerState;
+        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.overviewState;
+        emptyStates.n(emptyList, z9.r_2.j);
+        // The nullable states are set straight to null instead of the shared empty list.
+        this.tmdbItemState.m(null);
+        this.selectedItemState.m(null);
+        this.errorState.m(null);
+        emptyStates = this.statusState;
+        emptyStates.n(emptyList, z9.r_2.j);
+    }
+}

@@ -1,0 +1,56 @@
+package app.viewmodel;
+
+import com.example.jellyclient2025.api.UpdateInfo;
+
+/**
+ * Value type: two states are equal when both the flag and the info match, with info allowed to be
+ * null.
+ */
+public final class UpdateUiState {
+
+    public final boolean hasUpdate;
+    public final UpdateInfo info;
+
+    public UpdateUiState(boolean hasUpdate, UpdateInfo info) {
+        this.hasUpdate = hasUpdate;
+        this.info = info;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }else if(!(other instanceof UpdateUiState)) {
+            return false;
+        }else {
+            UpdateUiState state = (UpdateUiState)other;
+            if (this.hasUpdate != state.hasUpdate) {
+                return false;
+            }else if (!ma.k.a(this.info, state.info)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Boolean.hashCode(this.hasUpdate) * 31;
+        UpdateInfo info = this.info;
+        // A null info adds 0, keeping hashCode consistent with equals.
+        return result + (info == null ? 0 : info.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateUiState(hasUpdate=" + this.hasUpdate + ", info=" + this.info + ")";
+    }
+
+    /**
+     * The mask argument is ignored; this always yields no update and null info.
+     */
+    public UpdateUiState(int mask) {
+        this(false, (UpdateInfo)null);
+    }
+}
