@@ -1,0 +1,5 @@
+package runtime;
+
+/** Compose stand-in: the composer interface under an invented name (see androidx.compose.runtime.ComposerImpl). */
+public interface ComposeContext {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Compose stand-in: State under an invented name. */
+public interface DerivedState<T> extends c1.d3_2<T> {
+}

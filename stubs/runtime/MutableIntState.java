@@ -1,0 +1,6 @@
+package runtime;
+
+/** Compose stand-in: MutableIntState under an invented name. */
+public interface MutableIntState extends SnapshotIntState {
+    void setIntValue(int value);
+}
