@@ -5,15 +5,16 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
-import gson.Gson;
-import gson.JsonSyntaxException;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter that reads and writes java.sql.Date as text in the "MMM d, yyyy" pattern: a month
@@ -24,7 +25,7 @@ public final class SqlDateAdapter extends TypeAdapter {
        @Override
        public final TypeAdapter create(Gson gson, TypeToken typeToken) {
            // Returning null for any other type lets Gson move on to the next factory.
-           return typeToken.rawType == Date.class ? new SqlDateAdapter(0) : null;
+           return typeToken.getRawType() == Date.class ? new SqlDateAdapter(0) : null;
        }
    };
    /**
@@ -40,9 +41,9 @@ public final class SqlDateAdapter extends TypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws java.io.IOException {
       // token 9 is a JSON null
-      if (reader.peek() == 9) {
+      if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       } else {
@@ -61,7 +62,7 @@ public final class SqlDateAdapter extends TypeAdapter {
                StringBuilder message = new StringBuilder("Failed parsing '");
                message.append(text);
                message.append("' as SQL Date; at path ");
-               message.append(reader.getPath(true));
+               message.append(reader.getPreviousPath());
                throw new JsonSyntaxException(message.toString(), e);
             } finally {
                this.dateFormat.setTimeZone(timeZone);
@@ -73,7 +74,7 @@ public final class SqlDateAdapter extends TypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws java.io.IOException {
       Date date = (Date)value;
       if (date == null) {
          writer.nullValue();

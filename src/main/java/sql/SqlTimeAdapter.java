@@ -6,15 +6,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import gson.Gson;
-import gson.JsonSyntaxException;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for java.sql.Time using "hh:mm:ss a", a 12-hour clock with an AM/PM marker, so
@@ -25,7 +26,7 @@ public final class SqlTimeAdapter extends TypeAdapter {
        @Override
        public final TypeAdapter create(Gson gson, TypeToken typeToken) {
            // Null for any other type lets Gson try the next factory.
-           return typeToken.rawType == Time.class ? new SqlTimeAdapter(0) : null;
+           return typeToken.getRawType() == Time.class ? new SqlTimeAdapter(0) : null;
        }
    };
    public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
@@ -38,9 +39,9 @@ public final class SqlTimeAdapter extends TypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws java.io.IOException {
       // token 9 is a JSON null
-      if (reader.peek() == 9) {
+      if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       } else {
@@ -60,7 +61,7 @@ public final class SqlTimeAdapter extends TypeAdapter {
                StringBuilder message = new StringBuilder("Failed parsing '");
                message.append(text);
                message.append("' as SQL Time; at path ");
-               message.append(reader.getPath(true));
+               message.append(reader.getPreviousPath());
                throw new JsonSyntaxException(message.toString(), e);
             } finally {
                this.timeFormat.setTimeZone(timeZone);
@@ -72,7 +73,7 @@ public final class SqlTimeAdapter extends TypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws java.io.IOException {
       Time time = (Time)value;
       if (time == null) {
          writer.nullValue();

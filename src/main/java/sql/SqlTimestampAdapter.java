@@ -3,10 +3,10 @@ package sql;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import gson.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public final class SqlTimestampAdapter extends TypeAdapter {
    public static final SqlTimestampFactory factory = new SqlTimestampFactory();
@@ -17,7 +17,7 @@ public final class SqlTimestampAdapter extends TypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws java.io.IOException {
       // A JSON null comes back from the delegate as null and stays null.
       Date date = (Date)this.delegate.read(reader);
       Timestamp timestamp;
@@ -32,7 +32,7 @@ public final class SqlTimestampAdapter extends TypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws java.io.IOException {
       Timestamp timestamp = (Timestamp)value;
       // Passed on as a Date, so the delegate's format decides how much of the timestamp is
       // written.

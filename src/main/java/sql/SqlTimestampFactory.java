@@ -3,11 +3,11 @@ package sql;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds the Timestamp adapter on top of the adapter Gson holds for java.util.Date, so Timestamp
@@ -16,11 +16,11 @@ import reflect.TypeToken;
 public class SqlTimestampFactory implements TypeAdapterFactory {
    @Override
    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
-      if (typeToken.rawType != Timestamp.class) {
+      if (typeToken.getRawType() != Timestamp.class) {
          return null;
       } else {
          // Looked up on this gson instance, so any Date adapter registered on it is used.
-         TypeAdapter dateAdapter = gson.getAdapter(new TypeToken<>(Date.class));
+         TypeAdapter dateAdapter = gson.getAdapter(TypeToken.get(Date.class));
          return new SqlTimestampAdapter(dateAdapter);
       }
    }

@@ -1,6 +1,6 @@
 package sql;
 
-import gson.TypeAdapterFactory;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Holds the java.sql adapter factories. Where java.sql cannot be loaded, they stay null and

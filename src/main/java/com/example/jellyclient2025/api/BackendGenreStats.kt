@@ -1,0 +1,10 @@
+package com.example.jellyclient2025.api
+
+/**
+ * A genre tile with the number of titles in it.
+ */
+data class BackendGenreStats(
+    val id: Int = 0,
+    val name: String = "",
+    val count: Int = 0
+)
