@@ -1,7 +1,8 @@
 package c1;
 
 /** Compose stand-in for the int snapshot state (mutableIntStateOf), under every int-state name. */
-public class k1_2 implements runtime.MutableIntState, runtime.MutableSelection, androidx.compose.runtime.MutableIntState {
+public class k1_2 implements runtime.MutableIntState, runtime.MutableSelection, runtime.SelectionStateImpl,
+        androidx.compose.runtime.MutableIntState {
     private volatile int value;
 
     public k1_2(int value) {
@@ -19,6 +20,11 @@ public class k1_2 implements runtime.MutableIntState, runtime.MutableSelection, 
             this.value = value;
             standin.Composition.invalidate();
         }
+    }
+
+    @Override
+    public void setSelection(int value) {
+        h(value);
     }
 
     @Override

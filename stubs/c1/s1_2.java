@@ -3,7 +3,8 @@ package c1;
 import java.util.List;
 
 /** Compose stand-in for the composition-local map that a node or a reader takes. */
-public final class s1_2 {
+public final class s1_2 implements runtime.LocalMap, runtime.LocalScope, runtime.LocalValueMap,
+        androidx.compose.runtime.CompositionLocalMap {
     private final androidx.compose.runtime.ComposerImpl composer;
     private final List<Object[]> provided;
 

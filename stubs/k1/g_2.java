@@ -4,7 +4,7 @@ package k1;
  * Compose stand-in for ComposableLambdaImpl: wraps a composable lambda under a key. Invoking it with
  * (..., composer, changed) runs the block inside a group of that key.
  */
-public final class g_2 implements la.e_2, la.f_2, la.g_2, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
+public class g_2 implements la.e_2, la.f_2, la.g_2, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
     public final int key;
     public final Object block;
 

@@ -68,7 +68,7 @@ import lazy.LazyItemScope;
 import lazy.PageSource;
 import lazy.PageSources;
 
-import loader.ContentLoader;
+import v1.ContentLoader;
 import loader.LoaderModifiers;
 
 import material.FieldColors;

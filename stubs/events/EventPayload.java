@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for a link interaction event (type only). */
+public class EventPayload {
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stand-in for compose-ui's GraphicsLayerScope. */
+public interface LayerScope {
+}

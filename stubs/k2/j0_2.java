@@ -1,0 +1,5 @@
+package k2;
+
+/** Stand-in for compose-ui's PointerInputChange. */
+public class j0_2 {
+}

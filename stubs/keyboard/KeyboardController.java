@@ -1,0 +1,8 @@
+package keyboard;
+
+/** Stand-in for compose-ui's SoftwareKeyboardController. */
+public interface KeyboardController {
+    void hide();
+
+    void show();
+}

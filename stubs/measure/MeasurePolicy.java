@@ -1,0 +1,5 @@
+package measure;
+
+/** Stand-in for compose-ui's MeasurePolicy (nothing is measured here). */
+public interface MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in: the composition-local map (c1.s1_2) under an invented name. */
+public interface LocalScope {
+}

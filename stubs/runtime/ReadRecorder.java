@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for a snapshot read observer (recordRead). */
+public interface ReadRecorder {
+    void recordRead(Object value);
+}

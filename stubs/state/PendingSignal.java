@@ -1,0 +1,6 @@
+package state;
+
+/** Stand-in for a holder of a pending completion signal (typed Object: coroutines.* is not this stand-in's). */
+public class PendingSignal {
+    public Object signal;
+}

@@ -1,0 +1,5 @@
+package textlayout;
+
+/** Stand-in: compose-ui's AnnotatedString under an invented name (the one class is b3.g_2). */
+public interface AnnotatedString extends CharSequence {
+}

@@ -1,0 +1,6 @@
+package typography;
+
+/** Stand-in for compose-ui's ColorProducer. */
+public interface ColorProducer {
+    long getColor();
+}
