@@ -19,6 +19,8 @@ public class Handler {
     public static final String FOCUS = "focus";
     /** fn: Function1 taking a focus state. */
     public static final String FOCUS_CHANGED = "focusChanged";
+    /** fn: Function0, a dialog's onDismissRequest (back or outside press). */
+    public static final String DISMISS = "dismiss";
 
     public final String kind;
     public final Object fn;

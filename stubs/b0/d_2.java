@@ -1,0 +1,5 @@
+package b0;
+
+/** Stand-in for Arrangement.Vertical. */
+public interface d_2 {
+}

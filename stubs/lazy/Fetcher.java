@@ -1,0 +1,5 @@
+package lazy;
+
+/** Stand-in: LazyGridState under an invented name (the one object is an e0.u_2, see grid.GridScrollState). */
+public interface Fetcher {
+}

@@ -1,0 +1,5 @@
+package measure;
+
+/** Compose stand-in: MeasurePolicy under an invented name (see o2.t0_2). */
+public interface MeasurePolicy extends o2.t0_2 {
+}

@@ -1,0 +1,20 @@
+package s;
+
+/**
+ * Stand-in for a small lambda of the animation library, built as {@code new j0_2(value, tag)}: a
+ * Function1 that ignores its argument and gives back the value it holds.
+ */
+public final class j0_2 implements la.c_2<Object, Object> {
+    public final Object value;
+    public final int tag;
+
+    public j0_2(Object value, int tag) {
+        this.value = value;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package w;
+
+/** Stand-in for the RowScope of a context menu item; only a type here. */
+public interface c_2 {
+}
