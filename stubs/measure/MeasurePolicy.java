@@ -1,5 +1,5 @@
 package measure;
 
-/** Stand-in for compose-ui's MeasurePolicy (nothing is measured here). */
-public interface MeasurePolicy {
+/** Compose stand-in: MeasurePolicy under an invented name (see o2.t0_2); nothing is measured here. */
+public interface MeasurePolicy extends o2.t0_2 {
 }
