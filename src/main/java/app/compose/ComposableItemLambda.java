@@ -2,7 +2,7 @@ package app.compose;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import c1.n_2;
 
@@ -26,7 +26,7 @@ import y9.a0_2;
  */
 public final class ComposableItemLambda implements la.g_2 {
     public final Object target;
-    public final r0_2 owner;
+    public final ViewModel owner;
     public final long argId;
     public final z_2 navigator;
     public final int kind;
@@ -79,7 +79,7 @@ public final class ComposableItemLambda implements la.g_2 {
     /**
      * Kinds 0 and 1 come from this constructor; the owner's type must fit the kind chosen.
      */
-    public ComposableItemLambda(z_2 navigator, SettingsRepository settingsRepository, long argId, r0_2 profileViewModel, int i)
+    public ComposableItemLambda(z_2 navigator, SettingsRepository settingsRepository, long argId, ViewModel profileViewModel, int i)
     {
         this.kind        = i;
         this.navigator = navigator;

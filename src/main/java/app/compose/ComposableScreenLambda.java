@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 import c1.n_2;
 
@@ -25,7 +25,7 @@ import y9.a0_2;
  */
 public final class ComposableScreenLambda implements la.g_2 {
     public final z_2 navigator;
-    public final r0_2 owner;
+    public final ViewModel owner;
     public final long argId;
     public final int kind;
 
@@ -108,7 +108,7 @@ public final class ComposableScreenLambda implements la.g_2 {
     /**
      * Kinds 0 to 5 come from here; a SearchViewModel should use the other constructor.
      */
-    public ComposableScreenLambda(z_2 navigator, r0_2 viewModel, long argId, int kind)
+    public ComposableScreenLambda(z_2 navigator, ViewModel viewModel, long argId, int kind)
     {
         this.kind = kind;
         this.navigator = navigator;

@@ -6,7 +6,7 @@ import app.viewmodel.IntSettingUpdateTask;
 import app.viewmodel.LanguageUpdateTask;
 import app.viewmodel.MainViewModel;
 
-import http2.ErrorCode;
+import okhttp3.internal.http2.ErrorCode;
 import http2.Http2Connection;
 
 import java.io.IOException;

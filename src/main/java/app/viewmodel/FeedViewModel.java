@@ -453,7 +453,7 @@ public final class FeedViewModel extends AndroidViewModel {
             long lastPosition = playerImpl.z0.s;
             playerImpl.p0 = new c5.c_2(emptyItems);
             if (itemId != null && mediaKey != null) {
-                z4.a_2 scope = ViewModelKt.getViewModelScope(this);
+                z4.a_2 scope = androidx.lifecycle.m0_2.h(this);
                 eb.e_2 defaultDispatcher = xa.k0_2.a;
                 eb.d_2 ioDispatcher = eb.d_2.l;
                 xa.k1_2 nonCancellable = xa.k1_2.k;

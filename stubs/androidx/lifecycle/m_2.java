@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for lifecycle's LifecycleObserver under its obfuscated name. */
+public interface m_2 extends LifecycleObserver {
+}
