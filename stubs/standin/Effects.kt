@@ -46,7 +46,8 @@ class DisposableEffectImpl(private val effect: Any) : RememberObserver {
 
 /** Part of the Compose stand-in: the scope of rememberCoroutineScope, cancelled when forgotten. */
 class ScopeHolder(parent: CoroutineScope) : RememberObserver {
-    val scope: CoroutineScope = CoroutineScope(parent.coroutineContext + SupervisorJob())
+    /** Under the code's scope name too (xa.y_2), which the code casts the remembered scope to. */
+    val scope: CoroutineScope = cb.c_2(parent.coroutineContext + SupervisorJob())
 
     override fun onRemembered() {}
 

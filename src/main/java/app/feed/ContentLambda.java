@@ -13,7 +13,7 @@ import config.AppConfig;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import focus.ContentLoader;
 import focus.FocusModifiers;

@@ -26,7 +26,7 @@ import home.ResultHandler;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nav.NavContext;
 import nav.NavState;

@@ -1,7 +1,7 @@
 package app.filters;
 
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation used when PreferenceReader.emit suspends.
 public final class FlowContinuation extends ContinuationImpl {

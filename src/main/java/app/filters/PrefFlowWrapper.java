@@ -1,10 +1,10 @@
 package app.filters;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 // Collects the upstream flow through a PreferenceReader; the variant selects the reader's mode.
 public final class PrefFlowWrapper implements Flow {

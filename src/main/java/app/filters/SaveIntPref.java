@@ -1,11 +1,11 @@
 package app.filters;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import datastore.DataStoreKeys;
 import functions.Function2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import preferences.MutablePreferences;
 import util.Results;
 

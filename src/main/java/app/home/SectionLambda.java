@@ -31,7 +31,7 @@ import common.OutlineHelpers;
 import core.Pair;
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import datastore.PreferencesKey;
 
@@ -51,7 +51,7 @@ import helpers.LogUtils;
 
 import input.PasswordTransformation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.Boxes;

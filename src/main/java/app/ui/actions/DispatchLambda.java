@@ -10,7 +10,7 @@ import app.feed.FeedAction;
 import app.feed.FeedCallback;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import collection.ObjectSet;
 
@@ -56,8 +56,8 @@ import input.InputSession;
 
 import interaction.CompositionHolder;
 
-import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Iterator;

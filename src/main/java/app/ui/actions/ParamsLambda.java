@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 import functions.Function3;

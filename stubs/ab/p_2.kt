@@ -1,0 +1,59 @@
+package ab
+
+import androidx.datastore.core.DataMigration
+import kotlinx.coroutines.CoroutineScope
+import standin.Members
+import standin.Suspend
+
+/**
+ * Stand-in for an R8 int-tagged group of suspend lambdas (kotlinx, datastore and app ones) under its obfuscated
+ * name, built as p_2(first, second, completion, tag) or p_2(first, completion, tag); invoked with its receiver
+ * (the coroutine scope, or the datastore's initializer api). The app cases hand on to the app class that holds
+ * the same lambda (R8 merged it under both names):
+ * - 18 (view model, callback): flow.SuspendBlock(view model, callback, null, 18), the account logout;
+ * - 19 (search view model, query): the view model's search for the query;
+ * - 21 (player view model, media id): app.tasks.SettingsCoroutine(view model, id, null, 21), the per-item load;
+ * - 23 (pointer scope, interaction source): a pointer-input handler of a clickable; input is inert here;
+ * - 24 (migrations): datastore-core's migration initializer (DataMigrationInitializer.getInitializer) run on its
+ *   receiver, the initializer api.
+ */
+class p_2(private val first: Any?, private val second: Any?, completion: Any?, private val tag: Int) : suspend (Any?) -> Unit {
+    constructor(first: Any?, completion: Any?, tag: Int) : this(first, null, completion, tag)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?) {
+        when (tag) {
+            18 -> Suspend.call(Members.create("flow.SuspendBlock", first, second, null, 18), scope(receiver))
+            19 -> search(first!!, second as String)
+            21 -> Suspend.call(Members.create("app.tasks.SettingsCoroutine", first, second, null, 21), scope(receiver))
+            23 -> Unit
+            24 -> {
+                // DataMigrationInitializer is internal to Kotlin callers; its companion is public to the JVM.
+                val companion = Members.field(Members.type("androidx.datastore.core.DataMigrationInitializer"), "Companion")
+                Suspend.call(Members.call(companion!!, "getInitializer", first as List<DataMigration<Any?>>)!!, receiver)
+            }
+            else -> throw IllegalArgumentException("ab.p_2: tag $tag is not written")
+        }
+    }
+
+    /** A coroutine scope under the code's scope name (kotlinx hands in its own coroutine). */
+    private fun scope(receiver: Any?): Any? = if (receiver is CoroutineScope) Suspend.scope(receiver) else receiver
+
+    /** The view model's search: search(query, initial = false), search(query), or a static search(vm, query, false). */
+    private suspend fun search(viewModel: Any, query: String) {
+        val forms = listOf(
+            viewModel to arrayOf<Any?>(query, false),
+            viewModel to arrayOf<Any?>(query),
+            viewModel.javaClass to arrayOf<Any?>(viewModel, query, false),
+        )
+        for ((target, args) in forms) {
+            if (Members.method(target, "search", args.size + 1, kotlin.coroutines.Continuation::class.java) != null ||
+                Members.method(target, "search", args.size, null) != null
+            ) {
+                Suspend.member(target, "search", *args)
+                return
+            }
+        }
+        throw IllegalStateException("missing method search on $viewModel")
+    }
+}

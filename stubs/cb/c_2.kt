@@ -1,0 +1,8 @@
+package cb
+
+import kotlin.coroutines.CoroutineContext
+
+/** Stand-in for kotlinx's ContextScope (CoroutineScope(context)) under its obfuscated name: a scope of this context. */
+class c_2(override val coroutineContext: CoroutineContext) : xa.y_2 {
+    override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
+}

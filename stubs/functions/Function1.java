@@ -1,0 +1,10 @@
+package functions;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function1 under an invented name. The function-type aliases of one arity form
+ * one chain
+ * (functions.Function1 < functions.Callback < callbacks.Callback < la.c_2 = Function1), so a lambda object
+ * made under one name can be cast to each name above it.
+ */
+public interface Function1<P1, R> extends functions.Callback<P1, R> {
+}
