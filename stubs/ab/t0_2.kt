@@ -1,10 +1,11 @@
 package ab
 
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 
-/**
- * PLACEHOLDER for kotlinx-coroutines' shared flow returned by shareIn (ReadonlySharedFlow) under
- * its obfuscated name (the "kotlin" helper owns ab.*; on merge keep theirs as long as q7.n_2 can
- * hand out one: an interface extending kotlinx.coroutines.flow.SharedFlow).
- */
-interface t0_2<T> : SharedFlow<T>
+/** Stand-in for kotlinx's ReadonlySharedFlow (asSharedFlow, shareIn) under its obfuscated name: a view of a shared flow. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class t0_2<T>(private val flow: SharedFlow<T>) : f_2<T>, SharedFlow<T> by flow {
+    override suspend fun collect(collector: FlowCollector<T>): Nothing = flow.collect(collector)
+}

@@ -1,8 +1,8 @@
 package collections;
 
 /**
- * Stand-in for the NavController's back queue (a kotlin ArrayDeque of NavBackStackEntry) under an
- * invented name: the entries, bottom first.
+ * Stand-in for kotlin.collections.ArrayDeque (a navigation back queue) under an invented name; kotlin's is final,
+ * so this is a list of its own.
  */
-public final class EntryDeque extends java.util.ArrayList<k7.j_2> {
+public class EntryDeque<E> extends java.util.ArrayList<E> {
 }

@@ -38,7 +38,7 @@ public abstract class NavControllerImpl {
     /** The controller itself, under the name NavController code reads its implementation by. */
     public final NavControllerImpl impl = this;
     /** The back stack, bottom first (no graph entry: every entry is a screen). */
-    public final EntryDeque backQueue = new EntryDeque();
+    public final EntryDeque<k7.j_2> backQueue = new EntryDeque<>();
     /** The navigators by name; "composable" is the ComposeNavigator. */
     public final NavigatorRegistry navigatorProvider = new NavigatorRegistry();
     /** The back callback registered with the activity's OnBackPressedDispatcher. */

@@ -104,10 +104,8 @@ class b1_2 private constructor(
 object n_2 {
     @JvmStatic
     fun a(flow: Flow<*>, scope: CoroutineScope): ab.t0_2<Any?> =
-        CachedFlow(flow.shareIn(scope, SharingStarted.Lazily, 1))
+        ab.t0_2(flow.shareIn(scope, SharingStarted.Lazily, 1))
 }
-
-internal class CachedFlow<T>(private val shared: SharedFlow<T>) : ab.t0_2<T>, SharedFlow<T> by shared
 
 /**
  * Stand-in for a paging-internal generation holder under its obfuscated name, named only by the
