@@ -1,8 +1,7 @@
 package c1;
 
 /** Compose stand-in for the int snapshot state (mutableIntStateOf), under every int-state name. */
-public class k1_2 implements runtime.MutableIntState, runtime.MutableSelection, runtime.SelectionStateImpl,
-        androidx.compose.runtime.MutableIntState {
+public class k1_2 implements c1_2 {
     private volatile int value;
 
     public k1_2(int value) {

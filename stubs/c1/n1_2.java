@@ -6,9 +6,7 @@ import java.util.Objects;
  * Compose stand-in for the snapshot state that mutableStateOf makes: one class under every state
  * name the code casts to. A write of a different value schedules a recomposition.
  */
-public class n1_2<T> implements MutableState<T>, ListState<T>, androidx.compose.runtime.MutableState<T>,
-        runtime.MutableState<T>, runtime.MutableValue<T>, runtime.ListState<T>, runtime.State<T>,
-        runtime.DerivedState<T>, runtime.ObservableState<T>, compose.MutableState<T>, compose.State<T> {
+public class n1_2<T> implements d1_2<T> {
     private volatile T value;
 
     public n1_2(T value) {

@@ -14,7 +14,7 @@ public final class OutlineHelpers {
     private OutlineHelpers() {
     }
 
-    public static Object spacedValue(Object modifier, int height, ComposerImpl composer, c1.d3_2<?> state) {
+    public static Object spacedValue(Object modifier, int height, ComposerImpl composer, runtime.State<?> state) {
         return state.getValue();
     }
 

@@ -37,6 +37,9 @@ public abstract class NavControllerImpl {
     public final NavControllerImpl backStack = this;
     /** The controller itself, under the name NavController code reads its implementation by. */
     public final NavControllerImpl impl = this;
+    /** setLifecycleOwner's observer and owner, read by a lifecycle-owner lambda the code keeps; this stand-in moves entry lifecycles itself. */
+    public androidx.lifecycle.m_2 lifecycleObserver;
+    public androidx.lifecycle.x_2 lifecycleOwner;
     /** The back stack, bottom first (no graph entry: every entry is a screen). */
     public final EntryDeque<k7.j_2> backQueue = new EntryDeque<>();
     /** The navigators by name; "composable" is the ComposeNavigator. */

@@ -1,5 +1,6 @@
 package runtime;
 
-/** Compose stand-in: State under an invented name. */
-public interface ListState<T> extends c1.d3_2<T> {
+/** Compose stand-in: State (under an invented name); every state object is a c1.d3_2, which extends this name. */
+public interface ListState<T> {
+    T getValue();
 }

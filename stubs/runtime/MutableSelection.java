@@ -1,5 +1,5 @@
 package runtime;
 
-/** Compose stand-in: MutableIntState under an invented name. */
-public interface MutableSelection extends c1.c1_2 {
+/** Compose stand-in: MutableIntState under an invented name (see c1.c1_2). */
+public interface MutableSelection {
 }

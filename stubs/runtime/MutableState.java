@@ -1,5 +1,6 @@
 package runtime;
 
-/** Compose stand-in: MutableState under an invented name. */
-public interface MutableState<T> extends c1.d1_2<T>, ListState<T>, State<T> {
+/** Compose stand-in: MutableState (under an invented name); every mutable state object is a c1.d1_2, which extends this name. */
+public interface MutableState<T> extends ListState<T>, State<T> {
+    void setValue(T value);
 }

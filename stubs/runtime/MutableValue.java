@@ -1,5 +1,5 @@
 package runtime;
 
-/** Compose stand-in: MutableState under an invented name. */
+/** Compose stand-in: MutableState under an invented name (see c1.d1_2). */
 public interface MutableValue<T> extends MutableState<T> {
 }

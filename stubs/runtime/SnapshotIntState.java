@@ -1,6 +1,6 @@
 package runtime;
 
-/** Compose stand-in: IntState under an invented name. */
-public interface SnapshotIntState extends c1.c1_2 {
+/** Compose stand-in: IntState under an invented name (see c1.c1_2). */
+public interface SnapshotIntState {
     int getIntValue();
 }

@@ -2,5 +2,5 @@ package state;
 
 /** Stand-in for a holder of a pending completion signal (typed Object: coroutines.* is not this stand-in's). */
 public class PendingSignal {
-    public Object signal;
+    public coroutines.CompletableSignal signal;
 }

@@ -8,7 +8,7 @@ import standin.foundation.Material;
  */
 public final class g2_2 {
     /** LocalTextStyle (default: no style). */
-    public static final c1.e3_2 a = new c1.e3_2(null);
+    public static final c1.g0_2 a = new c1.g0_2(null);
 
     private g2_2() {
     }

@@ -1,20 +1,19 @@
 package z0;
 
 /**
- * Stand-in for material3 Typography. Text styles are not drawn, so the styles are empty (null).
- * The fields are typed Object until the TextStyle stand-in (b3.n0_2) exists.
+ * Stand-in for material3 Typography. Text styles are not drawn, so each style is a plain default one.
  */
 public final class k2_2 {
     /** titleLarge */
-    public final Object h;
+    public final b3.n0_2 h;
     /** bodyLarge */
-    public final Object j;
+    public final b3.n0_2 j;
     /** labelLarge */
-    public final Object o;
+    public final b3.n0_2 o;
 
     public k2_2() {
-        this.h = null;
-        this.j = null;
-        this.o = null;
+        this.h = new b3.n0_2();
+        this.j = new b3.n0_2();
+        this.o = new b3.n0_2();
     }
 }

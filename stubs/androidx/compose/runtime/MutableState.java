@@ -1,5 +1,6 @@
 package androidx.compose.runtime;
 
-/** Compose stand-in for MutableState. */
-public interface MutableState<T> extends State<T>, c1.d1_2<T> {
+/** Compose stand-in: MutableState (the real name); every mutable state object is a c1.d1_2, which extends this name. */
+public interface MutableState<T> extends State<T> {
+    void setValue(T value);
 }

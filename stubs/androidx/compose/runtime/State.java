@@ -1,5 +1,6 @@
 package androidx.compose.runtime;
 
-/** Compose stand-in for State. */
-public interface State<T> extends c1.d3_2<T> {
+/** Compose stand-in: State (the real name); every state object is a c1.d3_2, which extends this name. */
+public interface State<T> {
+    T getValue();
 }

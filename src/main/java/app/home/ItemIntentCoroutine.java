@@ -25,14 +25,12 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
     public final Object key;
 
     public ItemIntentCoroutine(Intent intent, HomeViewModel viewModel, StreamingViewModel streamingViewModel, String key, ca.c_2 continuation) {
+        super(2, continuation);
         this.switchId = 0;
         this.payload = intent;
         this.store = viewModel;
         this.extra = streamingViewModel;
         this.key = key;
-        // The fields are assigned before super(); create() must copy them back in the same order
-        // to keep each variant.
-        super(2, continuation);
     }
 
     @Override
@@ -181,27 +179,27 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
     }
 
     public ItemIntentCoroutine(String key, ProfileViewModel vm, SettingsRepository repo, List feedButtons, ca.c_2 continuation) {
+        super(2, continuation);
         this.switchId = 1;
         this.key = key;
         this.payload = vm;
         this.store = repo;
         this.extra = feedButtons;
-        super(2, continuation);
     }
 
     public ItemIntentCoroutine(String username, String token, String userId, ca.c_2 continuation) {
+        super(2, continuation);
         this.switchId = 3;
         this.key = username;
         this.store = token;
         this.extra = userId;
-        super(2, continuation);
     }
 
     public ItemIntentCoroutine(k2.c0_2 pointerScope, f1_2 state, v0.q0_2 handler, ca.c_2 continuation) {
+        super(2, continuation);
         this.switchId = 2;
         this.store = pointerScope;
         this.extra = state;
         this.key = handler;
-        super(2, continuation);
     }
 }

@@ -69,7 +69,7 @@ public final class FetchAction implements Function0 {
             long ticks = this.ticks;
             // Ticks are 100 ns units; divide to get milliseconds
             PlayStreamTask task = new PlayStreamTask(this.homeViewModel, ticks, this.activityHost, this.context, this.listState, this.errorState, string, (int) (ticks / 10000), this.secondListState, null);
-            BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+            xa.a0_2.u(this.scope, null, null, task, 3);
         }
         return Unit.INSTANCE;
     }

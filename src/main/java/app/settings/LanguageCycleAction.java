@@ -53,7 +53,7 @@ public final class LanguageCycleAction implements Function0 {
                 // Steps forward with wrap-around: index 2 in a list of 3 gives (2+1)%3 = 0, the
                 // first entry. An empty list throws ArithmeticException.
                 str2 = (String) ((Pair) list.get((i10 + 1) % list.size())).getFirst();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LanguageUpdateTask(mainViewModel, str2, null, 0), 3, null);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LanguageUpdateTask(mainViewModel, str2, null, 0), 3);
                 break;
             case 1:
                 List list2 = (List) this.listOrConnection;
@@ -66,7 +66,7 @@ public final class LanguageCycleAction implements Function0 {
                 // An index of 0 or less becomes size, so size-1 selects the last entry; an empty
                 // list still throws.
                 str2 = (String) ((Pair) list2.get(i11 - 1)).getFirst();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel2), null, null, new LanguageUpdateTask(mainViewModel2, str2, null, 0), 3, null);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel2), null, null, new LanguageUpdateTask(mainViewModel2, str2, null, 0), 3);
                 break;
             case 2:
                 List list3 = (List) this.listOrConnection;
@@ -74,7 +74,7 @@ public final class LanguageCycleAction implements Function0 {
                 MainViewModel mainViewModel3 = (MainViewModel) this.viewModelOrErrorCode;
                 str2 = (String) ((Pair) list3.get((i12 + 1) % list3.size())).getFirst();
                 // Like variant 0, but the task gets 1 as its final argument instead of 0.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel3), null, null, new LanguageUpdateTask(mainViewModel3, str2, null, 1), 3, null);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel3), null, null, new LanguageUpdateTask(mainViewModel3, str2, null, 1), 3);
                 break;
             case 3:
                 List list4 = (List) this.listOrConnection;
@@ -84,7 +84,7 @@ public final class LanguageCycleAction implements Function0 {
                     i13 = list4.size();
                 }
                 str2 = (String) ((Pair) list4.get(i13 - 1)).getFirst();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel4), null, null, new LanguageUpdateTask(mainViewModel4, str2, null, 1), 3, null);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel4), null, null, new LanguageUpdateTask(mainViewModel4, str2, null, 1), 3);
                 break;
             case 4:
                 List list5 = (List) this.listOrConnection;
@@ -92,7 +92,7 @@ public final class LanguageCycleAction implements Function0 {
                 MainViewModel mainViewModel5 = (MainViewModel) this.viewModelOrErrorCode;
                 // Steps forward through plain numbers rather than Pair entries.
                 Number number = (Number) list5.get((i14 + 1) % list5.size());
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel5), null, null, new IntSettingUpdateTask(mainViewModel5, number.intValue(), null, 1), 3, null);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel5), null, null, new IntSettingUpdateTask(mainViewModel5, number.intValue(), null, 1), 3);
                 break;
             case 5:
                 List list6 = (List) this.listOrConnection;
@@ -102,7 +102,7 @@ public final class LanguageCycleAction implements Function0 {
                     i15 = list6.size();
                 }
                 Number number2 = (Number) list6.get(i15 - 1);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel6), null, null, new IntSettingUpdateTask(mainViewModel6, number2.intValue(), null, 1), 3, null);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel6), null, null, new IntSettingUpdateTask(mainViewModel6, number2.intValue(), null, 1), 3);
                 break;
             default:
                 Http2Connection connection = (Http2Connection) this.listOrConnection;

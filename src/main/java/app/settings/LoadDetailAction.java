@@ -77,7 +77,7 @@ public final class LoadDetailAction implements Function0 {
                 String userId = this.userId;
                 viewModel.setItemPlayed(userId, z10, id, "item");
                 LogInitialView task = new LogInitialView(this.homeViewModel, this.baseUrl, userId, viewModel, z10, this.context, detailState, this.statusState, this.refreshState, mutableState, null);
-                BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+                xa.a0_2.u(this.scope, null, null, task, 3);
             }
         }
         return Unit.INSTANCE;

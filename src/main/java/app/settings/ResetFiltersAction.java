@@ -70,7 +70,7 @@ public final class ResetFiltersAction implements Function0 {
                 if (!(Boolean) busyState.getValue()) {
                     // Variants 0 and 1 differ only in the last StreamingTask argument, which is
                     // passed through unchanged.
-                    BuildersKt.launch$default(scope, null, null, new StreamingTask(viewModel, id, context, activityHost, busyState, this.secondaryState, this.tertiaryState, null, 0), 3, null);
+                    xa.a0_2.u(scope, null, null, new StreamingTask(viewModel, id, context, activityHost, busyState, this.secondaryState, this.tertiaryState, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class ResetFiltersAction implements Function0 {
                 ActivityHost activityHost = (ActivityHost) this.activityOrState;
                 MutableState busyState = this.primaryState;
                 if (!(Boolean) busyState.getValue()) {
-                    BuildersKt.launch$default(scope, null, null, new StreamingTask(viewModel, id, context, activityHost, busyState, this.secondaryState, this.tertiaryState, null, 1), 3, null);
+                    xa.a0_2.u(scope, null, null, new StreamingTask(viewModel, id, context, activityHost, busyState, this.secondaryState, this.tertiaryState, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class ToggleAction implements Function0 {
                 // Any value other than 1 switches the setting on
                 boolean enable = ((Number) this.state.getValue()).intValue() != 1;
                 MainViewModel viewModel = this.viewModel;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MutableBoolean(viewModel, enable, null, 6), 3, null);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new MutableBoolean(viewModel, enable, null, 6), 3);
                 break;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ToggleAction implements Function0 {
                 MainViewModel viewModel = this.viewModel;
                 // Negates the current boolean and passes 5 as the final task argument, where
                 // variant 0 passes 6.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MutableBoolean(viewModel, z10, null, 5), 3, null);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new MutableBoolean(viewModel, z10, null, 5), 3);
                 break;
             }
         }

@@ -4,7 +4,7 @@ package com.example.jellyclient2025.api
  * A genre tile with the number of titles in it.
  */
 data class BackendGenreStats(
-    val id: Int = 0,
+    val id: Int? = null,
     val name: String = "",
     val count: Int = 0
 )
