@@ -38,7 +38,7 @@ import runtime.MutableIntState;
 import runtime.MutableSelection;
 import runtime.MutableState;
 
-import screens.UiActionsKt;
+import app.settings.UiActionsKt;
 
 import search.SearchScope;
 import search.SearchState;

@@ -30,7 +30,7 @@ import ui.SetFlagAction;
 import app.settings.SettingsScreen;
 import app.settings.ToggleAction;
 import ui.ToggleSettingAction;
-import ui.UiActionsKt;
+import app.settings.UiActionsKt;
 
 import app.viewmodel.MainViewModel;
 

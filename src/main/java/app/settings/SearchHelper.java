@@ -1,0 +1,139 @@
+package app.settings;
+
+import app.filters.SettingsRepository;
+import app.home.HomeViewModel;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.BrowseViewModel;
+import app.viewmodel.CatalogViewModel;
+import app.viewmodel.GenresViewModel;
+import app.viewmodel.PeopleViewModel;
+import app.viewmodel.ProfileViewModel;
+import app.viewmodel.SearchViewModel;
+import app.viewmodel.ServerViewModel;
+import app.viewmodel.StreamingViewModel;
+
+/**
+ * The screens of the app's routes, as the route lambdas of NavGraphSetup call them.
+ */
+public final class SearchHelper {
+
+    // TEXTSTYLE (slice P): the text style of the password field (SectionLambda)
+    public static Object textStyle;
+
+    // READFLAG (slice L): readFlag(state) (SuspendTask.kt)
+
+    /** login route: server address, user, password, remember; LoginViewModel.login; onLoggedIn navigates on */
+    public static void LoginScreen(SettingsRepository settings, la.a_2 onLoggedIn, Object composer, int changed) {
+        // SLICE P: to write
+    }
+
+    /** "categories" route: the start/category screen and the account picker (viewmodel.AccountViewModel) */
+    public static void StartScreen(k7.z_2 navController, SettingsRepository settings, Object viewModel, Object composer, int changed) {
+        // SLICE P: to write
+    }
+
+    /** "favorites" route */
+    public static void HomeScreen(StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, k7.z_2 navController, SettingsRepository settings, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "series_detail/{itemId}/{is4k}" route */
+    public static void DetailScreen(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, SettingsRepository settings, String itemId, k7.z_2 navController, boolean is4k, Object composer, int changed) {
+        // SLICE D: to write
+    }
+
+    /** "movie_detail/{itemId}" route */
+    public static void ItemScreen(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, String itemId, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+        // SLICE D: to write
+    }
+
+    /** "news" route */
+    public static void BrowseScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, BrowseViewModel viewModel, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "news_feed" route */
+    public static void ProfileScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, ProfileViewModel viewModel, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "movies" route */
+    public static void FilterScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, Object viewModel, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "series" route */
+    public static void PreferencesScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "search" route */
+    public static void SearchScreen(k7.z_2 navController, long refreshInterval, SearchViewModel viewModel, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "genre_results/{genreId}/{genreName}?filter&year" route */
+    public static void GenreScreen(k7.z_2 navController, String genreId, String genreName, long refreshInterval, String filter, String year, Object viewModel, Object settings, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "christmas" route */
+    public static void CatalogScreen(k7.z_2 navController, CatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "anime_screen" route */
+    public static void AccountScreen(k7.z_2 navController, AccountViewModel viewModel, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "kids" route */
+    public static void PeopleScreen(k7.z_2 navController, PeopleViewModel viewModel, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "magic" route */
+    public static void ServerScreen(k7.z_2 navController, ServerViewModel viewModel, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "horror" route */
+    public static void GenresScreen(k7.z_2 navController, GenresViewModel viewModel, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "provider/sky" route */
+    public static void StreamingOverviewScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "provider/netflix" route */
+    public static void StreamingMoviesScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "provider/disneyplus" route */
+    public static void StreamingSeriesScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "provider/appletv" route */
+    public static void StreamingFavoritesScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "provider/amazonvideo" route */
+    public static void StreamingHistoryScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+        // SLICE L: to write
+    }
+
+    /** "actor_detail/{actorName}" route */
+    public static void ActorScreen(String actorName, StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+        // SLICE D: to write
+    }
+
+    /** a search result row (SectionLambda) */
+    public static void searchRow(String key, java.util.ArrayList items, Object navController, long accent, String query, Object onQuery, Object onSearchDone, boolean showEmpty, Object focusRequester, Object composer, int changed) {
+        // SLICE L: to write
+    }
+}
