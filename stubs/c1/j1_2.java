@@ -19,6 +19,16 @@ public class j1_2 implements d1_2<Float> {
         }
     }
 
+    /** The value boxed (the code keys an effect on it). */
+    public Float current() {
+        return g();
+    }
+
+    /** floatValue (Kotlin callers) */
+    public float getFloatValue() {
+        return g();
+    }
+
     @Override
     public Float getValue() {
         return g();

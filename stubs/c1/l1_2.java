@@ -29,6 +29,11 @@ public class l1_2 implements compose.TimestampState, d1_2<Long> {
         return g();
     }
 
+    /** longValue (Kotlin callers) */
+    public long getLongValue() {
+        return g();
+    }
+
     @Override
     public Long getValue() {
         return g();

@@ -3,6 +3,7 @@ package app.settings;
 import app.filters.SettingsRepository;
 import app.viewmodel.CollectionsViewModel;
 import app.viewmodel.FeedItem;
+import app.viewmodel.FeedViewModel;
 import app.viewmodel.SessionStore;
 
 /**
@@ -32,50 +33,271 @@ public final class UiActionsKt {
 
     /** an entry of the player's side list */
     public static void feedItemCard(FeedItem item, long accent, Object modifier, la.a_2 onClick, Object composer, int changed) {
-        // SLICE Y: to write
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.c0(-1327441102);
+        standin.foundation.Material.button(onClick, null, modifier, true, null, playerTexts(item.title, item.subtitle, accent), composerImpl);
+        composerImpl.p(false);
     }
 
     /** the player screen */
     public static void playItem(Object player, SessionStore sessionStore, SettingsRepository settings, String title, String subtitle, String description, Object castCrew, java.util.List items, boolean showInfo, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
-        // SLICE Y: to write
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(1503225618);
+        if (composerImpl.T(changed & 1, true)) {
+            FeedViewModel viewModel = (FeedViewModel) sessionStore;
+            h5.d0_2 playerImpl = (h5.d0_2) player;
+            androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
+            long accent = PLAYER_ACCENT;
+            // The open list: 0 none, 1 audio tracks, 2 subtitle tracks, 3 the season's episodes.
+            Object panelSlot = composerImpl.Q();
+            if (panelSlot == c1.m_2.a) {
+                panelSlot = c1.u_2.A(0);
+                composerImpl.n0(panelSlot);
+            }
+            c1.n1_2 panel = (c1.n1_2) panelSlot;
+            Object focusSlot = composerImpl.Q();
+            if (focusSlot == c1.m_2.a) {
+                focusSlot = new loader.ContentLoader();
+                composerImpl.n0(focusSlot);
+            }
+            playerColumn(composerImpl, b0.c_2.v(b0.a2_2.c, 24));
+            playerText(title, 22, x1.v_2.f, composerImpl);
+            if (subtitle != null && !subtitle.isEmpty()) {
+                playerText(subtitle, 16, x1.v_2.c(x1.v_2.f, 0.8F), composerImpl);
+            }
+            String error = viewModel.errorMessage.getValue();
+            if (error != null) {
+                playerText(error, 14, x1.f0_2.e(4294929990L), composerImpl);
+            }
+            if (viewModel.isBuffering() || playerImpl.getPlaybackState() == 2) {
+                playerText("L\u00e4dt \u2026", 14, x1.v_2.c(x1.v_2.f, 0.7F), composerImpl);
+            }
+            playerText(playerTime(viewModel.positionMs.g()) + " / " + playerTime(viewModel.durationMs.g()), 14, x1.v_2.f, composerImpl);
+            if (showInfo) {
+                if (description != null && !description.isEmpty()) {
+                    playerText(description, 14, x1.v_2.c(x1.v_2.f, 0.8F), composerImpl);
+                }
+                java.util.ArrayList facts = new java.util.ArrayList();
+                String year = (String) viewModel.yearState.getValue();
+                if (!year.isEmpty()) {
+                    facts.add(year);
+                }
+                java.util.List genres = (java.util.List) viewModel.genresState.getValue();
+                if (!genres.isEmpty()) {
+                    facts.add(z9.l_2.T(genres, ", ", null, null, null, 62));
+                }
+                String rating = (String) viewModel.ratingState.getValue();
+                if (!rating.isEmpty()) {
+                    facts.add("\u2605 " + rating);
+                }
+                if (!facts.isEmpty()) {
+                    playerText(z9.l_2.T(facts, " \u00b7 ", null, null, null, 62), 14, x1.v_2.f, composerImpl);
+                }
+                java.util.List cast = castCrew instanceof com.example.jellyclient2025.api.CastCrew ? ((com.example.jellyclient2025.api.CastCrew) castCrew).getMainCast() : null;
+                if (cast != null && !cast.isEmpty()) {
+                    java.util.ArrayList names = new java.util.ArrayList();
+                    for (Object member : cast) {
+                        com.example.jellyclient2025.api.CastMember person = (com.example.jellyclient2025.api.CastMember) member;
+                        names.add(person.getCharacter() == null ? person.getName() : person.getName() + " (" + person.getCharacter() + ")");
+                    }
+                    playerText("Besetzung: " + z9.l_2.T(names, ", ", null, null, null, 62), 14, x1.v_2.f, composerImpl);
+                }
+                String technical = ((String) viewModel.containerState.getValue() + " " + viewModel.getVideoCodec() + " " + viewModel.audioCodecState.getValue()).trim();
+                if (!technical.isEmpty()) {
+                    playerText(technical.toUpperCase(java.util.Locale.ROOT), 12, x1.v_2.c(x1.v_2.f, 0.6F), composerImpl);
+                }
+            }
+            com.example.jellyclient2025.api.MediaSegment segment = viewModel.currentSegment.getValue();
+            if (segment != null) {
+                String type = segment.getType() == null ? "" : segment.getType();
+                String label = type.equalsIgnoreCase("Intro") ? "Intro \u00fcberspringen" : type.equalsIgnoreCase("Outro") ? "Abspann \u00fcberspringen"
+                        : type.equalsIgnoreCase("Recap") ? "R\u00fcckblick \u00fcberspringen" : "\u00dcberspringen";
+                playerButton(label, new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 6), accent, composerImpl);
+            }
+            playerRow(composerImpl);
+            playerButton(playerImpl.getPlayWhenReady() ? "Pause" : "Abspielen", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 2), accent, composerImpl);
+            playerButton("\u2212" + viewModel.seekIntervalLabel(), new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 3), accent, composerImpl);
+            playerButton("+" + viewModel.seekIntervalLabel(), new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 4), accent, composerImpl);
+            if (playerImpl.l()) {
+                playerButton("N\u00e4chste Folge", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 5), accent, composerImpl);
+            }
+            playerButton("Audio", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 7), accent, composerImpl);
+            playerButton("Untertitel", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 8), accent, composerImpl);
+            float speed = viewModel.getPlaybackSpeed() > 0.1f ? viewModel.getPlaybackSpeed() : 1.0f;
+            playerButton("Tempo " + speed + "x", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 9), accent, composerImpl);
+            playerButton(showInfo ? "Info aus" : "Info", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 10), accent, composerImpl);
+            if (!items.isEmpty()) {
+                playerButton("Folgen", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 11), accent, composerImpl);
+            }
+            playerButton("Schlie\u00dfen", onBack, accent, composerImpl);
+            composerImpl.p(true);
+            int open = (Integer) panel.getValue();
+            if (open == 1 || open == 2) {
+                int trackType = open == 1 ? 1 : 3;
+                FeedClickLambda close = new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 12);
+                a.a_2.B(null, null, null, null, null, null, true, null, (la.c_2) scope -> {
+                    d0.i_2 listScope = (d0.i_2) scope;
+                    if (trackType == 3) {
+                        // Subtitles off: track type 3 is disabled, then the list closes.
+                        d0.i_2.p(listScope, "off", new k1.g_2(-1030377187, (la.f_2) (itemScope, itemComposer, itemChanged) -> {
+                            playerButton("Aus", new app.feed.ActionLambda(17, exoPlayer, close), accent, itemComposer);
+                            return y9.a0_2.a;
+                        }, true), 2);
+                    }
+                    for (Object element : playerImpl.Z().a) {
+                        a5.i1_2 group = (a5.i1_2) element;
+                        if (group.b.c != trackType) {
+                            continue;
+                        }
+                        for (int index = 0; index < group.a_3; index++) {
+                            a5.w_2 format = group.a(index);
+                            d0.i_2.p(listScope, null, new k1.g_2(-1561402611, new TrackItemAction(playerLanguage(format.d), format.label == null ? "" : format.label,
+                                    playerTrackDetail(format), group, index, accent, exoPlayer, trackType, close), true), 3);
+                        }
+                    }
+                    return y9.a0_2.a;
+                }, composerImpl, 0, 0);
+            } else if (open == 3) {
+                v1.z_2 focusTarget = (v1.z_2) focusSlot;
+                a.a_2.B(null, null, null, null, null, null, true, null, (la.c_2) scope -> {
+                    ((d0.i_2) scope).q(items.size(), null, null, new k1.g_2(1141718031,
+                            new app.home.SettingsListItemLambda(accent, exoPlayer, panel, viewModel.showInfo, viewModel, items, focusTarget), true));
+                    return y9.a0_2.a;
+                }, composerImpl, 0, 0);
+            }
+            composerImpl.p(true);
+        } else {
+            composerImpl.W();
+        }
+        c1.y1_2 scope = composerImpl.t();
+        if (scope != null) {
+            // Lets the runtime call this function again on recomposition
+            scope.d = new PlayAction((androidx.media3.exoplayer.ExoPlayer) player, sessionStore, settings, title, subtitle, description,
+                    (com.example.jellyclient2025.api.CastCrew) castCrew, items, showInfo, onBack, changed);
+        }
     }
 
     /** the player overlay */
     public static void playerOverlay(Object player, Object viewModel, SettingsRepository settings, String title, String subtitle, String description, Object castCrew, java.util.List items, boolean showInfo, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
-        // SLICE Y: to write
+        playItem(player, (SessionStore) viewModel, settings, title, subtitle, description, castCrew, items, showInfo, onBack, composer, changed);
     }
 
     /** a track choice */
     public static void trackItem(String label, String detail, boolean selected, long accent, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
-        // SLICE Y: to write
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.c0(-452127386);
+        // The chosen track carries a check mark before its name.
+        standin.foundation.Material.button(onClick, null, null, true, null, playerTexts(selected ? "\u2713 " + label : label, detail, accent), composerImpl);
+        composerImpl.p(false);
     }
 
     /** back press: whether the player must be recreated */
     public static boolean shouldRecreate(Object state) {
-        // SLICE Y: to write
-        return false;
+        return (Boolean) ((c1.d3_2) state).getValue();
     }
 
     /** back press: whether an open search closes */
     public static boolean shouldCloseSearch(Object state) {
-        // SLICE Y: to write
-        return false;
+        return (Boolean) ((c1.d3_2) state).getValue();
     }
 
     /** back press: whether open filters close */
     public static boolean shouldCloseFilters(Object state) {
-        // SLICE Y: to write
-        return false;
+        return (Boolean) ((c1.d3_2) state).getValue();
     }
 
     /** back press: whether an open drawer closes */
     public static boolean shouldDismissDrawer(Object state) {
-        // SLICE Y: to write
-        return false;
+        return (Boolean) ((c1.d3_2) state).getValue();
     }
 
     /** sets a flag state */
     public static void setFlag(Object state, boolean value) {
-        // SLICE Y: to write
+        ((c1.d1_2) state).setValue(value);
+    }
+
+    // ---- the player screen's pieces (slice Y) ----
+
+    /** The player's accent colour (buttons, chosen tracks). */
+    private static final long PLAYER_ACCENT = x1.f0_2.e(4278232284L);
+
+    /** Opens a column (closed by the caller with p(true)). */
+    private static void playerColumn(c1.t_2 composerImpl, Object modifier) {
+        playerNode(composerImpl, b0.v_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0), modifier);
+    }
+
+    /** Opens a row (closed by the caller with p(true)). */
+    private static void playerRow(c1.t_2 composerImpl) {
+        playerNode(composerImpl, b0.u1_2.a(b0.i_2.g(8), q1.c_2.s, composerImpl, 0), q1.m_2.a);
+    }
+
+    private static void playerNode(c1.t_2 composerImpl, Object measurePolicy, Object modifier) {
+        int compositeKey = Long.hashCode(composerImpl.T);
+        c1.s1_2 localMap = composerImpl.l();
+        q1.p_2 materialized = q1.a_2.c(composerImpl, modifier);
+        composerImpl.g0();
+        if (composerImpl.S) {
+            composerImpl.k(q2.g_2.b);
+        } else {
+            composerImpl.q0();
+        }
+        c1.u_2.G(composerImpl, measurePolicy, q2.g_2.f);
+        c1.u_2.G(composerImpl, localMap, q2.g_2.e);
+        c1.u_2.x(composerImpl, compositeKey, q2.g_2.g);
+        c1.u_2.C(composerImpl, q2.g_2.h);
+        c1.u_2.G(composerImpl, materialized, q2.g_2.d);
+    }
+
+    private static void playerText(String text, int size, long color, Object composer) {
+        z0.g2_2.a(text, null, color, n3.j_2.A(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+    }
+
+    /** A button whose content is its label. */
+    private static void playerButton(String label, Object onClick, long accent, Object composer) {
+        standin.foundation.Material.button(onClick, null, null, true, null, playerTexts(label, null, accent), composer);
+    }
+
+    /** A content of one or two lines of text. */
+    private static la.e_2 playerTexts(String first, String second, long accent) {
+        return (la.e_2) (composer, changed) -> {
+            playerText(first, 16, x1.v_2.f, composer);
+            if (second != null && !second.isEmpty()) {
+                playerText(second, 12, x1.v_2.c(accent, 0.8F), composer);
+            }
+            return y9.a0_2.a;
+        };
+    }
+
+    /** A time in ms as h:mm:ss or m:ss. */
+    private static String playerTime(long ms) {
+        long seconds = Math.max(0L, ms) / 1000;
+        return seconds >= 3600 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** A track language by its German name ("Deutsch", "Englisch"). */
+    private static String playerLanguage(String code) {
+        if (code == null || code.isEmpty() || code.equals("und")) {
+            return "Unbekannt";
+        }
+        String language = code.toLowerCase(java.util.Locale.ROOT);
+        // Three-letter codes (deu, eng, and the older ger, fre, dut) go by their two-letter code.
+        language = language.equals("ger") ? "de" : language.equals("fre") ? "fr" : language.equals("dut") ? "nl" : language;
+        for (String iso : java.util.Locale.getISOLanguages()) {
+            if (language.length() == 3 && new java.util.Locale(iso).getISO3Language().equals(language)) {
+                language = iso;
+                break;
+            }
+        }
+        String name = new java.util.Locale(language).getDisplayLanguage(java.util.Locale.GERMAN);
+        return name.isEmpty() ? code : name;
+    }
+
+    /** Channels and codec of an audio track, the format of a subtitle. */
+    private static String playerTrackDetail(a5.w_2 format) {
+        String codec = format.n == null ? "" : format.n.substring(format.n.indexOf('/') + 1).toUpperCase(java.util.Locale.ROOT);
+        int channels = format.F;
+        String layout = channels <= 0 ? "" : channels == 1 ? "Mono" : channels == 2 ? "Stereo" : channels == 6 ? "5.1" : channels == 8 ? "7.1" : channels + " Kan\u00e4le";
+        return (layout + " " + codec).trim();
     }
 }

@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import xa.h1_2;
 import xa.o1_2;
 
-public final class FeedViewModel extends AndroidViewModel {
+public final class FeedViewModel extends SessionStore {
     /**
      * The codes are lowercase, because scoreTrackFormat compares them against the lowercased track
      * language.
@@ -93,7 +93,9 @@ public final class FeedViewModel extends AndroidViewModel {
         this.playbackSpeedState = new j1_2(0.0f);
         xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SettingsCoroutine(new SettingsRepository(application), this, null, 20), 3);
         // The default seek step is 30,000 ms, shown by formatSeekStep as "30s".
-        this.seekStepMs = new l1_2(30000L);
+        this.seekStepMs = this.seekInterval;
+        this.durationTicks = this.runtimeTicks;
+        this.playbackSpeed = this.playbackSpeedState;
     }
 
     public static final boolean isDolbyVisionCodec(FeedViewModel viewModel, String codec) {
@@ -605,7 +607,7 @@ public final class FeedViewModel extends AndroidViewModel {
         this.audioCodecState.setValue(aCodec);
         j1_2 floatState = this.playbackSpeedState;
         // The negated comparison also catches NaN. Any speed at or below 0.1 is stored as 0, and
-        // that value is also passed to PlayerEventListener.
+        // that value is also passed to PlaybackListener.
         if (!(playbackSpeed > 0.1f)) {
             playbackSpeed = 0.0f;
         }
@@ -677,6 +679,8 @@ public final class FeedViewModel extends AndroidViewModel {
             episodeIndex = -1;
         }
         this.currentItemId = resolvedItemId;
+        this.currentMediaId = resolvedItemId;
+        this.videoUrl.setValue(streamUrl);
         // The per-item coroutine is skipped for an empty id.
         if (resolvedItemId.length() > 0) {
             xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SettingsCoroutine(this, resolvedItemId, null, 21), 3);
@@ -830,10 +834,10 @@ public final class FeedViewModel extends AndroidViewModel {
             previousProgressJob.d(null);
         }
         this.progressJob = xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new ProgressUpdateCoroutine(this, null), 3);
-        PlayerAnalyticsListener analyticsListener = new PlayerAnalyticsListener(this, player);
+        DecoderCallback analyticsListener = new DecoderCallback(this, player);
         i5.f_2 analyticsCollector = player.B;
         analyticsCollector.o.a(analyticsListener);
-        PlayerEventListener eventListener = new PlayerEventListener(this, player, playbackSpeed, trackSelector);
+        PlaybackListener eventListener = new PlaybackListener(this, player, playbackSpeed, trackSelector);
         player.v.a(eventListener);
         // The player is published in playerState only after both listeners are attached.
         this.playerState.setValue(player);
@@ -841,5 +845,254 @@ public final class FeedViewModel extends AndroidViewModel {
         if (!ua.o_2.Y(resolvedItemId, "trailer_", false)) {
             xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SettingsCoroutine(this, null, 22), 3);
         }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // The player session as PlaybackListener, PlaybackStopReporter.kt, the player screen and the
+    // tasks read it. Several names stand for one state object (title = itemName = titleState ...).
+
+    /** The side list shown before an item has loaded its own (none). */
+    public static final List DEFAULT_ITEMS = z9.r_2.j;
+    public final j1_2 videoAspectRatio = new j1_2(0.0f);
+    public final n1_2<String> errorMessage = c1.u_2.A(null);
+    public final n1_2<String> detailState = c1.u_2.A("");
+    public final n1_2<List> itemsState = c1.u_2.A(z9.r_2.j);
+    public final n1_2<Boolean> completedState = c1.u_2.A(false);
+    public final n1_2<Boolean> showInfo = c1.u_2.A(false);
+    public final n1_2<String> seriesName = c1.u_2.A("");
+    public final n1_2<String> seasonName = c1.u_2.A("");
+    public final n1_2<String> videoUrl = c1.u_2.A("");
+    public final n1_2<Integer> maxStreamingBitrate = c1.u_2.A(null);
+    public final n1_2<String> itemType = c1.u_2.A("Movie");
+    public final n1_2<List> subtitles = c1.u_2.A(z9.r_2.j);
+    public final n1_2<MediaSegment> currentSegment = c1.u_2.A(null);
+    public final n1_2<Integer> selectedTab = c1.u_2.A(-1);
+    public final l1_2 positionMs = new l1_2(0L);
+    public final l1_2 durationMs = new l1_2(0L);
+    public final n1_2<String> title = this.titleState;
+    public final n1_2<String> itemName = this.titleState;
+    public final n1_2<String> subtitle = this.detailState;
+    public final n1_2<String> description = this.descriptionState;
+    public final n1_2<CastCrew> castCrew = this.crewState;
+    public final n1_2<Boolean> firstIndicatorVisible = this.fastForwardActive;
+    public final n1_2<Boolean> secondIndicatorVisible = this.rewindActive;
+    public final l1_2 durationTicks;
+    public final j1_2 playbackSpeed;
+    public String currentMediaId;
+    public String sessionId;
+    /** The item whose start the session has reported. */
+    public String sessionItemId;
+    public String audioFallbackMediaId;
+    public int audioFallbackStage;
+    public String codecFallbackMediaId;
+    public String preferredAudioMediaId;
+    public String lastAudioLanguage;
+    /** Set by the settings task: skip intro/outro segments without asking. */
+    public boolean autoSkipSegments;
+    /** Closes the screen showing this player (the activity sets it). */
+    public la.a_2 closeHandler;
+
+    public static e1_2 findAudioOverride(a5.j1_2 tracks, boolean preferMultichannel, String preferredLanguage, Integer maxChannelCount, Set excludedMimeTypes, boolean ignoreCurrentTrack) {
+        return selectAudioTrack(tracks, preferMultichannel, preferredLanguage, maxChannelCount, excludedMimeTypes, ignoreCurrentTrack);
+    }
+
+    public static a5.w_2 selectedAudioFormat(a5.j1_2 tracks) {
+        return getSelectedTrackFormat(tracks);
+    }
+
+    public final boolean applyTrackOverride(e1_2 trackSelection, String reason) {
+        return overrideAudioTrack(trackSelection, reason);
+    }
+
+    /** The saved audio language ("de" until one is saved). */
+    public final String getAudioLanguagePreference() {
+        return getClientId();
+    }
+
+    public final android.content.Context getAppContext() {
+        return getApplication();
+    }
+
+    /** A new video size is coming: the picture shows as loading until the next frame. */
+    public final void prepareAspectRatioChange() {
+        setBuffering(true);
+    }
+
+    public final void setErrorMessage(String message) {
+        this.errorMessage.setValue(message);
+    }
+
+    public final void resetTrackState() {
+        this.selectedAudio = null;
+        this.selectedSubtitle = null;
+        this.lastRequestId = null;
+    }
+
+    public final void setCompleted(boolean completed) {
+        this.completedState.setValue(completed);
+    }
+
+    public final List getItems() {
+        return this.itemsState.getValue();
+    }
+
+    public final List itemList() {
+        return getEpisodes();
+    }
+
+    public final String currentSubtitle() {
+        return this.selectedSubtitle;
+    }
+
+    /** The playlist as the listener shows it when playback moves on. */
+    public final List getPlaylist() {
+        ArrayList entries = new ArrayList();
+        for (EpisodeItem episode : (List<EpisodeItem>) getEpisodes()) {
+            entries.add(new PlaylistEntry(episode.id, episode.title, episode.subtitle == null ? "" : episode.subtitle));
+        }
+        return entries;
+    }
+
+    public final void selectTab(int index) {
+        this.selectedTab.setValue(index);
+    }
+
+    /** Hardware decoders of another profile: a Dolby Vision decoder for a stream that is not one. */
+    public static boolean isBlockedDecoder(FeedViewModel viewModel, String name) {
+        String lowerCase = name.toLowerCase(Locale.ROOT);
+        return lowerCase.contains("dolby") && !isDolbyVisionCodec(viewModel, viewModel.getVideoCodec());
+    }
+
+    public static boolean isSoftwareDecoder(String name) {
+        String lowerCase = name.toLowerCase(Locale.ROOT);
+        return lowerCase.startsWith("omx.google.") || lowerCase.startsWith("c2.android.") || lowerCase.contains(".sw.");
+    }
+
+    /** Playback ended (completed) or was given up: the player screen closes. */
+    public final void finishPlayback(boolean completed) {
+        setCompleted(completed);
+        closePlayer(false);
+    }
+
+    /** Closes the player screen; without one, the player is released here. */
+    public final void closePlayer(boolean stopReported) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> closePlayer(stopReported));
+            return;
+        }
+        la.a_2 handler = this.closeHandler;
+        if (handler != null) {
+            handler.invoke();
+        } else {
+            releasePlayer();
+        }
+    }
+
+    /** Starts (or restarts) playback of an item with the session's other values. */
+    public final void startPlayback(String itemId, String itemName, String seriesName, String seasonName, String mediaSourceId, String audioLanguage, long positionTicks, List episodes, String videoUrl, CastCrew castCrew, String description, long durationTicks, String subtitleLanguage, Integer maxBitrate, float speed, String itemType, List subtitles) {
+        this.seriesName.setValue(seriesName == null ? "" : seriesName);
+        this.seasonName.setValue(seasonName == null ? "" : seasonName);
+        this.maxStreamingBitrate.setValue(maxBitrate);
+        this.itemType.setValue(itemType == null ? "Movie" : itemType);
+        this.subtitles.setValue(subtitles == null ? z9.r_2.j : subtitles);
+        this.resumePositionTicks = positionTicks / 10000;
+        loadItem(videoUrl, itemName == null ? "Stream" : itemName, description == null ? "" : description, (String) this.posterState.getValue(), itemId, mediaSourceId, positionTicks / 10000, episodes == null ? z9.r_2.j : episodes, (String) this.ratingState.getValue(), castCrew, (String) this.containerState.getValue(), durationTicks, getVideoCodec(), (String) this.audioCodecState.getValue(), speed, (String) this.yearState.getValue(), (List) this.genresState.getValue());
+        this.selectedSubtitle = subtitleLanguage;
+    }
+
+    public final void setPlaybackSpeed(float speed) {
+        this.playbackSpeedState.h(speed);
+    }
+
+    public final void togglePlayPause() {
+        h5.d0_2 player = (h5.d0_2) getPlayer();
+        if (player != null) {
+            player.r0(!player.getPlayWhenReady());
+        }
+    }
+
+    /** Jumps past the segment (intro, outro) playing now. */
+    public final void skipCurrentSegment() {
+        MediaSegment segment = this.currentSegment.getValue();
+        ExoPlayer exoPlayer = getPlayer();
+        if (segment == null || exoPlayer == null) {
+            return;
+        }
+        ((a5.j_2) exoPlayer).D(5, segment.getEndTicks() / 10000L + 1);
+        this.currentSegment.setValue(null);
+    }
+
+    /** The position, duration and segment of the playing item, once a second (ProgressUpdateCoroutine). */
+    public final void onTick() {
+        h5.d0_2 player = (h5.d0_2) getPlayer();
+        if (player == null) {
+            return;
+        }
+        this.positionMs.h(player.W());
+        long duration = player.b0();
+        this.durationMs.h(duration < 0 ? 0L : duration);
+        long ticks = player.W() * 10000L;
+        MediaSegment found = null;
+        for (MediaSegment segment : (List<MediaSegment>) this.segmentsState.getValue()) {
+            if (segment.getStartTicks() <= ticks && ticks < segment.getEndTicks()) {
+                found = segment;
+                break;
+            }
+        }
+        if (found != null) {
+            updateCurrentSegment();
+        }
+        this.currentSegment.setValue(found);
+        if (found != null && this.autoSkipSegments) {
+            skipCurrentSegment();
+        }
+    }
+
+    /** Plays another entry of the side list: in the playlist by seeking, otherwise as a new stream. */
+    public final void playFeedItem(FeedItem item, String streamUrl) {
+        h5.d0_2 player = (h5.d0_2) getPlayer();
+        List episodes = getEpisodes();
+        for (int i = 0; i < episodes.size(); i++) {
+            if (((EpisodeItem) episodes.get(i)).id.equals(item.id) && player != null) {
+                player.C(i, -9223372036854775807L, false);
+                player.r0(true);
+                return;
+            }
+        }
+        releasePlayer();
+        this.resumePositionTicks = 0;
+        loadItem(streamUrl, item.title, "", item.imageUrl == null ? "" : item.imageUrl, item.id, item.id, 0L, z9.r_2.j, "", null, "", 0L, "", "", getPlaybackSpeed(), "", z9.r_2.j);
+    }
+
+    @Override
+    public final String seekIntervalLabel() {
+        return formatSeekStep();
+    }
+
+    @Override
+    public final void notifyPlaying() {
+        setBuffering(false);
+        setControlsVisible(false);
+    }
+
+    @Override
+    public final void setActive(boolean active) {
+        setControlsVisible(active);
+    }
+
+    @Override
+    public final boolean loadURI() {
+        return getPlayer() != null;
+    }
+
+    @Override
+    public final void clear() {
+        releasePlayer();
+    }
+
+    @Override
+    public final void onOutputRendered() {
+        setLoading(false);
+        setBuffering(false);
     }
 }

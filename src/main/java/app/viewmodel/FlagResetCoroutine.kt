@@ -12,3 +12,12 @@ suspend fun resetIndicatorAfterDelay(feedViewModel: FeedViewModel, mode: Int) {
         else -> feedViewModel.secondIndicatorVisible.value = false
     }
 }
+
+/** FeedViewModel's task for resetIndicatorAfterDelay: mode 0 the fast-forward indicator, 1 the rewind one. */
+class FlagResetCoroutine(
+    private val feedViewModel: FeedViewModel,
+    completion: Any?,
+    private val mode: Int
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = resetIndicatorAfterDelay(feedViewModel, mode)
+}

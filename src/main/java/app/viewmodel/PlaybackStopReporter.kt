@@ -6,11 +6,20 @@ import kotlinx.coroutines.delay
 
 class PlaybackStopReporter(
     private val kind: Int,
-    private val viewModel: FeedViewModel,
+    private val viewModel: FeedViewModel?,
     private val itemId: String,
     private val mediaSourceId: String,
     private val positionTicks: Long
-) {
+) : suspend (Any?) -> Any? {
+
+    /** FeedViewModel.releasePlayer's stop report: (media source, item, ticks, completion, kind 0), no player left to close. */
+    constructor(mediaSourceId: String, itemId: String, positionTicks: Long, completion: Any?, kind: Int) :
+        this(kind, null, itemId, mediaSourceId, positionTicks)
+
+    override suspend fun invoke(scope: Any?): Any? {
+        run()
+        return Unit
+    }
 
     suspend fun run() {
         when (kind) {
@@ -26,10 +35,11 @@ class PlaybackStopReporter(
                     )
                 } catch (e: Exception) {
                 }
-                viewModel.closePlayer(true)
+                viewModel?.closePlayer(true)
             }
 
             else -> {
+                val viewModel = viewModel ?: return
                 viewModel.releasePlayer()
 
                 delay(200L)
