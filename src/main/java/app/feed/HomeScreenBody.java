@@ -429,7 +429,7 @@ public final class HomeScreenBody implements la.f_2 {
                             | composerImpl.h(profiles);
                     Object focusActionValue = composerImpl.Q();
                     if (focusActionChanged || focusActionValue == empty) {
-                        focusActionValue = new ContentFocusAction(navController, home, contentFocusRequester, profiles,
+                        focusActionValue = new StateAction(navController, home, contentFocusRequester, profiles,
                                 0);
                         composerImpl.n0(focusActionValue);
                     }

@@ -55,3 +55,13 @@ internal suspend fun CoroutineScope.homePrefetchJob(
     // Marked busy only when neither section produced items in time.
     HomeTracker.setBusy(tracker, busy = true)
 }
+
+/**
+ * The job of one row: once the row has items and is scrolled away from its start, it goes back to
+ * its first item, so the focus that follows lands on a visible card.
+ */
+internal fun pageSourceJob(source: PageSource, items: ListState<*>): suspend CoroutineScope.() -> Unit = {
+    if ((items.value as List<*>).isNotEmpty() && source.queue.pendingCount() != 0) {
+        source.fetch(0, 0)
+    }
+}

@@ -3,7 +3,12 @@ package com.example.jellyclient2025.api
 /**
  * An item of the media server's item lists (seasons, episodes), under the server's own field names.
  */
-data class JellyfinItem(
+data class JellyfinItem @JvmOverloads constructor(
     val Id: String?,
-    val IndexNumber: Int? = null
+    val IndexNumber: Int? = null,
+    // (slice H) the home's library rows show these: the title, its type (Movie, Series) and year;
+    // @JvmOverloads keeps the (Id, IndexNumber) constructor for Java callers.
+    val Name: String? = null,
+    val Type: String? = null,
+    val ProductionYear: Int? = null
 )

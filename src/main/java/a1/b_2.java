@@ -1,0 +1,25 @@
+package a1;
+
+import com.example.jellyclient2025.api.BackendGenre;
+
+/**
+ * Small lambdas chosen by tag. Tag 6: the name of a genre, for joining a title's genres into one
+ * line ("Action, Drama") on the screensaver slides.
+ */
+public final class b_2 implements la.c_2 {
+    public final int tag;
+
+    public b_2(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (tag) {
+            default:
+                BackendGenre genre = (BackendGenre) obj;
+                ma.k.e(genre, "it");
+                return genre.getName();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.feed;
+
+import app.home.HomeViewModel;
+import app.home.StartupRetryLoop;
+
+import c1.d3_2;
+
+/**
+ * Runs each time the screensaver shows or goes (tag 0). When it goes while home is the current
+ * route, focus returns to the top bar (retried until the bar is there again); while it shows, the
+ * slides hold focus themselves.
+ */
+public final class ScreensaverFocusEffect extends ea.i_2 implements functions.Function2 {
+    public final k7.z_2 navController;
+    public final HomeViewModel home;
+    public final v1.z_2 focusRequester;
+    public final d3_2 screensaverActive;
+    public final int tag;
+    public int label;
+
+    public ScreensaverFocusEffect(k7.z_2 navController, HomeViewModel home, v1.z_2 focusRequester,
+            d3_2 screensaverActive, ca.c_2 continuation, int tag) {
+        super(2, continuation);
+        this.navController = navController;
+        this.home = home;
+        this.focusRequester = focusRequester;
+        this.screensaverActive = screensaverActive;
+        this.tag = tag;
+    }
+
+    @Override
+    public final ca.c_2 create(Object value, ca.c_2 completion) {
+        return new ScreensaverFocusEffect(navController, home, focusRequester, screensaverActive, completion, tag);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScreensaverFocusEffect) create(scope, ca.c_2.of((kotlin.coroutines.Continuation) continuation)))
+                .invokeSuspend(y9.a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0: {
+                z9.k.H(result);
+                if (Boolean.TRUE.equals(screensaverActive.getValue())
+                        || !"home".equals(navController.currentRoute())) {
+                    return y9.a0_2.a;
+                }
+                label = 1;
+                Object done = new StartupRetryLoop(true, focusRequester).run(this);
+                if (done == da.a_2.COROUTINE_SUSPENDED) {
+                    return done;
+                }
+                return y9.a0_2.a;
+            }
+            case 1:
+                z9.k.H(result);
+                return y9.a0_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

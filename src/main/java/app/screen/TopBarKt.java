@@ -1,0 +1,66 @@
+package app.screen;
+
+import app.feed.ActivityKeyHandler;
+import app.main.MainContentKt;
+import app.viewmodel.ProfileViewModel;
+
+import java.util.List;
+
+import standin.foundation.Material;
+
+/**
+ * The home's top bar: a button per section (Start, Filme, Serien, Neu, Kategorien, Favoriten,
+ * Mitteilungen with the number of new feed entries, Suche, Einstellungen with the update badge and
+ * the profile image); the current section is drawn in the accent colour. Start carries the bar's focus requester; a
+ * focus inside the bar runs {@code onFocus}; Down moves into the content ({@code onMoveDown}).
+ */
+public final class TopBarKt {
+    private TopBarKt() {
+    }
+
+    public static void TopBar(long color, FetchJob current, boolean hasUpdate, boolean hasFeed, String profileImage,
+            v1.z_2 focusRequester, ProfileViewModel profiles, la.a_2 onHome, la.a_2 onMovies, la.a_2 onSeries,
+            la.a_2 onNews, la.a_2 onCategories, la.a_2 onFavorites, la.a_2 onFeed, la.a_2 onSearch,
+            la.a_2 onProfile, la.a_2 onFocus, la.a_2 onMoveDown, c1.t_2 c, int changed) {
+        c.e0(1645201830);
+        Object keyHandler = c.Q();
+        if (c.h(onMoveDown) || keyHandler == c1.m_2.a) {
+            keyHandler = new ActivityKeyHandler(onMoveDown, 1);
+            c.n0(keyHandler);
+        }
+        q1.p_2 bar = i2.c_2.e(b0.c_2.x(b0.a2_2.e(q1.m_2.a, 1.0F), 32, 8, 0), keyHandler);
+        bar = v1.d_2.u(bar, (functions.Function1) state -> {
+            if (((focus.FocusStateImpl) state).hasFocus()) {
+                onFocus.invoke();
+            }
+            return y9.a0_2.a;
+        });
+        MainContentKt.open(c, bar);
+        int feedCount = hasFeed ? ((List) profiles.profile.getValue()).size() : 0;
+        la.a_2[] actions = {onHome, onMovies, onSeries, onNews, onCategories, onFavorites, onFeed, onSearch, onProfile};
+        FetchJob[] sections = FetchJob.values();
+        for (int i = 0; i < sections.length; i++) {
+            FetchJob section = sections[i];
+            String label = section.label;
+            if (section == FetchJob.FEED && feedCount > 0) {
+                label += " (" + feedCount + ")";
+            }
+            q1.p_2 modifier = section == FetchJob.HOME ? v1.d_2.k(q1.m_2.a, focusRequester) : q1.m_2.a;
+            boolean profile = section == FetchJob.PROFILE;
+            String text = label;
+            long tint = section == current ? color : x1.v_2.f;
+            Material.button(actions[i], null, modifier, true, null, (la.e_2) (cc, ch) -> {
+                if (profile && profileImage != null) {
+                    coil.compose.AsyncImageKt.AsyncImage(profileImage, "Profilbild", b0.a2_2.p(q1.m_2.a, 32), cc, 0);
+                }
+                MainContentKt.text(cc, text, 16, tint);
+                if (profile && hasUpdate) {
+                    MainContentKt.text(cc, "Update verf\u00fcgbar", 11, color);
+                }
+                return y9.a0_2.a;
+            }, c);
+        }
+        MainContentKt.close(c);
+        c.t();
+    }
+}

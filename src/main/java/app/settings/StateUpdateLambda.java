@@ -1,0 +1,24 @@
+package app.settings;
+
+/**
+ * Callbacks that write what they are given into a state, chosen by tag. Tag 29: the layout
+ * coordinates of a box (onGloballyPositioned) go into the host state.
+ */
+public final class StateUpdateLambda implements functions.Function1 {
+    public final c1.d1_2 host;
+    public final int tag;
+
+    public StateUpdateLambda(c1.d1_2 host, int tag) {
+        this.host = host;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (tag) {
+            default:
+                host.setValue(value);
+                return y9.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package c1;
+
+import config.AppConfig;
+
+/**
+ * Small home lambdas without captured values, chosen by tag. Tag 2: the top bar got focus, so the
+ * home screen is the current one again (its rows keep their saved section for the way back down).
+ */
+public final class f0_2 implements la.a_2 {
+    public final int tag;
+
+    public f0_2(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (tag) {
+            default:
+                AppConfig.setScreen("HOME");
+                return y9.a0_2.a;
+        }
+    }
+}

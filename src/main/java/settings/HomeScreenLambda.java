@@ -1,0 +1,35 @@
+package settings;
+
+import app.filters.SettingsRepository;
+import app.home.HomeScreenKt;
+import app.home.HomeViewModel;
+import app.viewmodel.StreamingViewModel;
+
+import navigation.NavHostController;
+
+/** The "home" route's content: the home screen with the accent colour the routes are given. */
+public final class HomeScreenLambda implements la.g_2 {
+    public final HomeViewModel homeViewModel;
+    public final StreamingViewModel streamingViewModel;
+    public final NavHostController navController;
+    public final SettingsRepository settingsRepository;
+    public final long color;
+
+    public HomeScreenLambda(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel,
+            NavHostController navController, SettingsRepository settingsRepository, long color) {
+        this.homeViewModel = homeViewModel;
+        this.streamingViewModel = streamingViewModel;
+        this.navController = navController;
+        this.settingsRepository = settingsRepository;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        ma.k.e((s.k) p0, "$this$composable");
+        ma.k.e((k7.j_2) p1, "it");
+        HomeScreenKt.playbackStatus(homeViewModel, streamingViewModel, navController, settingsRepository, color,
+                (c1.n_2) p2, 0);
+        return y9.a0_2.a;
+    }
+}
