@@ -65,7 +65,7 @@ public final class ActionLambda implements functions.Action {
                 {
                     HomeViewModel homeViewModel = (HomeViewModel) first;
                     navigation.NavContext navContext = (navigation.NavContext) second;
-                    analytics.AppConfig.track("HOME");
+                    app.config.AppConfig.track("HOME");
                     MutableAccount homeClicks = homeViewModel.homeClicks;
                     // Reads the current count and writes it back plus one as two separate steps.
                     homeClicks.updateState(null, ((Number) homeClicks.getValue()).intValue() + 1);
@@ -91,7 +91,7 @@ public final class ActionLambda implements functions.Action {
                     navigation.NavContext navContext = (navigation.NavContext) second;
                     // Passing -1 clears the tab selection before the feed is shown.
                     feedViewModel.selectTab(-1);
-                    analytics.AppConfig.track("NEWS_FEED");
+                    app.config.AppConfig.track("NEWS_FEED");
                     util.NavHelper.navigateTo(navContext, "news_feed");
                     return unit;
                 }
@@ -100,7 +100,7 @@ public final class ActionLambda implements functions.Action {
                     app.viewmodel.FeedViewModel feedViewModel = (app.viewmodel.FeedViewModel) first;
                     functions.Action onSelected = (functions.Action) second;
                     feedViewModel.selectTab(-1);
-                    analytics.AppConfig.track("NEWS_FEED");
+                    app.config.AppConfig.track("NEWS_FEED");
                     onSelected.invoke();
                     return unit;
                 }

@@ -9,7 +9,7 @@ import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 
 import components.SettingsComponents;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import core.Unit;
 

@@ -25,15 +25,15 @@ public final class NavAction implements functions.Action {
         core.Unit unit = core.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                analytics.AppConfig.track("NEWS");
+                app.config.AppConfig.track("NEWS");
                 util.NavHelper.navigateTo(navContext, "news");
                 return unit;
             case 1:
-                analytics.AppConfig.track("MOVIES");
+                app.config.AppConfig.track("MOVIES");
                 util.NavHelper.navigateTo(navContext, "movies");
                 return unit;
             case 2:
-                analytics.AppConfig.track("SERIES");
+                app.config.AppConfig.track("SERIES");
                 util.NavHelper.navigateTo(navContext, "series");
                 return unit;
             case 3:

@@ -167,7 +167,7 @@ internal class PreferenceFlowMapper(val collector: g_2<Any?>, val kind: Int) : g
             }
             18 -> {
                 val prefs = item as p4.a_2
-                collector.g(prefs.c(SettingsRepository.preferredAudioLangKey) ?: "de")
+                collector.g(prefs.c(SettingsRepository.preferredLanguageKey) ?: "de")
                 return
             }
             19 -> {
@@ -232,4 +232,13 @@ internal class PreferenceFlowMapper(val collector: g_2<Any?>, val kind: Int) : g
             }
         }
     }
+
+    /** Collects an upstream flow through this mapper (MappedPreferenceFlow; ResumeContinuation re-enters it). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collect(upstream: kotlinx.coroutines.flow.Flow<*>?) {
+        (upstream as kotlinx.coroutines.flow.Flow<Any?>?)?.collect(this)
+    }
+
+    /** Re-entry of the decompiled continuation (QueryStateContinuation). */
+    fun g(item: Any?, continuation: ea.c_2): Any? = g(item, continuation as ca.c_2<*>)
 }

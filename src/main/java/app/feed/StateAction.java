@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.example.jellyclient2025.api.JellyfinItem;
 import com.example.jellyclient2025.api.SeasonItem;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import core.Unit;
 

@@ -19,7 +19,7 @@ import com.example.jellyclient2025.api.DismissFeedRequest
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.PlaybackStartRequest
 import app.home.HomeViewModel
-import app.home.SessionManager
+import home.ResultHandler as SessionManager
 import app.settings.MaintenanceState
 import app.settings.SearchHelper
 import app.viewmodel.FeedViewModel
@@ -75,6 +75,10 @@ class SuspendTask(
     constructor(profileViewModel: ProfileViewModel) : this(null, null, profileViewModel, 29)
 
     constructor(arg1: Any?, extra: Any?, tag: Int) : this(null, arg1, extra, tag)
+
+    /** As Java builds it: receiver, arg1, extra, the compiled lambda's continuation (unused), tag. */
+    constructor(receiver: Any?, arg1: Any?, extra: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, tag: Int) :
+        this(receiver, arg1, extra, tag)
 
     /**
      * The String first parameter separates this overload from the three-argument one; arguments
@@ -377,7 +381,7 @@ class SuspendTask(
             }
 
             26 -> {
-                (receiver as SettingsViewModel).settingsRepository?.saveBoolean(arg1 as String, extra as Boolean)
+                (receiver as SettingsViewModel).settingsRepository?.saveBoolean(arg1 as String, extra as Boolean?)
             }
 
             else -> return pollMaintenance()

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 // Collects the upstream flow through a PreferenceReader; the variant selects the reader's mode.
-public final class PrefFlowWrapper implements Flow {
+public final class PrefFlowWrapper<T> implements Flow<T> {
     /**
      * Maps to the reader's mode: 0 to 9 give modes 1 to 10, 10 to 18 give modes 13 to 21, and
      * anything else gives 23. Modes 11, 12 and 22 are never produced here.

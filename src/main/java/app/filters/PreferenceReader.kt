@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.settings.PreferenceKeyFactory
+import app.preferences.PreferenceKeyFactory
 import kotlinx.coroutines.flow.FlowCollector
 
 // Liest je nach Modus einen Wert aus den Einstellungen und gibt ihn an den Collector weiter.
@@ -12,7 +12,7 @@ class PreferenceReader<T>(
     val collector: FlowCollector<T>,
     val keySuffix: String,
     val mode: Int
-) : FlowCollector<Preferences> {
+) : ab.g_2<Preferences> {
 
     /**
      * The repository argument is accepted but ignored; this overload only forwards collector,
@@ -31,7 +31,7 @@ class PreferenceReader<T>(
      * fails later where the collector's consumer uses the value.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: Preferences) {
+    override suspend fun g(value: Preferences) {
         // Mode picks both the key and its default, so each caller must pass the number whose value
         // type matches its T.
         when (mode) {
@@ -137,4 +137,7 @@ class PreferenceReader<T>(
 
         }
     }
+
+    /** Re-entry of the decompiled continuations (AltStateContinuation, EnsureStateContinuation). */
+    fun g(item: Preferences, continuation: ea.c_2): Any? = g(item, continuation as ca.c_2<*>)
 }

@@ -76,4 +76,13 @@ public abstract class SettingsDataStore {
         }
         return instance;
     }
+
+    /** The shared store (the name the Kotlin callers use). */
+    public static final m.f_2 getDataStore(Context context) {
+        return getDataStore2(context);
+    }
+
+    public static final m.f_2 from(Context context) {
+        return getDataStore2(context);
+    }
 }

@@ -2,6 +2,8 @@ package app.filters;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 import app.feed.MappedPreferenceFlow;
 import app.home.SeriesActionContinuation;
 import app.settings.IntSettingEditor;
@@ -11,7 +13,7 @@ import app.viewmodel.SettingsReader;
  * Central holder for preference keys and one mapped flow per setting. Every flow reads the same
  * shared store from SettingsDataStore.getDataStore2.
  */
-public final class SettingsRepository {
+public final class SettingsRepository extends PreferencesRepository {
 
     /**
      * Key types follow their factory: J is used for string-valued settings, d for boolean toggles
@@ -40,33 +42,52 @@ public final class SettingsRepository {
     public static final p4.c_2 subtitleModeKey;
     public static final p4.c_2 preferredSubtitleLangKey;
     public static final p4.c_2 stickyTracksEnabledKey;
+    public static final p4.c_2 showPreviewsKey;
+    public static final p4.c_2 previewCountKey;
+    public static final p4.c_2 autoRefreshKey;
+    public static final p4.c_2 collectionIdKey;
+
+    /** The flag the app root waits for before it shows a screen (remember login). */
+    public static final p4.c_2 preferencesKey;
 
     public final Context context;
-    public final MappedPreferenceFlow serverIpFlow;
-    public final MappedPreferenceFlow usernameFlow;
-    public final MappedPreferenceFlow tokenFlow;
-    public final MappedPreferenceFlow userIdFlow;
-    public final MappedPreferenceFlow autoLoginFlow;
-    public final MappedPreferenceFlow savedUsersFlow;
-    public final MappedPreferenceFlow autoNextEpisodeFlow;
-    public final MappedPreferenceFlow autoSkipIntroFlow;
-    public final MappedPreferenceFlow screensaverEnabledFlow;
+    public final MappedPreferenceFlow<String> serverIpFlow;
+    public final MappedPreferenceFlow<String> usernameFlow;
+    public final MappedPreferenceFlow<String> tokenFlow;
+    public final MappedPreferenceFlow<String> userIdFlow;
+    public final MappedPreferenceFlow<Boolean> autoLoginFlow;
+    public final MappedPreferenceFlow<java.util.List<Credentials>> savedUsersFlow;
+    public final MappedPreferenceFlow<Boolean> autoNextEpisodeFlow;
+    public final MappedPreferenceFlow<Boolean> autoSkipIntroFlow;
+    public final MappedPreferenceFlow<Boolean> screensaverEnabledFlow;
     public final p4.c_2 lastSearchQueryKey;
     public final ab.o0_2 searchHistory;
-    public final MappedPreferenceFlow screensaverTimeoutFlow;
-    public final MappedPreferenceFlow useExternalPlayerFlow;
-    public final MappedPreferenceFlow showHeroOnStartFlow;
-    public final MappedPreferenceFlow subPopupEnabledFlow;
-    public final MappedPreferenceFlow subPopupDaysFlow;
-    public final MappedPreferenceFlow preferDolbyVisionFlow;
-    public final MappedPreferenceFlow audioPassthroughFlow;
-    public final MappedPreferenceFlow autoFrameRateFlow;
-    public final MappedPreferenceFlow preferredLanguageFlow;
-    public final MappedPreferenceFlow skipDurationFlow;
-    public final MappedPreferenceFlow nextEpisodeModeFlow;
-    public final MappedPreferenceFlow subtitleModeFlow;
-    public final MappedPreferenceFlow preferredSubtitleLangFlow;
-    public final MappedPreferenceFlow stickyTracksEnabledFlow;
+    public final MappedPreferenceFlow<Integer> screensaverTimeoutFlow;
+    public final MappedPreferenceFlow<Boolean> useExternalPlayerFlow;
+    public final MappedPreferenceFlow<Boolean> showHeroOnStartFlow;
+    public final MappedPreferenceFlow<Boolean> subPopupEnabledFlow;
+    public final MappedPreferenceFlow<Integer> subPopupDaysFlow;
+    public final MappedPreferenceFlow<Boolean> preferDolbyVisionFlow;
+    public final MappedPreferenceFlow<Boolean> audioPassthroughFlow;
+    public final MappedPreferenceFlow<Boolean> autoFrameRateFlow;
+    public final MappedPreferenceFlow<String> preferredLanguageFlow;
+    public final MappedPreferenceFlow<Integer> skipDurationFlow;
+    public final MappedPreferenceFlow<Integer> nextEpisodeModeFlow;
+    public final MappedPreferenceFlow<Integer> subtitleModeFlow;
+    public final MappedPreferenceFlow<String> preferredSubtitleLangFlow;
+    public final MappedPreferenceFlow<Boolean> stickyTracksEnabledFlow;
+
+    /** The settings under the names the settings and player screens read them by. */
+    public final MappedPreferenceFlow<String> activeUser;
+    public final MappedPreferenceFlow<String> preferredAudioLanguage;
+    public final MappedPreferenceFlow<String> preferredSubtitleLanguage;
+    public final MappedPreferenceFlow<Integer> subtitleMode;
+    public final MappedPreferenceFlow<Boolean> rememberTrackSelection;
+    public final MappedPreferenceFlow<Boolean> showPreviews;
+    public final MappedPreferenceFlow<Integer> previewCount;
+    public final MappedPreferenceFlow<Boolean> autoRefresh;
+    /** The library collection the search is limited to (null: all). */
+    public final MappedPreferenceFlow<String> collectionIdFlow;
 
     /**
      * Each flow takes its own data stream from the shared store. The number passed to
@@ -76,23 +97,23 @@ public final class SettingsRepository {
     public SettingsRepository(Context context) {
         this.context = context;
         ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.serverIpFlow = new MappedPreferenceFlow(flow, 15);
+        this.serverIpFlow = new MappedPreferenceFlow<>(flow, 15);
         ab.f_2 flow2 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.usernameFlow = new MappedPreferenceFlow(flow2, 21);
+        this.usernameFlow = new MappedPreferenceFlow<>(flow2, 21);
         ab.f_2 flow3 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.tokenFlow = new MappedPreferenceFlow(flow3, 22);
+        this.tokenFlow = new MappedPreferenceFlow<>(flow3, 22);
         ab.f_2 flow4 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.userIdFlow = new MappedPreferenceFlow(flow4, 23);
+        this.userIdFlow = new MappedPreferenceFlow<>(flow4, 23);
         ab.f_2 flow5 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.autoLoginFlow = new MappedPreferenceFlow(flow5, 24);
+        this.autoLoginFlow = new MappedPreferenceFlow<>(flow5, 24);
         ab.f_2 flow6 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.savedUsersFlow = new MappedPreferenceFlow(flow6, 25);
+        this.savedUsersFlow = new MappedPreferenceFlow<>(flow6, 25);
         ab.f_2 flow7 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.autoNextEpisodeFlow = new MappedPreferenceFlow(flow7, 26);
+        this.autoNextEpisodeFlow = new MappedPreferenceFlow<>(flow7, 26);
         ab.f_2 flow8 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.autoSkipIntroFlow = new MappedPreferenceFlow(flow8, 27);
+        this.autoSkipIntroFlow = new MappedPreferenceFlow<>(flow8, 27);
         ab.f_2 flow9 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.screensaverEnabledFlow = new MappedPreferenceFlow(flow9, 28);
+        this.screensaverEnabledFlow = new MappedPreferenceFlow<>(flow9, 28);
         // Unlike the static keys, this key is held per instance and is read by searchHistory, so
         // it must be set before searchHistory is built.
         this.lastSearchQueryKey = n3.b_2.J("last_search_query");
@@ -100,51 +121,78 @@ public final class SettingsRepository {
         // The repository passes itself, so searchHistory can reach lastSearchQueryKey.
         this.searchHistory = new ab.o0_2(flow10, this, 2);
         ab.f_2 flow11 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.screensaverTimeoutFlow = new MappedPreferenceFlow(flow11, 6);
+        this.screensaverTimeoutFlow = new MappedPreferenceFlow<>(flow11, 6);
         ab.f_2 flow12 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.useExternalPlayerFlow = new MappedPreferenceFlow(flow12, 7);
+        this.useExternalPlayerFlow = new MappedPreferenceFlow<>(flow12, 7);
         ab.f_2 flow13 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.showHeroOnStartFlow = new MappedPreferenceFlow(flow13, 8);
+        this.showHeroOnStartFlow = new MappedPreferenceFlow<>(flow13, 8);
         ab.f_2 flow14 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.subPopupEnabledFlow = new MappedPreferenceFlow(flow14, 9);
+        this.subPopupEnabledFlow = new MappedPreferenceFlow<>(flow14, 9);
         ab.f_2 flow15 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.subPopupDaysFlow = new MappedPreferenceFlow(flow15, 10);
+        this.subPopupDaysFlow = new MappedPreferenceFlow<>(flow15, 10);
         ab.f_2 flow16 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.preferDolbyVisionFlow = new MappedPreferenceFlow(flow16, 11);
+        this.preferDolbyVisionFlow = new MappedPreferenceFlow<>(flow16, 11);
         ab.f_2 flow17 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.audioPassthroughFlow = new MappedPreferenceFlow(flow17, 12);
+        this.audioPassthroughFlow = new MappedPreferenceFlow<>(flow17, 12);
         ab.f_2 flow18 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.autoFrameRateFlow = new MappedPreferenceFlow(flow18, 13);
+        this.autoFrameRateFlow = new MappedPreferenceFlow<>(flow18, 13);
         ab.f_2 flow19 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.preferredLanguageFlow = new MappedPreferenceFlow(flow19, 14);
+        this.preferredLanguageFlow = new MappedPreferenceFlow<>(flow19, 14);
         ab.f_2 flow20 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.skipDurationFlow = new MappedPreferenceFlow(flow20, 16);
+        this.skipDurationFlow = new MappedPreferenceFlow<>(flow20, 16);
         ab.f_2 flow21 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.nextEpisodeModeFlow = new MappedPreferenceFlow(flow21, 17);
+        this.nextEpisodeModeFlow = new MappedPreferenceFlow<>(flow21, 17);
         ab.f_2 flow22 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.subtitleModeFlow = new MappedPreferenceFlow(flow22, 18);
+        this.subtitleModeFlow = new MappedPreferenceFlow<>(flow22, 18);
         ab.f_2 flow23 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.preferredSubtitleLangFlow = new MappedPreferenceFlow(flow23, 19);
+        this.preferredSubtitleLangFlow = new MappedPreferenceFlow<>(flow23, 19);
         ab.f_2 flow24 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.stickyTracksEnabledFlow = new MappedPreferenceFlow(flow24, 20);
+        this.stickyTracksEnabledFlow = new MappedPreferenceFlow<>(flow24, 20);
+        this.activeUser = this.userIdFlow;
+        this.preferredAudioLanguage = this.preferredLanguageFlow;
+        this.preferredSubtitleLanguage = this.preferredSubtitleLangFlow;
+        this.subtitleMode = this.subtitleModeFlow;
+        this.rememberTrackSelection = this.stickyTracksEnabledFlow;
+        ab.f_2 store = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
+        this.showPreviews = new MappedPreferenceFlow<>(store, 29);
+        this.previewCount = new MappedPreferenceFlow<>(store, 30);
+        this.autoRefresh = new MappedPreferenceFlow<>(store, 31);
+        this.collectionIdFlow = new MappedPreferenceFlow<>(store, 32);
+    }
+
+    /** The accent (focus) colour of a user as "#RRGGBB", "#E0A545" until one is stored. */
+    public final StringPrefFlow<String> accentColor(String user) {
+        return stringStore(user);
+    }
+
+    /** The news list's filters of a user ({"Alles"} until some are stored). */
+    public final StringPrefFlow<java.util.Set<String>> settingsFlow(String user) {
+        ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore2(this.context).k_2).p();
+        return new StringPrefFlow<>(flow, this, user, 2);
+    }
+
+    @Override
+    public final Object saveSearchQuery(String query, Continuation continuation) {
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(this, query, null, 9), continuation);
+        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
     }
 
     /**
      * Returns a flow for a string preference whose key name is given at call time rather than
      * fixed.
      */
-    public final StringPrefFlow stringStore(String str) {
+    public final StringPrefFlow<String> stringStore(String str) {
         ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore2(this.context).k_2).p();
-        return new StringPrefFlow(flow, this, str, 0);
+        return new StringPrefFlow<>(flow, this, str, 0);
     }
 
     /**
      * Integer counterpart to stringStore; mapping variant 9 selects how PrefFlowWrapper reads the
      * named key.
      */
-    public final PrefFlowWrapper intStore(String str) {
+    public final PrefFlowWrapper<Integer> intStore(String str) {
         ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore2(this.context).k_2).p();
-        return new PrefFlowWrapper(flow, str, 9);
+        return new PrefFlowWrapper<>(flow, str, 9);
     }
 
     /**
@@ -160,7 +208,8 @@ public final class SettingsRepository {
      * A blank or empty name skips the write and returns unit at once. Otherwise the store is
      * edited, and either unit or the suspension marker is returned so that the caller can suspend.
      */
-    public final Object setOptionalValue(String str, Boolean bool, ea.i_2 continuation) {
+    @Override
+    public final Object setOptionalValue(String str, Boolean bool, Continuation continuation) {
         if (!ua.h.k0(str)) {
             Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(bool, str, null, 10), continuation);
             da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
@@ -174,9 +223,11 @@ public final class SettingsRepository {
         return y9.a0_2.a;
     }
 
-    public final Object saveIntSetting(int i, ea.i_2 continuation) {
-        // The third IntSettingEditor argument picks which integer edit is made: 2 here, 4 in
-        // clearIntSetting and 6 in updateIntSetting.
+    @Override
+    public final Object saveIntSetting(int i, Continuation continuation) {
+        // The third IntSettingEditor argument picks which integer edit is made: 2 here (skip
+        // duration), 4 in clearIntSetting (next-episode mode) and 6 in updateIntSetting (subtitle
+        // mode).
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(i, null, 2, false), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
@@ -186,9 +237,10 @@ public final class SettingsRepository {
         return result;
     }
 
-    public final Object saveStringPreference(String str, ea.i_2 continuation) {
-        // StringPrefEditor mode 1 saves the string, while mode 2 in removeStringPreference removes
-        // it.
+    @Override
+    public final Object saveStringPreference(String str, Continuation continuation) {
+        // StringPrefEditor mode 1 saves the preferred audio language, mode 2 in
+        // removeStringPreference the preferred subtitle language.
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(str, null, 1), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
@@ -198,7 +250,8 @@ public final class SettingsRepository {
         return result;
     }
 
-    public final Object removeStringPreference(String str, ea.i_2 continuation) {
+    @Override
+    public final Object removeStringPreference(String str, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(str, null, 2), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
@@ -208,7 +261,8 @@ public final class SettingsRepository {
         return result;
     }
 
-    public final Object clearIntSetting(int i, ea.i_2 continuation) {
+    @Override
+    public final Object clearIntSetting(int i, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(i, null, 4, false), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
@@ -218,7 +272,8 @@ public final class SettingsRepository {
         return result;
     }
 
-    public final Object updateIntSetting(int i, ea.i_2 continuation) {
+    @Override
+    public final Object updateIntSetting(int i, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(i, null, 6, false), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
@@ -254,5 +309,10 @@ public final class SettingsRepository {
         subtitleModeKey = n3.b_2.B("subtitle_mode");
         preferredSubtitleLangKey = n3.b_2.J("preferred_subtitle_lang");
         stickyTracksEnabledKey = n3.b_2.d("sticky_tracks_enabled");
+        showPreviewsKey = n3.b_2.d("show_previews");
+        previewCountKey = n3.b_2.B("preview_count");
+        autoRefreshKey = n3.b_2.d("auto_refresh");
+        collectionIdKey = n3.b_2.J("search_collection_id");
+        preferencesKey = autoLoginKey;
     }
 }

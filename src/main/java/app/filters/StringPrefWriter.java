@@ -1,6 +1,6 @@
 package app.filters;
 
-import app.keys.PreferenceKeyFactory;
+import app.preferences.PreferenceKeyFactory;
 
 /**
  * Edit block for one integer preference whose key name comes from prefName; kind picks which

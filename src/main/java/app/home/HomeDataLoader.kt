@@ -1,7 +1,7 @@
 package app.home
 
 import com.example.jellyclient2025.api.BackendRetrofitClient
-import util.LogUtils
+import app.logging.LogUtils
 
 class HomeDataLoader(
     private val mode: Int,

@@ -2,7 +2,7 @@ package app.home
 
 import c1.ListState
 import c1.MutableState
-import c9.AppConfig
+import app.config.AppConfig
 import d0.PageSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
-import config.AppConfig
+import app.config.AppConfig
 import kotlinx.coroutines.delay
 
 /**

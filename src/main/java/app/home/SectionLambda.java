@@ -47,7 +47,7 @@ import graphics.ColorValues;
 
 import grid.GridItemScope;
 
-import helpers.LogUtils;
+import app.logging.LogUtils;
 
 import input.PasswordTransformation;
 

@@ -5,6 +5,7 @@ import callbacks.Action;
 import callbacks.FourArgCallback;
 import core.VoidResult;
 import app.filters.Credentials;
+import app.filters.DispatcherProvider;
 import app.filters.SettingsRepository;
 import lazy.LayoutScope;
 import runtime.ComposeContext;

@@ -35,7 +35,7 @@ import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import util.LogUtils;
+import app.logging.LogUtils;
 import app.viewmodel.IndexViewModel;
 
 import java.util.List;

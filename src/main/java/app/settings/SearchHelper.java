@@ -18,18 +18,18 @@ import app.viewmodel.StreamingViewModel;
 public final class SearchHelper {
 
     // TEXTSTYLE (slice P): the text style of the password field (SectionLambda)
-    public static Object textStyle;
+    public static Object textStyle = new b3.n0_2(x1.v_2.f, n3.j_2.A(18), null, 0L);
 
     // READFLAG (slice L): readFlag(state) (SuspendTask.kt)
 
     /** login route: server address, user, password, remember; LoginViewModel.login; onLoggedIn navigates on */
     public static void LoginScreen(SettingsRepository settings, la.a_2 onLoggedIn, Object composer, int changed) {
-        // SLICE P: to write
+        StartScreens.login(settings, onLoggedIn, composer, changed);
     }
 
     /** "categories" route: the start/category screen and the account picker (viewmodel.AccountViewModel) */
     public static void StartScreen(k7.z_2 navController, SettingsRepository settings, Object viewModel, Object composer, int changed) {
-        // SLICE P: to write
+        StartScreens.start(navController, settings, viewModel, composer, changed);
     }
 
     /** "favorites" route */

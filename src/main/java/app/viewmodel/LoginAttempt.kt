@@ -7,6 +7,7 @@ import com.example.jellyclient2025.api.RetrofitClient
 import app.filters.BoolPrefWriter
 import app.filters.Credentials
 import app.filters.SettingsDataStore
+import app.filters.StringPrefEditor
 import app.home.ItemIntentCoroutine
 
 class LoginAttempt(
@@ -14,7 +15,19 @@ class LoginAttempt(
     private val rawPassword: String,
     private val viewModel: LoginViewModel,
     private val rememberLogin: Boolean
-) {
+) : suspend (Any?) -> Unit {
+
+    /** As LoginViewModel.login builds it (the compiled lambda's continuation argument, unused). */
+    constructor(
+        rawUsername: String,
+        rawPassword: String,
+        viewModel: LoginViewModel,
+        rememberLogin: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: Any?
+    ) : this(rawUsername, rawPassword, viewModel, rememberLogin)
+
+    /** Started in the view model's scope. */
+    override suspend fun invoke(scope: Any?) = run()
 
     suspend fun run() {
         val api = viewModel.api
@@ -86,6 +99,8 @@ class LoginAttempt(
                     .edit(BoolPrefWriter(rememberLogin, null, 2))
                 SettingsDataStore.from(prefs.context)
                     .edit(ItemIntentCoroutine(finalUsername, jellyfinToken, userId, null))
+                SettingsDataStore.from(prefs.context)
+                    .edit(StringPrefEditor(RetrofitClient.serverUrl ?: "", null, 0))
 
                 // 7. Jellyfin + Backend initialisieren
            RetrofitClient.init (jellyfinToken, userId)

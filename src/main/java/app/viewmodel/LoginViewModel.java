@@ -9,7 +9,7 @@ import app.filters.SettingsRepository;
 /**
  * Username, error and loading are state holders, starting as false, null and false.
  */
-public final class LoginViewModel extends androidx.lifecycle.ViewModel {
+public final class LoginViewModel extends viewmodel.PrefsKeys {
     public final n1_2 usernameState;
     public final n1_2 errorState;
     public final JellyfinApi api;
@@ -35,5 +35,15 @@ public final class LoginViewModel extends androidx.lifecycle.ViewModel {
         ma.k.e(username, "username");
         ma.k.e(password, "password");
         xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new LoginAttempt(username, password, this, remember, null), 3);
+    }
+
+    @Override
+    public final SettingsRepository getPrefs() {
+        return this.prefs;
+    }
+
+    /** Sign-in with a saved login of the account picker; a null remember flag counts as off. */
+    public final void attemptLogin(String username, String password, Boolean remember) {
+        login(username, password, remember != null && remember);
     }
 }

@@ -46,7 +46,7 @@ import t8.g_2;
 import x1.f0_2;
 
 import app.filters.SettingsRepository;
-import app.util.LogUtils;
+import app.logging.LogUtils;
 
 import z0.n1_2;
 
@@ -54,6 +54,12 @@ public final class MainActivity extends j_2 {
     public static volatile boolean isDownloadReceiverActive = false;
     public static volatile boolean isPlayerResultActive = false;
     public SettingsRepository sessionHelper;
+    /** The settings the content reads (the same repository as sessionHelper). */
+    public SettingsRepository prefs;
+    /** True while the activity is in front (resumed). */
+    public static volatile boolean isRunning = false;
+    /** True while the activity's content is set (from onCreate to onDestroy). */
+    public static volatile boolean staticFlag = false;
     public final g_2 downloadReceiver = new g_2(this, 0);
     public final g_2 playerResultReceiver = new g_2(this, 1);
 
@@ -153,6 +159,7 @@ public final class MainActivity extends j_2 {
         BackendRetrofitClient.INSTANCE.init(this);
         Context context = getApplicationContext();
         this.sessionHelper = new SettingsRepository(context);
+        this.prefs = this.sessionHelper;
         boolean legacySdk = sdkInt <= 25;
         androidx.lifecycle.s0_2 loaderBuilder = new androidx.lifecycle.s0_2(this);
         loaderBuilder.r();
@@ -182,11 +189,25 @@ public final class MainActivity extends j_2 {
 
         g2_2 content = new g2_2(21, this);
         d.h.a(this, new k1.g_2(513434303, content, true));
+        staticFlag = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isRunning = true;
+    }
+
+    @Override
+    protected void onPause() {
+        isRunning = false;
+        super.onPause();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        staticFlag = false;
         try {
             unregisterReceiver(this.downloadReceiver);
             unregisterReceiver(this.playerResultReceiver);

@@ -1,0 +1,88 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.filters.Credentials;
+import app.filters.SettingsRepository;
+import app.viewmodel.MainViewModel;
+
+/**
+ * App suspend lambdas R8 placed in this package, chosen by tag: 3 the settings screen's startup
+ * effect (the update check of the view model, with the context for the installed version);
+ * 8 the edit block saving a login to the account picker's list (the same user name is replaced,
+ * the newest comes first); 9 the edit block removing a login from that list.
+ */
+public final class r_2 extends ea.i_2 implements la.e_2 {
+    public Object L$0;
+    public int label;
+    public final Object first;
+    public final Object second;
+    public final int tag;
+
+    public r_2(Object first, Object second, ca.c_2 completion, int tag) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.tag = tag;
+    }
+
+    public r_2(Object first, ca.c_2 completion, int tag) {
+        this(first, null, completion, tag);
+    }
+
+    @Override
+    public final ca.c_2 create(Object obj, ca.c_2 completion) {
+        r_2 lambda = new r_2(this.first, this.second, completion, this.tag);
+        lambda.L$0 = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((r_2) create(obj, ca.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(y9.a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+        switch (this.tag) {
+            case 3: {
+                if (this.label == 0) {
+                    z9.k.H(obj);
+                    this.label = 1;
+                    Object result = app.viewmodel.UpdateCheckCoroutineKt.checkForUpdate((MainViewModel) this.first, (Context) this.second, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    z9.k.H(obj);
+                }
+                return y9.a0_2.a;
+            }
+            case 8:
+            case 9: {
+                p4.a_2 preferences = (p4.a_2) this.L$0;
+                z9.k.H(obj);
+                Credentials credentials = (Credentials) this.first;
+                List<Credentials> saved = new ArrayList<>(Credentials.listFrom((String) preferences.c(SettingsRepository.savedUsersKey)));
+                Iterator<Credentials> it = saved.iterator();
+                while (it.hasNext()) {
+                    if (it.next().username.equalsIgnoreCase(credentials.username)) {
+                        it.remove();
+                    }
+                }
+                if (this.tag == 8) {
+                    saved.add(0, credentials);
+                }
+                preferences.e(SettingsRepository.savedUsersKey, Credentials.listJson(saved));
+                return y9.a0_2.a;
+            }
+            default:
+                throw new IllegalStateException("androidx.lifecycle.r_2 has no body for tag " + this.tag);
+        }
+    }
+}

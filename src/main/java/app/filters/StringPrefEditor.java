@@ -1,0 +1,56 @@
+package app.filters;
+
+/**
+ * Edit block storing one string setting; mode 0 the media server's address, 1 the preferred audio
+ * language, any other the preferred subtitle language. A blank value removes the setting.
+ */
+public final class StringPrefEditor extends ea.i_2 implements la.e_2 {
+    public Object L$0;
+    public final String value;
+    public final int mode;
+
+    public StringPrefEditor(String value, ca.c_2 completion, int mode) {
+        super(2, completion);
+        this.value = value;
+        this.mode = mode;
+    }
+
+    @Override
+    public final ca.c_2 create(Object obj, ca.c_2 completion) {
+        StringPrefEditor editor = new StringPrefEditor(this.value, completion, this.mode);
+        editor.L$0 = obj;
+        return editor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StringPrefEditor editor = (StringPrefEditor) this.create((p4.a_2) obj, (ca.c_2) obj2);
+        y9.a0_2 unit = y9.a0_2.a;
+        editor.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        p4.a_2 preferences = (p4.a_2) this.L$0;
+        z9.k.H(obj);
+        p4.c_2 key;
+        switch (this.mode) {
+            case 0:
+                key = SettingsRepository.serverIpKey;
+                break;
+            case 1:
+                key = SettingsRepository.preferredLanguageKey;
+                break;
+            default:
+                key = SettingsRepository.preferredSubtitleLangKey;
+                break;
+        }
+        if (this.value == null || ua.h.k0(this.value)) {
+            preferences.d(key);
+        } else {
+            preferences.e(key, this.value.trim());
+        }
+        return y9.a0_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.settings;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * A paging suspend lambda R8 placed in this package: tag 3 is the paging generation's onStart hook
+ * in app/feed/PreferenceFlowMapper (kind 9), called with the collector. The paging stand-in (q7)
+ * keeps no cached event to replay there, so it completes with Unit.
+ */
+public final class o1_2 extends SuspendLambda implements la.e_2<Object, Object, Object> {
+    private final Object item;
+    private final int tag;
+
+    @SuppressWarnings("unchecked")
+    public o1_2(Object item, Continuation<?> completion, int tag) {
+        super(2, (Continuation<Object>) completion);
+        this.item = item;
+        this.tag = tag;
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (tag == 3) {
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("app.settings.o1_2 has no body for tag " + tag);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new o1_2(item, completion, tag);
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        return new o1_2(item, (Continuation<?>) continuation, tag).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+}

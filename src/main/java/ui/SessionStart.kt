@@ -1,0 +1,83 @@
+package ui
+
+import app.filters.BoolPrefWriter
+import app.filters.SettingsDataStore
+import app.filters.SettingsRepository
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * The stored session at the app's start: with remember-login on and a saved session (server
+ * address, token, user id) the session is restored (media server address, token and user of both
+ * clients) and the app starts past the login ("home"); otherwise it starts at "login".
+ */
+class StartRouteEffect(
+    private val prefs: SettingsRepository,
+    private val startRoute: c1.n1_2<String?>,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(scope: Any?) {
+        val remember = prefs.autoLoginFlow.first() as Boolean? ?: false
+        val server = prefs.serverIpFlow.first() as String?
+        val token = prefs.tokenFlow.first() as String?
+        val userId = prefs.userIdFlow.first() as String?
+        if (remember && !server.isNullOrBlank() && !token.isNullOrBlank() && !userId.isNullOrBlank()) {
+            RetrofitClient.serverUrl = server
+            RetrofitClient.init(token, userId)
+            BackendRetrofitClient.setToken(token)
+            startRoute.value = "home"
+        } else {
+            startRoute.value = "login"
+        }
+    }
+}
+
+/**
+ * Logout: remember-login goes off and both clients forget the token, then the root content starts
+ * again (at the login).
+ */
+class LogoutTask(
+    private val prefs: SettingsRepository,
+    private val restartKey: c1.k1_2,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(scope: Any?) {
+        SettingsDataStore.getDataStore2(prefs.context).edit(BoolPrefWriter(false, null, 2))
+        BackendRetrofitClient.setToken("")
+        RetrofitClient.init("", "")
+        restartKey.h(restartKey.g() + 1)
+    }
+}
+
+/**
+ * The subscription check of a signed-in user: the backend's account answer decides whether the
+ * expiry popup shows (popup on in the settings and at most sub_popup_days days left); the popup
+ * gets the days left and the expiry date.
+ */
+class ExpiryCheck(
+    private val prefs: SettingsRepository,
+    private val userId: String,
+    private val token: String,
+    private val expiry: c1.n1_2<Pair<Int, String?>?>,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(scope: Any?) {
+        if (userId.isBlank() || token.isBlank()) return
+        val enabled = prefs.subPopupEnabledFlow.first() as Boolean? ?: true
+        val days = (prefs.subPopupDaysFlow.first() as Number?)?.toInt() ?: 7
+        if (!enabled) return
+        BackendRetrofitClient.setToken(token)
+        val account = try {
+            withContext(Dispatchers.IO) { BackendRetrofitClient.api.getUserAccountInfo(userId, RetrofitClient.serverUrl) }
+        } catch (e: Exception) {
+            android.util.Log.e("Subscription", "Account info failed: " + e.message)
+            return
+        }
+        if (!account.subscriptionActive || account.daysLeft <= days) {
+            expiry.value = Pair(account.daysLeft, account.expiryDate)
+        }
+    }
+}
