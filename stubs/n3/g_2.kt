@@ -13,10 +13,10 @@ object g_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun q(store: Any?, block: Any?): Any? {
         val dataStore = store as DataStore<Preferences>
-        val transform = block as suspend (Any?) -> Any?
         return dataStore.updateData { current ->
             val preferences = p4.a_2(current.toMutablePreferences())
-            transform(preferences)
+            // The app's edit blocks cast their continuation to the code's name: call them through Suspend.
+            standin.Suspend.call(block!!, preferences)
             preferences.toPreferences()
         }
     }

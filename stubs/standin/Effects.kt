@@ -44,10 +44,16 @@ class DisposableEffectImpl(private val effect: Any) : RememberObserver {
     }
 }
 
-/** Part of the Compose stand-in: the scope of rememberCoroutineScope, cancelled when forgotten. */
-class ScopeHolder(parent: CoroutineScope) : RememberObserver {
-    /** Under the code's scope name too (xa.y_2), which the code casts the remembered scope to. */
-    val scope: CoroutineScope = cb.c_2(parent.coroutineContext + SupervisorJob())
+/**
+ * Part of the Compose stand-in: the scope of rememberCoroutineScope, cancelled when forgotten. It is
+ * the scope itself (under the code's scope name xa.y_2 too), so code that remembers the returned
+ * scope in its own slot (the inlined form of rememberCoroutineScope) keeps this very object there.
+ */
+class ScopeHolder(parent: CoroutineScope) : RememberObserver, xa.y_2 {
+    override val coroutineContext = parent.coroutineContext + SupervisorJob()
+
+    val scope: CoroutineScope
+        get() = this
 
     override fun onRemembered() {}
 

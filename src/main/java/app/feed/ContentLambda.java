@@ -7,7 +7,7 @@ import collections.Lists;
 import com.example.jellyclient2025.api.MaintenanceProgress;
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 
-import components.SettingsComponents;
+import app.components.SettingsComponents;
 
 import config.AppConfig;
 

@@ -26,7 +26,8 @@ import app.viewmodel.FeedViewModel
 import app.viewmodel.HomeBackendViewModel
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.SearchViewModel
-import app.viewmodel.SettingsViewModel
+import app.viewmodel.MainViewModel as SettingsViewModel
+import app.viewmodel.copy
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

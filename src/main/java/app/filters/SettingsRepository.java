@@ -255,4 +255,37 @@ public final class SettingsRepository {
         preferredSubtitleLangKey = n3.b_2.J("preferred_subtitle_lang");
         stickyTracksEnabledKey = n3.b_2.d("sticky_tracks_enabled");
     }
+
+    // (slice S) Settings the settings screen and the player settings panel read: cold flows of
+    // the shared store (app.viewmodel.SettingsFlows), so they need the context only when collected.
+
+    /** The signed-in user's id, "" while there is none; the accent colour is kept per user. */
+    public final kotlinx.coroutines.flow.Flow<String> activeUser = app.viewmodel.SettingsFlows.of(this, userIdKey, "");
+
+    /** The screensaver is on (the settings screen shows it under this name). */
+    public final kotlinx.coroutines.flow.Flow<Boolean> showPreviews = app.viewmodel.SettingsFlows.of(this, screensaverEnabledKey, Boolean.TRUE);
+
+    /** Minutes without input before the screensaver starts. */
+    public final kotlinx.coroutines.flow.Flow<Integer> previewCount = app.viewmodel.SettingsFlows.of(this, screensaverTimeoutKey, 5);
+
+    public static final p4.c_2 autoRefreshKey = n3.b_2.d("auto_refresh");
+
+    /** The home rows refresh on their own. */
+    public final kotlinx.coroutines.flow.Flow<Boolean> autoRefresh = app.viewmodel.SettingsFlows.of(this, autoRefreshKey, Boolean.TRUE);
+
+    public final kotlinx.coroutines.flow.Flow<String> preferredAudioLanguage = app.viewmodel.SettingsFlows.of(this, preferredLanguageKey, "de");
+
+    public final kotlinx.coroutines.flow.Flow<String> preferredSubtitleLanguage = app.viewmodel.SettingsFlows.of(this, preferredSubtitleLangKey, "de");
+
+    /** 1 personal subtitles, 0 forced ones only. */
+    public final kotlinx.coroutines.flow.Flow<Integer> subtitleMode = app.viewmodel.SettingsFlows.of(this, subtitleModeKey, 0);
+
+    public final kotlinx.coroutines.flow.Flow<Boolean> rememberTrackSelection = app.viewmodel.SettingsFlows.of(this, stickyTracksEnabledKey, Boolean.FALSE);
+
+    private final java.util.Map<String, kotlinx.coroutines.flow.Flow<String>> accentFlows = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The user's accent colour as a hex string; the same flow for the same user. */
+    public final kotlinx.coroutines.flow.Flow<String> accentColor(String user) {
+        return this.accentFlows.computeIfAbsent(user, u -> app.viewmodel.SettingsFlows.of(this, app.viewmodel.SettingsFlows.accentKey(u), "#E0A545"));
+    }
 }

@@ -392,4 +392,9 @@ public abstract class SettingsScreen {
     public static final int readMutableIntState(c1.d1_2 state) {
         return ((Number) state.getValue()).intValue();
     }
+
+    /** The int value of a state (the subtitle mode, for instance). */
+    public static final int readInt(c1.d3_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
 }

@@ -8,7 +8,7 @@ import app.viewmodel.MutableBoolean;
 import compose.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 

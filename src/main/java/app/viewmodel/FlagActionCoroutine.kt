@@ -1,9 +1,9 @@
 package app.viewmodel
 
 import app.filters.BoolPrefWriter
-import app.filters.DispatcherProvider
 import app.filters.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
+import app.viewmodel.MainViewModel as UpdateViewModel
 
 internal class FlagActionCoroutine(
     private val owner: UpdateViewModel, private val enabled: Boolean,
@@ -15,9 +15,7 @@ internal class FlagActionCoroutine(
         if (variant in 0..5) {
             // Variants 0-5 each hand the flag to the writer with their own index
             val key = when (variant) { 0 -> 0; 1 -> 1; 2 -> 3; 3 -> 4; 4 -> 9; else -> 7 }
-            RequestRunner.run(
-                DispatcherProvider.ioDispatcher(repository.context),
-                BoolPrefWriter(enabled, null, key))
+            SettingsFlows.edit(repository, BoolPrefWriter(enabled, null, key))
             return
         }
         // Variants outside 0..5 store the flag as an int, 1 for true and 0 for false.

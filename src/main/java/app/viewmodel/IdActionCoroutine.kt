@@ -2,10 +2,11 @@ package app.viewmodel
 
 import app.filters.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
+import app.viewmodel.MainViewModel as UpdateViewModel
 
 /**
- * Runs a save or clear of one int setting for itemId; variant 0 saves and every other value
- * clears.
+ * Stores one int setting, itemId being the value: variant 0 the next-episode behaviour
+ * (saveIntSetting), every other value the seek interval in seconds (clearIntSetting).
  */
 internal class IdActionCoroutine(
     private val owner: UpdateViewModel, private val itemId: Int,

@@ -13,6 +13,8 @@ public final class ProfileUiState {
     public final String token;
     public final UserAccountResponse accountInfo;
     public final boolean isLoadingAccount;
+    /** The name the profile is greeted with: the user name. */
+    public final String profileName;
 
     public ProfileUiState() {
         this("", "", "", "", "", (UserAccountResponse) null, false);
@@ -80,6 +82,7 @@ public final class ProfileUiState {
         this.token = token;
         this.accountInfo = accountInfo;
         this.isLoadingAccount = isLoadingAccount;
+        this.profileName = username == null ? "" : username;
     }
 
 

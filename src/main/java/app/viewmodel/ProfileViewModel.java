@@ -4,10 +4,14 @@ import c1.k1_2;
 import c1.l1_2;
 import c1.n1_2;
 
+import com.example.jellyclient2025.api.MaintenanceStatusResponse;
+
 /**
- * pageIndex starts at -1, meaning no page chosen.
+ * pageIndex starts at -1, meaning no page chosen. The account and maintenance members below are
+ * what the account tasks (SuspendTask 27, 28, 29, 15) read and write; MainViewModel, the settings
+ * screen's view model, is this class too.
  */
-public final class ProfileViewModel extends androidx.lifecycle.ViewModel {
+public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public final n1_2 profile;
     public final n1_2 loadingState;
     public final n1_2 errorState;
@@ -22,6 +26,31 @@ public final class ProfileViewModel extends androidx.lifecycle.ViewModel {
         this.lock = new k1_2(0);
         this.delay = new l1_2(0L);
         this.pageIndex = c1.u_2.A(-1);
+    }
+
+    /** The signed-in profile: user, server, token and the account info loaded for it. */
+    public final ab.m1_2<ProfileUiState> uiState = ab.z0_2.c(new ProfileUiState());
+    /** The account deletion's error text, null while there is none. */
+    public final ab.m1_2<String> deleteError = ab.z0_2.c(null);
+    /** The status of the maintenance run started here, null while none is shown. */
+    public final ab.m1_2<MaintenanceStatusResponse> maintenanceStatus = ab.z0_2.c(null);
+    /** Whether a maintenance run was started from this view model (its success is shown then). */
+    public boolean maintenanceStarted;
+    /** The task of that run: playedMovie, playedSeries, favMovie or favSeries. */
+    public String activeTask;
+    /** The profile picked directly (by its id), null while none is. */
+    public final n1_2 selectedId = c1.u_2.A(null);
+
+    public final void select(String id) {
+        this.selectedId.setValue(id);
+    }
+
+    /** -1 clears the selection. */
+    public final void setSelectedIndex(int index) {
+        setPageIndex(index);
+        if (index < 0) {
+            this.selectedId.setValue(null);
+        }
     }
 
     public final void setPageIndex(int index) {

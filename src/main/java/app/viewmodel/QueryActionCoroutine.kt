@@ -2,6 +2,7 @@ package app.viewmodel
 
 import app.filters.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
+import app.viewmodel.MainViewModel as UpdateViewModel
 
 internal class QueryActionCoroutine(
     private val owner: UpdateViewModel, private val query: String,
@@ -9,7 +10,8 @@ internal class QueryActionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Variant 0 saves the query as a string preference; any other variant removes it.
+     * Variant 0 stores the query (a language code) as the audio language; any other variant as
+     * the subtitle language.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val repository: SettingsRepository = owner.repository

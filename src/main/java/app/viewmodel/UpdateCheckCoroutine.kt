@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.delay
+import app.viewmodel.MainViewModel as UpdateViewModel
 
 suspend fun UpdateViewModel.checkForUpdate(context: Context,) {
     isChecking.value = true

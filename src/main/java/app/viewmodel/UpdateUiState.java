@@ -10,10 +10,13 @@ public final class UpdateUiState {
 
     public final boolean hasUpdate;
     public final UpdateInfo info;
+    /** An update is offered and its info is known (what the settings sidebar flags). */
+    public final boolean available;
 
     public UpdateUiState(boolean hasUpdate, UpdateInfo info) {
         this.hasUpdate = hasUpdate;
         this.info = info;
+        this.available = hasUpdate && info != null;
     }
 
     @Override
@@ -45,6 +48,11 @@ public final class UpdateUiState {
     @Override
     public final String toString() {
         return "UpdateUiState(hasUpdate=" + this.hasUpdate + ", info=" + this.info + ")";
+    }
+
+    /** No update and null info (Kotlin callers' UpdateUiState()). */
+    public UpdateUiState() {
+        this(false, (UpdateInfo) null);
     }
 
     /**

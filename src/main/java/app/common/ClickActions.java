@@ -1,0 +1,39 @@
+package app.common;
+
+import app.settings.MaintenanceState;
+import app.viewmodel.MainViewModel;
+
+/**
+ * Click handlers of the settings sidebar, chosen by tag: 12 selects a section, 13 signs out and
+ * then calls the screen's onLogout (which returns to the login).
+ */
+public final class ClickActions implements la.a_2 {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+
+    public ClickActions(int tag, Object first, Object second) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.tag) {
+            case 12: {
+                MaintenanceState section = (MaintenanceState) this.first;
+                // Writing the section restarts the section-keyed effects of the screen.
+                ((c1.d1_2) this.second).setValue(section);
+                break;
+            }
+            default: {
+                MainViewModel viewModel = (MainViewModel) this.first;
+                la.a_2 onLogout = (la.a_2) this.second;
+                viewModel.logout(onLogout);
+                break;
+            }
+        }
+        return y9.a0_2.a;
+    }
+}

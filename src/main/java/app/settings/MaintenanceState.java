@@ -1,0 +1,25 @@
+package app.settings;
+
+/**
+ * The sections of the settings screen, in the order of its sidebar. The ordinal picks what
+ * PlayerScreenContent emits for the section, so the order must stay: 0 account, 1 home screen,
+ * 2 accent colour, 3 player, 4 display (auto refresh, screensaver), 5 maintenance, 6 update.
+ */
+public enum MaintenanceState {
+    ACCOUNT("Mein Account"),
+    HOME("Startseite"),
+    DESIGN("Design"),
+    PLAYER("Player"),
+    DISPLAY("Anzeige"),
+    MAINTENANCE("Wartung"),
+    UPDATE("App-Update");
+
+    public static final fa.b_2 ENTRIES = new fa.b_2(values());
+
+    /** The text of the section's sidebar entry. */
+    public final String label;
+
+    MaintenanceState(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+/**
+ * Layout callbacks chosen by tag. 28: onGloballyPositioned of an anchor box, keeping the anchor's
+ * coordinates in the state (what a menu below it is placed against).
+ */
+public final class ModifierCallback implements la.c_2 {
+    public final int tag;
+    public final c1.d1_2 state;
+
+    public ModifierCallback(c1.d1_2 state, int tag) {
+        this.tag = tag;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object coordinates) {
+        this.state.setValue(coordinates);
+        return y9.a0_2.a;
+    }
+}

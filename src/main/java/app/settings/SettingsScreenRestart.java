@@ -1,0 +1,31 @@
+package app.settings;
+
+import app.filters.SettingsRepository;
+import app.viewmodel.MainViewModel;
+
+/**
+ * Restart lambda of SettingsScreen.showSettings: composes the screen again with the same
+ * arguments, with the changed flags marked as forced.
+ */
+public final class SettingsScreenRestart implements la.e_2 {
+    public final int tag;
+    public final MainViewModel viewModel;
+    public final SettingsRepository prefs;
+    public final la.a_2 onLogout;
+    public final int changed;
+
+    public SettingsScreenRestart(MainViewModel viewModel, SettingsRepository prefs, la.a_2 onLogout, int changed, int tag) {
+        this.tag = tag;
+        this.viewModel = viewModel;
+        this.prefs = prefs;
+        this.onLogout = onLogout;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        SettingsScreen.showSettings(this.viewModel, this.prefs, this.onLogout, (c1.n_2) composer, c1.u_2.J(this.changed | 1));
+        return y9.a0_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.components.SettingsComponents;
+
+/**
+ * Title of the update dialog: installing, or first allowing installs from this app.
+ */
+public final class UpdateDialogTitle implements la.e_2 {
+    public final boolean canRequestPackageInstalls;
+
+    public UpdateDialogTitle(boolean canRequestPackageInstalls) {
+        this.canRequestPackageInstalls = canRequestPackageInstalls;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        c1.t_2 c = (c1.t_2) composer;
+        int bits = (Integer) changed;
+        if (c.T(bits & 1, (bits & 3) != 2)) {
+            SettingsComponents.text(this.canRequestPackageInstalls ? "Update installieren" : "Installation erlauben", x1.v_2.f, 20, true, c);
+        } else {
+            c.W();
+        }
+        return y9.a0_2.a;
+    }
+}

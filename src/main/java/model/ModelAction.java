@@ -1,0 +1,24 @@
+package model;
+
+import com.example.jellyclient2025.api.MovieItem;
+
+/**
+ * Two-argument callbacks of the row content, chosen by tag. 22: the key of a row item, given its
+ * index and the item (its media-server id, so a card keeps its state when the row changes).
+ */
+public final class ModelAction implements functions.Function2 {
+    public final int tag;
+
+    public ModelAction(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object index, Object item) {
+        // Items without an id fall back to their position.
+        if (item instanceof MovieItem && ((MovieItem) item).getJellyfin_id().length() > 0) {
+            return ((MovieItem) item).getJellyfin_id();
+        }
+        return "#" + index;
+    }
+}
