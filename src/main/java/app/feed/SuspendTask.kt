@@ -23,7 +23,7 @@ import app.home.SessionManager
 import app.settings.MaintenanceState
 import app.settings.SearchHelper
 import app.viewmodel.FeedViewModel
-import app.viewmodel.HomeBackendViewModel
+import app.viewmodel.StreamingViewModel as HomeBackendViewModel
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.SearchViewModel
 import app.viewmodel.SettingsViewModel

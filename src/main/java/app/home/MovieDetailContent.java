@@ -27,6 +27,7 @@ import app.settings.LanguageCycleAction;
 import ui.PlayerSelectAction;
 import ui.RowCallbacks;
 import ui.SetFlagAction;
+import app.settings.SearchHelper;
 import app.settings.SettingsScreen;
 import app.settings.ToggleAction;
 import ui.ToggleSettingAction;
@@ -591,22 +592,22 @@ public final class MovieDetailContent implements la.f_2 {
                             // The order of this list sets the tile order in the grid. Each entry
                             // pairs a focus key, a display name, the value passed in, its focus
                             // requester and a route.
-                            providersRemembered = z9.k.c(new StreamingProvider[]{new StreamingProvider(
+                            providersRemembered = z9.k.c(new ProviderItem[]{new ProviderItem(
                                     "provider_amazon", "Amazon Video", amazon, amazonFocus, "provider/amazonvideo"),
-                                    new StreamingProvider("provider_apple", "Apple TV", apple, appleFocus,
+                                    new ProviderItem("provider_apple", "Apple TV", apple, appleFocus,
                                             "provider/appletv"),
-                                    new StreamingProvider("provider_disney", "Disney+", disney, disneyFocus,
+                                    new ProviderItem("provider_disney", "Disney+", disney, disneyFocus,
                                             "provider/disneyplus"),
-                                    new StreamingProvider("provider_netflix", "Netflix", netflix, netflixFocus,
+                                    new ProviderItem("provider_netflix", "Netflix", netflix, netflixFocus,
                                             "provider/netflix"),
-                                    new StreamingProvider("provider_sky", "Sky", sky, skyFocus, "provider/sky")});
+                                    new ProviderItem("provider_sky", "Sky", sky, skyFocus, "provider/sky")});
                             composerImpl.n0(providersRemembered);
                         }
                         List providers = (List) providersRemembered;
                         // The effect is keyed on the shared "categories" focus key of the home
                         // screen together with the provider list.
                         String categoriesKey = FocusKeys.key("HOME", "categories");
-                        Boolean focused = HomeScreen.readFlag(focusState);
+                        Boolean focused = SearchHelper.readFlag(focusState);
                         boolean effectChanged = composerImpl.f(categoriesKey) | composerImpl.h(providers);
                         Object effect = composerImpl.Q();
                         if (effectChanged || effect == empty) {

@@ -17,7 +17,7 @@ import app.viewmodel.BrowseViewModel;
 import app.viewmodel.FeedSyncCoroutine;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.SeriesItemComparator;
+import app.viewmodel.DateCreatedComparator;
 import app.viewmodel.SeriesViewModel;
 import app.viewmodel.StreamingViewModel;
 
@@ -317,8 +317,8 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 SeriesViewModel seriesViewModel = (SeriesViewModel) first;
                 // Each response is sorted with its own comparator variant (0 and 1) and published
                 // to its own flow; neither response is changed in place.
-                List sortedWith = CollectionsKt.sortedWith(((SeriesResponse) this.receiver).getItems(), new SeriesItemComparator(seriesViewModel, 0));
-                List sortedWith2 = CollectionsKt.sortedWith(((SeriesResponse) second).getItems(), new SeriesItemComparator(seriesViewModel, 1));
+                List sortedWith = CollectionsKt.sortedWith(((SeriesResponse) this.receiver).getItems(), new DateCreatedComparator(seriesViewModel, 0));
+                List sortedWith2 = CollectionsKt.sortedWith(((SeriesResponse) second).getItems(), new DateCreatedComparator(seriesViewModel, 1));
                 m1_2 series = seriesViewModel.series;
                 series.getClass();
                 series.n(null, sortedWith);

@@ -2,7 +2,6 @@ package app.settings;
 
 import callbacks.Action;
 import core.VoidResult;
-import app.filters.SettingsRepository;
 import tasks.TaskLauncher;
 import tasks.TaskScope;
 
@@ -17,9 +16,9 @@ public final class AdjacentItemNavigator implements Action {
     public final List items;
     public final int currentItem;
     public final TaskScope scope;
-    public final SettingsRepository navigator;
+    public final c1.c1_2 navigator;
 
-    public AdjacentItemNavigator(final List list, final int currentItem, final TaskScope scope, final SettingsRepository navigator, final int direction) {
+    public AdjacentItemNavigator(final List list, final int currentItem, final TaskScope scope, final c1.c1_2 navigator, final int direction) {
         this.direction = direction;
         this.items = list;
         this.currentItem = currentItem;

@@ -39,12 +39,12 @@ public final class SearchHelper {
 
     /** "series_detail/{itemId}/{is4k}" route */
     public static void DetailScreen(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, SettingsRepository settings, String itemId, k7.z_2 navController, boolean is4k, Object composer, int changed) {
-        // SLICE D: to write
+        DetailScreens.detailScreen(homeViewModel, streamingViewModel, settings, itemId, navController, is4k, composer, changed);
     }
 
     /** "movie_detail/{itemId}" route */
     public static void ItemScreen(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, String itemId, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
-        // SLICE D: to write
+        DetailScreens.itemScreen(homeViewModel, streamingViewModel, itemId, navController, refreshInterval, composer, changed);
     }
 
     /** "news" route */
@@ -129,7 +129,7 @@ public final class SearchHelper {
 
     /** "actor_detail/{actorName}" route */
     public static void ActorScreen(String actorName, StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
-        // SLICE D: to write
+        DetailScreens.actorScreen(actorName, viewModel, navController, refreshInterval, composer, changed);
     }
 
     /** a search result row (SectionLambda) */

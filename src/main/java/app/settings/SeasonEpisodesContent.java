@@ -81,10 +81,50 @@ public final class SeasonEpisodesContent implements Function3 {
         this.onEpisodeClick = onEpisodeClick;
     }
 
-    @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    /**
+     * The seasons series_detail offers: numbered seasons with at least one episode that has an HD
+     * or 4K id, in the order the details list them.
+     */
+    public static List streamableSeasons(SeriesFullDetailsResponse seriesFullDetailsResponse) {
         List<SeasonItem> seasons;
         List<EpisodeItem> episodes;
+        List streamableSeasons;
+        // Missing details or a null season list both produce an empty list, so later code
+        // never sees null.
+        if (seriesFullDetailsResponse != null && (seasons = seriesFullDetailsResponse.getSeasons()) != null) {
+            List filtered = new ArrayList();
+            streamableSeasons = filtered;
+            // Keep numbered seasons that have at least one episode with an HD or 4K id
+            for (Object seasonObject : seasons) {
+                SeasonItem seasonItem = (SeasonItem) seasonObject;
+                // Season numbers of 0 or below are always left out, whatever episodes they
+                // have.
+                if (seasonItem.getSeason_number() > 0) {
+                    episodes = seasonItem.getEpisodes();
+                    // An empty episode list skips the season. A null list is not skipped here
+                    // and goes into the loop below.
+                    if (episodes != null && episodes.isEmpty()) {
+                        continue;
+                    }
+                    for (EpisodeItem episode : episodes) {
+                        if (episode.getJellyfin_id_hd() == null && episode.getJellyfin_id_4k() == null) {
+                            continue;
+                        }
+                        // One episode with either id is enough to keep the season. break
+                        // prevents the same season being added more than once.
+                        filtered.add(seasonObject);
+                        break;
+                    }
+                }
+            }
+        } else {
+            streamableSeasons = EmptyList.INSTANCE;
+        }
+        return streamableSeasons;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ItemScope itemScope = (ItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -94,39 +134,7 @@ public final class SeasonEpisodesContent implements Function3 {
         boolean changed = (intValue & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
-            SeriesFullDetailsResponse seriesFullDetailsResponse = (SeriesFullDetailsResponse) this.seriesDetails.getValue();
-            List streamableSeasons;
-            // Missing details or a null season list both produce an empty list, so later code
-            // never sees null.
-            if (seriesFullDetailsResponse != null && (seasons = seriesFullDetailsResponse.getSeasons()) != null) {
-                List filtered = new ArrayList();
-                streamableSeasons = filtered;
-                // Keep numbered seasons that have at least one episode with an HD or 4K id
-                for (Object seasonObject : seasons) {
-                    SeasonItem seasonItem = (SeasonItem) seasonObject;
-                    // Season numbers of 0 or below are always left out, whatever episodes they
-                    // have.
-                    if (seasonItem.getSeason_number() > 0) {
-                        episodes = seasonItem.getEpisodes();
-                        // An empty episode list skips the season. A null list is not skipped here
-                        // and goes into the loop below.
-                        if (episodes != null && episodes.isEmpty()) {
-                            continue;
-                        }
-                        for (EpisodeItem episode : episodes) {
-                            if (episode.getJellyfin_id_hd() == null && episode.getJellyfin_id_4k() == null) {
-                                continue;
-                            }
-                            // One episode with either id is enough to keep the season. break
-                            // prevents the same season being added more than once.
-                            filtered.add(seasonObject);
-                            break;
-                        }
-                    }
-                }
-            } else {
-                streamableSeasons = EmptyList.INSTANCE;
-            }
+            List streamableSeasons = streamableSeasons((SeriesFullDetailsResponse) this.seriesDetails.getValue());
             // The loaders are keyed only on the count. For example, going from 3 to 4 seasons
             // rebuilds all four loaders, but a change in which seasons are kept at the same count
             // reuses the old loaders by position.

@@ -27,7 +27,18 @@ public final class UiActionsKt {
 
     /** a selector that cycles through choices (detail screen) */
     public static void cycleSelector(Object modifier, String title, String value, la.a_2 onPrevious, la.a_2 onNext, long accent, Object composer, int changed, int defaults) {
-        // SLICE D: to write
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.c0(-1119406711);
+        // The title above, then the value between its two arrows; each arrow steps the choice.
+        components.Components.column(composerImpl, modifier);
+        components.Components.text(title, 13, x1.v_2.e, composerImpl);
+        components.Components.row(composerImpl, null);
+        components.Components.button("\u25c0", onPrevious, null, accent, composerImpl);
+        components.Components.text(value, 15, x1.v_2.f, composerImpl);
+        components.Components.button("\u25b6", onNext, null, accent, composerImpl);
+        components.Components.end(composerImpl);
+        components.Components.end(composerImpl);
+        composerImpl.p(false);
     }
 
     /** an entry of the player's side list */

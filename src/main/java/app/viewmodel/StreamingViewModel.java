@@ -103,6 +103,24 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
 
     public final y0_2 refreshEvents;
 
+    // Detail, series and actor states (the home-backend part of this view model).
+
+    /** HD and 4K ids of the title shown in a detail screen (AvailabilityResponse, null while unknown). */
+    public final m1_2 availability;
+    /** The refresh events as the lists read them: each one scrolls a list back to its start. */
+    public final ab.t0_2 scrollEvents;
+    /** The series shown in series_detail (SeriesFullDetailsResponse), null while it loads. */
+    public final m1_2 seriesState;
+    public final m1_2 seriesError;
+    /** The popular movies (the screensaver's slides): the list the popular catalogue load fills. */
+    public final ab.u0_2 movies;
+    /** The media server's view of the movie shown in movie_detail (JellyfinItemDetailFull: media sources, played). */
+    public final m1_2 itemDetail;
+    /** The other parts of the collection the shown movie belongs to (MovieItem list). */
+    public final m1_2 collectionState;
+    /** The name of the person whose titles castState (movies) and crewState (series) hold. */
+    public final m1_2 actorName;
+
     public StreamingViewModel() {
         // The API client is taken once at construction; every task launched from this view model
         // shares it.
@@ -176,6 +194,14 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         // Created with arguments 1 and 5 and no third value; unlike the other fields it has no
         // initial state.
         this.refreshEvents = z0_2.b(1, 5, null);
+        this.availability = z0_2.c(null);
+        this.scrollEvents = new ab.t0_2(refreshEvents);
+        this.seriesState = z0_2.c(null);
+        this.seriesError = z0_2.c(null);
+        this.movies = new ab.u0_2(disneyItems);
+        this.itemDetail = z0_2.c(null);
+        this.collectionState = z0_2.c(emptyValue);
+        this.actorName = z0_2.c(null);
     }
 
     /**
@@ -302,6 +328,19 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     public final void setItemPlayed(String userId, boolean played, String itemId, String datePlayed) {
         ma.k.e(itemId, "itemId");
         xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new SyncPlayedStatus(itemId, played, userId, datePlayed, this, null), 3);
+    }
+
+    /**
+     * The home screen's load: the catalogue lists behind the rows and the screensaver (movies),
+     * with the same 3 s window as refreshIfStale.
+     */
+    public final void load(boolean force, String userId) {
+        refreshIfStale(force, userId);
+    }
+
+    /** loadTmdbItem on this view model (the form LoadSeriesDetails.kt calls). */
+    public final void loadTmdbItem(String tmdbId, String mediaType) {
+        loadTmdbItem(this, tmdbId, mediaType);
     }
 
     /**

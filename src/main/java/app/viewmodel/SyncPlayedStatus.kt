@@ -1,18 +1,34 @@
 package app.viewmodel
 
 import android.util.Log
-import androidx.lifecycle.viewModelScope
 import com.example.jellyclient2025.api.PlayedRequest
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
-fun StreamingViewModel.syncPlayedStatus(
+/**
+ * Sends a played (or favourite) change to the backend; StreamingViewModel.setItemPlayed starts it
+ * in the view model scope as new SyncPlayedStatus(itemId, played, userId, datePlayed, vm, null).
+ */
+class SyncPlayedStatus(
+    private val trackingId: String,
+    private val newStatus: Boolean,
+    private val userId: String?,
+    private val datePlayed: String?,
+    private val viewModel: StreamingViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(scope: Any?): Any? {
+        viewModel.syncPlayedStatus(trackingId, newStatus, userId.orEmpty(), datePlayed)
+        return Unit
+    }
+}
+
+private suspend fun StreamingViewModel.syncPlayedStatus(
     trackingId: String,
     newStatus: Boolean,
     userId: String,
-    datePlayed: String
+    datePlayed: String?
 ) {
-    viewModelScope.launch {
         try {
             val store = PlayedRequest(trackingId, newStatus, userId, datePlayed)
             val response = api.syncFavoritePlayedStatus(store)
@@ -33,5 +49,4 @@ fun StreamingViewModel.syncPlayedStatus(
             // signal.
             Log.e("BackendVM", "Kritischer Fehler im Status-Sync: ${e.message}")
         }
-    }
 }

@@ -1,0 +1,24 @@
+package app.settings;
+
+import java.util.List;
+import java.util.Map;
+
+import ui.CastRowAction;
+
+/**
+ * Content of the series cast row (a LazyRow content): the cast cards of CastRowAction, under the
+ * row's label as focus-key prefix; a card opens the person's page.
+ */
+public final class CastMemberLambda implements functions.Callback {
+    public final CastRowAction row;
+
+    public CastMemberLambda(List cast, String label, long color, navigation.NavContext navController,
+            kotlinx.coroutines.CoroutineScope scope, Object listState, Map focusMap) {
+        this.row = new CastRowAction(cast, focusMap, label, color, navController, scope, listState);
+    }
+
+    @Override
+    public final Object invoke(Object listScope) {
+        return this.row.invoke(listScope);
+    }
+}

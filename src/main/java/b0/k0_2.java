@@ -1,0 +1,23 @@
+package b0;
+
+import com.example.jellyclient2025.api.MovieItem;
+
+/**
+ * App lambda under its obfuscated name (in the layout package R8 put it in). Tag 14: the click of
+ * a card in the similar-titles row of movie_detail; opens that title's detail.
+ */
+public final class k0_2 implements la.c_2 {
+    public final int tag;
+    public final k7.z_2 navController;
+
+    public k0_2(int tag, k7.z_2 navController) {
+        this.tag = tag;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        this.navController.navigate(a1.m_2.route((MovieItem) item));
+        return kotlin.Unit.INSTANCE;
+    }
+}
