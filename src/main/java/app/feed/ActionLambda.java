@@ -75,7 +75,7 @@ public final class ActionLambda implements functions.Action {
             case 1:
                 {
                     navigation.NavContext navContext = (navigation.NavContext) second;
-                    app.viewmodel.LibraryViewModel libraryViewModel = (app.viewmodel.LibraryViewModel) first;
+                    app.viewmodel.StreamingViewModel libraryViewModel = (app.viewmodel.StreamingViewModel) first;
                     navigation.NavEntry entry = navContext.controller.currentEntry();
                     // reselecting the favorites tab scrolls it back to the top
                     if (checks.Checks.areEqual(entry != null ? (String) entry.destination.route : missingRoute, "favorites")) {
@@ -252,7 +252,7 @@ public final class ActionLambda implements functions.Action {
                 }
             case 19:
                 {
-                    app.viewmodel.LibraryViewModel libraryViewModel = (app.viewmodel.LibraryViewModel) first;
+                    app.viewmodel.StreamingViewModel libraryViewModel = (app.viewmodel.StreamingViewModel) first;
                     String query = (String) second;
                     // The trailing int tells the constructor which of the preceding arguments were
                     // given; the null ones take their defaults.

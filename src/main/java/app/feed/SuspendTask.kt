@@ -76,6 +76,10 @@ class SuspendTask(
 
     constructor(arg1: Any?, extra: Any?, tag: Int) : this(null, arg1, extra, tag)
 
+    /** The shape the Java callers build, SuspendTask(receiver, arg1, extra, completion, tag); the completion is unused. */
+    constructor(receiver: Any?, arg1: Any?, extra: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, tag: Int) :
+        this(receiver, arg1, extra, tag)
+
     /**
      * The String first parameter separates this overload from the three-argument one; arguments
      * are reordered so receiver comes second.
@@ -244,7 +248,7 @@ class SuspendTask(
                 val value = (extra as MutableState<Set<String>>).value
                 // A blank user id skips the write, so no preference is stored under an empty key.
                 if (!userId.isBlank()) {
-                    SettingsDataStore.getDataStore(settings.context).edit(MovieSearchQuery(userId, value, null, 0))
+                    SettingsDataStore.getDataStore2(settings.context).edit(MovieSearchQuery(userId, value, null, 0))
                 }
             }
 
@@ -253,7 +257,7 @@ class SuspendTask(
                 val userId = arg1 as String
                 val value = (extra as MutableIntState).intValue
                 if (!userId.isBlank()) {
-                    SettingsDataStore.getDataStore(settings.context).edit(SaveIntPref(value, userId, 0, null))
+                    SettingsDataStore.getDataStore2(settings.context).edit(SaveIntPref(value, userId, 0, null))
                 }
             }
 
@@ -303,7 +307,7 @@ class SuspendTask(
                 val userId = arg1 as String
                 val value = extra as String
                 if (!userId.isBlank()) {
-                    SettingsDataStore.getDataStore(settings.context)
+                    SettingsDataStore.getDataStore2(settings.context)
                         .edit(SaveQualityPref(settings, userId, value, null, 0))
                 }
             }
@@ -494,10 +498,11 @@ class SuspendTask(
     private suspend fun dismissFeedItem() {
         val mediaType = extra as String
         try {
-            val feedItems = (receiver as FeedViewModel).feedItems
+            val feedItems = (receiver as ProfileViewModel).profile
             // Removed from the local list before the backend call, so the item disappears even if
-            // dismissal fails; it is matched on extra, the value also sent as the type.
-            feedItems.value = feedItems.value.filter { it.jellyfin_id != mediaType }
+            // dismissal fails; it is matched on extra, the value also sent as the type (a series id
+            // takes its episodes along).
+            feedItems.value = (feedItems.value as List<MovieItem>).filter { it.jellyfin_id != mediaType && it.series_id != mediaType }
             val mediaId = arg1 as String
             val response = BackendRetrofitClient.api.dismissFeedItem(DismissFeedRequest(mediaId, mediaType))
             if (!response.isSuccessful) {
@@ -515,7 +520,7 @@ class SuspendTask(
             val items = extra as Set<String>
             // A blank key skips the write.
             if (!serverUrl.isBlank()) {
-                SettingsDataStore.getDataStore(user.context).edit(MovieSearchQuery(serverUrl, items, null, 1))
+                SettingsDataStore.getDataStore2(user.context).edit(MovieSearchQuery(serverUrl, items, null, 1))
             }
         }
     }

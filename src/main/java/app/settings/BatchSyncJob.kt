@@ -9,11 +9,11 @@ import e0.u_2
 import n3.g_2
 
 /**
- * Writes eight settings for one host, choosing each writer's key index by variant.
+ * Writes eight settings for one host, choosing each writer's key index by variant. Started as
+ * FilterApplyAction launches it: BatchSyncJob(grid state, settings, host, ..., completion, variant).
  */
 class BatchSyncJob(
-  private val variant: Int,
-  private val source: u_2,
+  private val source: Any?,
   private val config: SettingsRepository,
   private val host: String,
   private val label: String,
@@ -24,9 +24,13 @@ class BatchSyncJob(
   private val extra: String?,
   private val meta: String?,
   private val footer: String?,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Any?,
+  private val variant: Int,
+) : suspend (Any?) -> Unit {
+  override suspend fun invoke(scope: Any?) = run()
+
   suspend fun run() {
-    u_2.i(source, 0)
+    u_2.i(source as u_2, 0)
     // Steps run in this fixed order, each awaited before the next.
     runStep(SaveStringPref(host, pick(2, 7), label, null))
     runStep(SaveStringPref(host, pick(5, 9), summary, null))

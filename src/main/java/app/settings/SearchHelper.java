@@ -20,7 +20,10 @@ public final class SearchHelper {
     // TEXTSTYLE (slice P): the text style of the password field (SectionLambda)
     public static Object textStyle;
 
-    // READFLAG (slice L): readFlag(state) (SuspendTask.kt)
+    /** The value of a flag state (SuspendTask 10: scroll to the top only when it is set). */
+    public static boolean readFlag(Object state) {
+        return Boolean.TRUE.equals(((runtime.ListState) state).getValue());
+    }
 
     /** login route: server address, user, password, remember; LoginViewModel.login; onLoggedIn navigates on */
     public static void LoginScreen(SettingsRepository settings, la.a_2 onLoggedIn, Object composer, int changed) {
@@ -34,7 +37,7 @@ public final class SearchHelper {
 
     /** "favorites" route */
     public static void HomeScreen(StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, k7.z_2 navController, SettingsRepository settings, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.favorites(streamingViewModel, navController, settings, (c1.t_2) composer);
     }
 
     /** "series_detail/{itemId}/{is4k}" route */
@@ -49,82 +52,82 @@ public final class SearchHelper {
 
     /** "news" route */
     public static void BrowseScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, BrowseViewModel viewModel, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.news(navController, settings, viewModel, (c1.t_2) composer);
     }
 
     /** "news_feed" route */
     public static void ProfileScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, ProfileViewModel viewModel, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.feed(navController, settings, viewModel, (c1.t_2) composer);
     }
 
     /** "movies" route */
     public static void FilterScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, Object viewModel, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.movies(navController, settings, (c1.t_2) composer);
     }
 
     /** "series" route */
     public static void PreferencesScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.series(navController, settings, (c1.t_2) composer);
     }
 
     /** "search" route */
     public static void SearchScreen(k7.z_2 navController, long refreshInterval, SearchViewModel viewModel, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.search(navController, viewModel, (c1.t_2) composer);
     }
 
     /** "genre_results/{genreId}/{genreName}?filter&year" route */
     public static void GenreScreen(k7.z_2 navController, String genreId, String genreName, long refreshInterval, String filter, String year, Object viewModel, Object settings, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.genreResults(navController, genreId, genreName, filter, year, (c1.t_2) composer);
     }
 
     /** "christmas" route */
     public static void CatalogScreen(k7.z_2 navController, CatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.catalog(navController, "Weihnachten", viewModel, viewModel.items, viewModel.loading, 13, (c1.t_2) composer);
     }
 
     /** "anime_screen" route */
     public static void AccountScreen(k7.z_2 navController, AccountViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.catalog(navController, "Anime", viewModel, viewModel.items, viewModel.loading, 15, (c1.t_2) composer);
     }
 
     /** "kids" route */
     public static void PeopleScreen(k7.z_2 navController, PeopleViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.catalog(navController, "Kinder", viewModel, viewModel.peopleState, viewModel.peopleLoading, 11, (c1.t_2) composer);
     }
 
     /** "magic" route */
     public static void ServerScreen(k7.z_2 navController, ServerViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.catalog(navController, "Magie", viewModel, viewModel.serverState, viewModel.serverLoading, 12, (c1.t_2) composer);
     }
 
     /** "horror" route */
     public static void GenresScreen(k7.z_2 navController, GenresViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.catalog(navController, "Horror", viewModel, viewModel.genres, viewModel.genresLoading, 10, (c1.t_2) composer);
     }
 
     /** "provider/sky" route */
     public static void StreamingOverviewScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.provider(viewModel, navController, "Sky", viewModel.skyAvailability, (c1.t_2) composer);
     }
 
     /** "provider/netflix" route */
     public static void StreamingMoviesScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.provider(viewModel, navController, "Netflix", viewModel.netflixAvailability, (c1.t_2) composer);
     }
 
     /** "provider/disneyplus" route */
     public static void StreamingSeriesScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.provider(viewModel, navController, "Disney+", viewModel.disneyAvailability, (c1.t_2) composer);
     }
 
     /** "provider/appletv" route */
     public static void StreamingFavoritesScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.provider(viewModel, navController, "Apple TV+", viewModel.appleAvailability, (c1.t_2) composer);
     }
 
     /** "provider/amazonvideo" route */
     public static void StreamingHistoryScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.provider(viewModel, navController, "Amazon Prime Video", viewModel.amazonAvailability, (c1.t_2) composer);
     }
 
     /** "actor_detail/{actorName}" route */
@@ -134,6 +137,6 @@ public final class SearchHelper {
 
     /** a search result row (SectionLambda) */
     public static void searchRow(String key, java.util.ArrayList items, Object navController, long accent, String query, Object onQuery, Object onSearchDone, boolean showEmpty, Object focusRequester, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.searchRow(key, items, navController, accent, query, onQuery, onSearchDone, showEmpty, focusRequester, (c1.t_2) composer);
     }
 }

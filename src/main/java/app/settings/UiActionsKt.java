@@ -12,7 +12,8 @@ public final class UiActionsKt {
 
     /** "superhero" route */
     public static void CollectionsScreen(k7.z_2 navController, CollectionsViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        // SLICE L: to write
+        app.screen.ListScreens.catalog(navController, "Superhelden", viewModel, viewModel.collectionsState, viewModel.collectionsLoading, 14,
+                (c1.t_2) composer);
     }
 
     /** a settings row with a switch */

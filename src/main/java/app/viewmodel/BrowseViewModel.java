@@ -23,6 +23,12 @@ public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 uiState = z0_2.c(z9.r_2.j);
     public SettingsRepository api;
 
+    /** The kept news filters of the user (FeedSyncCoroutine 0), applied to selectedFilters. */
+    public final m1_2 settings = z0_2.c(null);
+
+    /** The kept unplayed-only flag (FeedSyncCoroutine 1): 1 on, anything else off. */
+    private Object storedInt;
+
 
     /**
      * Results are recomputed whenever the selected filters, the search text or the unplayed-only
@@ -37,6 +43,16 @@ public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
         za.a_2 bufferOverflow = za.a_2.SUSPEND;
         // Capacity -2 and SUSPEND: the default buffer, with producers suspending when it is full.
         this.results = new bb.k(activeContent2, activeContent, ca.i_2.j, -2, bufferOverflow);
+        FeedSyncCoroutineKt.followSettings(this);
+    }
+
+    public final Object getStoredInt() {
+        return this.storedInt;
+    }
+
+    public final void setStoredInt(Object value) {
+        this.storedInt = value;
+        new StateCollector(this, 1).g(Boolean.valueOf(value instanceof Integer && ((Integer) value).intValue() == 1), null);
     }
 
 }

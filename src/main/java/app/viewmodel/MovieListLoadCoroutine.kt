@@ -28,7 +28,7 @@ internal class MovieListLoadCoroutine(
             }
             target.value = response.items
         } catch (_: Exception) {
-            target.value = emptyList()
+            target.value = emptyList<Any>()
         }
     }
 }

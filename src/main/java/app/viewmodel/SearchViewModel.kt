@@ -2,10 +2,11 @@ package app.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.m0_2
 import app.filters.SettingsRepository
 import com.example.jellyclient2025.api.BackendActor
 import com.example.jellyclient2025.api.BackendApi
+import com.example.jellyclient2025.api.BackendSearchItem
 import com.example.jellyclient2025.api.BackendSearchResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class SearchViewModel(
     private val api: BackendApi,
-    private val prefs: SettingsRepository,
+    val prefs: SettingsRepository,
 ) : ViewModel() {
 
     private val _items: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
@@ -27,10 +28,20 @@ class SearchViewModel(
     private val _query: MutableStateFlow<String> = MutableStateFlow("")
     val query: MutableStateFlow<String> = _query
 
-    private var lastQuery: String = ""
+    /** The query as the search screen shows it (the same flow as [query]). */
+    val queryState: MutableStateFlow<String> get() = _query
+
+    /** The hits of the last search split by media type, as the result rows show them. */
+    val movieResults: MutableStateFlow<List<BackendSearchItem>> = MutableStateFlow(emptyList())
+    val seriesResults: MutableStateFlow<List<BackendSearchItem>> = MutableStateFlow(emptyList())
+
+    /** True while a request runs. */
+    val isSearching: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    var lastQuery: String = ""
 
     init {
-        viewModelScope.launch {
+        m0_2.h(this).launch {
             _query
                 .map { it.trim() }
                 .collectLatest { query ->
@@ -53,38 +64,58 @@ class SearchViewModel(
         }
     }
 
-    private suspend fun search(query: String, initial: Boolean) {
+    suspend fun search(query: String, initial: Boolean) {
         try {
+            isSearching.value = true
+            // The initial search stores its query; later searches store theirs once they have
+            // an answer (below), so the last query comes back on the next visit.
             if (initial) {
-                // Only the initial search stores the query; later typing is not saved here.
                 prefs.saveSearchQuery(query)
             }
             val collection = prefs.collectionIdFlow.first()
             val response: BackendSearchResponse =
                 api.search(query, 60, collection)
             _items.value = response.items
+            movieResults.value = response.items.filter { it.media_type != "series" }
+            seriesResults.value = response.items.filter { it.media_type == "series" }
             _actors.value = response.actors.orEmpty()
             // Set only after a successful response, so a failed query is retried when the same
             // text arrives again.
             lastQuery = query
+            if (!initial && query.isNotEmpty()) {
+                _query.value = query
+                prefs.saveSearchQuery(query)
+            }
         } catch (e: Exception) {
             Log.e("SearchVM", "Suche fehlgeschlagen: ${e.message}")
+        } finally {
+            isSearching.value = false
         }
     }
 
     fun reset() {
         lastQuery = ""
         _items.value = emptyList()
+        movieResults.value = emptyList()
+        seriesResults.value = emptyList()
         _actors.value = emptyList()
         // Emitting an empty query meets lastQuery already cleared, so the collector does not
         // search again.
         _query.value = ""
-        viewModelScope.launch {
+        m0_2.h(this).launch {
             prefs.saveSearchQuery("")
         }
     }
 
+    /** Clearing the search field: no results and no kept query. */
+    fun clearResults() = reset()
+
     companion object {
+        @JvmField
         var initialLoad = true
+
+        /** The older static form of [search] (SearchQueryCoroutine, ab.p_2 19). */
+        @JvmStatic
+        suspend fun search(model: SearchViewModel, query: String, initial: Boolean) = model.search(query, initial)
     }
 }

@@ -347,4 +347,12 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         emptyStates = this.statusState;
         emptyStates.n(emptyList, z9.r_2.j);
     }
+
+    // (slice L): the library-list role (ActionLambda 1 and 19 name this view model LibraryViewModel)
+
+    /** The signed-in user whose provider lists are paged (ItemsQuery); set by the list screens. */
+    public String userId;
+
+    /** One event per re-selection of the favourites tab; the favourites list scrolls to the top. */
+    public final ab.y0_2 scrollToTopEvents = z0_2.b(1, 5, null);
 }

@@ -110,7 +110,7 @@ import runtime.State;
 import saveable.SaveableHolder;
 import saveable.SaveableRegistry;
 
-import screens.ScreenLambda;
+import app.screen.ScreenLambda;
 
 import sequences.SequenceBuilders;
 

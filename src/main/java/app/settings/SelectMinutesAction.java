@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.filters.SettingsRepository;
+
+/** A minutes chip (FilterChipContent kind 1): keeps the chosen screensaver delay (SettingsStateJob 2). */
+public final class SelectMinutesAction implements callbacks.Action {
+    public final tasks.TaskScope scope;
+    public final SettingsRepository settings;
+    public final int minutes;
+
+    public SelectMinutesAction(tasks.TaskScope scope, SettingsRepository settings, int minutes) {
+        this.scope = scope;
+        this.settings = settings;
+        this.minutes = minutes;
+    }
+
+    @Override
+    public final Object invoke() {
+        xa.a0_2.u(this.scope, null, null, new SettingsStateJob(this.settings, Integer.valueOf(this.minutes), null, 2), 3);
+        return y9.a0_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import ab.m1_2;
+import ab.z0_2;
+
+import feed.InitialLoadTask;
+
+/**
+ * The anime catalogue ("anime_screen" route); the instance is a viewmodel.AnimeListViewModel (not
+ * viewmodel.AccountViewModel, the account helper of the start screen). Items start empty and
+ * loading false; the constructor starts the first load once per instance.
+ */
+public class AccountViewModel extends androidx.lifecycle.ViewModel {
+
+    public final m1_2 items;
+    public final ab.u0_2 itemsFlow;
+    public final m1_2 loading;
+
+    public AccountViewModel() {
+        this.items = z0_2.c(z9.r_2.j);
+        this.itemsFlow = new ab.u0_2(this.items);
+        this.loading = z0_2.c(Boolean.valueOf(false));
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new InitialLoadTask(this, null, 15), 3);
+    }
+}

@@ -1,0 +1,24 @@
+package effects;
+
+/**
+ * Effects of the result grids; kind 13 brings focus back to the card that was opened last (its
+ * requester) and then runs onRestored, which forgets that card.
+ */
+public final class LoadEffect implements callbacks.TwoArgCallback {
+    public final int kind;
+    public final focus.ContentLoader requester;
+    public final la.a_2 onRestored;
+
+    public LoadEffect(focus.ContentLoader requester, la.a_2 onRestored, ca.c_2 completion, int kind) {
+        this.kind = kind;
+        this.requester = requester;
+        this.onRestored = onRestored;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        this.requester.requestFocus();
+        this.onRestored.invoke();
+        return y9.a0_2.a;
+    }
+}
