@@ -6,7 +6,7 @@ import app.viewmodel.SettingsUiState;
 
 /**
  * Settings pieces shared by several screens. (slice S: the spacers of the settings list and the
- * settings summary; other screens' members of this class come from their slices.)
+ * settings summary) and a state helper of the filter dialogs.
  */
 public final class DispatcherKt {
     private DispatcherKt() {
@@ -73,5 +73,10 @@ public final class DispatcherKt {
             k7.z_2.b(this.navController, "profile");
             return y9.a0_2.a;
         }
+    }
+
+    /** Sets a boolean state (closes the filter dialog with false). */
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }
