@@ -91,7 +91,11 @@ public final class Start {
                 case "key":
                     return Screen.key(a, t.get(1)) ? null : "not handled";
                 case "back":
-                    a.getOnBackPressedDispatcher().onBackPressed();
+                    if (a instanceof androidx.activity.ComponentActivity) {
+                        ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+                    } else {
+                        a.onBackPressed();
+                    }
                     return null;
                 case "wait":
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(t.get(1))));

@@ -19,7 +19,7 @@ public final class HomeAction implements callbacks.Action {
 
     @Override
     public final Object invoke() {
-        this.prefs.removeCredentials(this.credentials);
+        this.prefs.removeAccount(this.credentials);
         return y9.a0_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package c1;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Small home lambdas without captured values, chosen by tag. Tag 2: the top bar got focus, so the

@@ -4,7 +4,7 @@ import app.home.HomeViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.StreamingViewModel;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import util.NavHelper;
 

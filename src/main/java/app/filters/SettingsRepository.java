@@ -42,8 +42,6 @@ public final class SettingsRepository extends PreferencesRepository {
     public static final p4.c_2 subtitleModeKey;
     public static final p4.c_2 preferredSubtitleLangKey;
     public static final p4.c_2 stickyTracksEnabledKey;
-    public static final p4.c_2 showPreviewsKey;
-    public static final p4.c_2 previewCountKey;
     public static final p4.c_2 autoRefreshKey;
     public static final p4.c_2 collectionIdKey;
 
@@ -154,15 +152,10 @@ public final class SettingsRepository extends PreferencesRepository {
         this.subtitleMode = this.subtitleModeFlow;
         this.rememberTrackSelection = this.stickyTracksEnabledFlow;
         ab.f_2 store = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.showPreviews = new MappedPreferenceFlow<>(store, 29);
-        this.previewCount = new MappedPreferenceFlow<>(store, 30);
+        this.showPreviews = this.screensaverEnabledFlow;
+        this.previewCount = this.screensaverTimeoutFlow;
         this.autoRefresh = new MappedPreferenceFlow<>(store, 31);
         this.collectionIdFlow = new MappedPreferenceFlow<>(store, 32);
-    }
-
-    /** The accent (focus) colour of a user as "#RRGGBB", "#E0A545" until one is stored. */
-    public final StringPrefFlow<String> accentColor(String user) {
-        return stringStore(user);
     }
 
     /** The news list's filters of a user ({"Alles"} until some are stored). */
@@ -309,38 +302,10 @@ public final class SettingsRepository extends PreferencesRepository {
         subtitleModeKey = n3.b_2.B("subtitle_mode");
         preferredSubtitleLangKey = n3.b_2.J("preferred_subtitle_lang");
         stickyTracksEnabledKey = n3.b_2.d("sticky_tracks_enabled");
-        showPreviewsKey = n3.b_2.d("show_previews");
-        previewCountKey = n3.b_2.B("preview_count");
         autoRefreshKey = n3.b_2.d("auto_refresh");
         collectionIdKey = n3.b_2.J("search_collection_id");
         preferencesKey = autoLoginKey;
     }
-
-    // (slice S) Settings the settings screen and the player settings panel read: cold flows of
-    // the shared store (app.viewmodel.SettingsFlows), so they need the context only when collected.
-
-    /** The signed-in user's id, "" while there is none; the accent colour is kept per user. */
-    public final kotlinx.coroutines.flow.Flow<String> activeUser = app.viewmodel.SettingsFlows.of(this, userIdKey, "");
-
-    /** The screensaver is on (the settings screen shows it under this name). */
-    public final kotlinx.coroutines.flow.Flow<Boolean> showPreviews = app.viewmodel.SettingsFlows.of(this, screensaverEnabledKey, Boolean.TRUE);
-
-    /** Minutes without input before the screensaver starts. */
-    public final kotlinx.coroutines.flow.Flow<Integer> previewCount = app.viewmodel.SettingsFlows.of(this, screensaverTimeoutKey, 5);
-
-    public static final p4.c_2 autoRefreshKey = n3.b_2.d("auto_refresh");
-
-    /** The home rows refresh on their own. */
-    public final kotlinx.coroutines.flow.Flow<Boolean> autoRefresh = app.viewmodel.SettingsFlows.of(this, autoRefreshKey, Boolean.TRUE);
-
-    public final kotlinx.coroutines.flow.Flow<String> preferredAudioLanguage = app.viewmodel.SettingsFlows.of(this, preferredLanguageKey, "de");
-
-    public final kotlinx.coroutines.flow.Flow<String> preferredSubtitleLanguage = app.viewmodel.SettingsFlows.of(this, preferredSubtitleLangKey, "de");
-
-    /** 1 personal subtitles, 0 forced ones only. */
-    public final kotlinx.coroutines.flow.Flow<Integer> subtitleMode = app.viewmodel.SettingsFlows.of(this, subtitleModeKey, 0);
-
-    public final kotlinx.coroutines.flow.Flow<Boolean> rememberTrackSelection = app.viewmodel.SettingsFlows.of(this, stickyTracksEnabledKey, Boolean.FALSE);
 
     private final java.util.Map<String, kotlinx.coroutines.flow.Flow<String>> accentFlows = new java.util.concurrent.ConcurrentHashMap<>();
 

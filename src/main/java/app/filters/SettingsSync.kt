@@ -4,7 +4,7 @@ package app.filters
  * Reads the settings of SettingsRepository that PreferenceFlowMapper has no kind for from each
  * stored preferences item and hands the value (or its default) on: 24 remember login (false),
  * 28 screensaver on (true), 6 screensaver timeout in minutes (5), 7 external player (false),
- * 29 previews on (true), 30 preview count (5), 31 auto refresh (true), 32 search collection (null).
+ * 31 auto refresh (true), 32 search collection (null).
  */
 class SettingsSync(private val downstream: ab.g_2<Any?>, private val kind: Int) : ab.g_2<Any?> {
 
@@ -15,8 +15,6 @@ class SettingsSync(private val downstream: ab.g_2<Any?>, private val kind: Int) 
             28 -> prefs.c(SettingsRepository.screensaverEnabledKey) ?: true
             6 -> prefs.c(SettingsRepository.screensaverTimeoutKey) ?: 5
             7 -> prefs.c(SettingsRepository.useExternalPlayerKey) ?: false
-            29 -> prefs.c(SettingsRepository.showPreviewsKey) ?: true
-            30 -> prefs.c(SettingsRepository.previewCountKey) ?: 5
             31 -> prefs.c(SettingsRepository.autoRefreshKey) ?: true
             32 -> prefs.c(SettingsRepository.collectionIdKey)
             else -> throw IllegalArgumentException("SettingsSync: no setting $kind")

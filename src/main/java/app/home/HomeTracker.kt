@@ -29,7 +29,7 @@ object HomeTracker {
     fun isEnabled(state: ListState<*>): Boolean = state.value == true
 
     @JvmStatic
-    fun isActive(state: ListState<*>): Boolean = state.value == true
+    fun isActive(state: runtime.State<*>): Boolean = state.value == true
 
     /** The title above a home row. */
     @JvmStatic

@@ -288,7 +288,7 @@ public final class DetailScreens {
             app.filters.SettingsRepository settings, String itemId, k7.z_2 navController, boolean is4k, Object composer,
             int changed) {
         c1.t_2 c = (c1.t_2) composer;
-        c.c0(-1168008324);
+        c.e0(-1168008324);
         Context context = (Context) c.j(r2.l0_2.b);
         xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
         c1.d1_2 seasons = (c1.d1_2) remember(c, java.util.Collections.emptyList());
@@ -343,7 +343,10 @@ public final class DetailScreens {
             return kotlin.Unit.INSTANCE;
         };
         a.a_2.B(null, null, b0.c_2.e(48, 24, 48, 48, 0), b0.i_2.g(16), null, null, true, null, content, c, 0, 0);
-        c.p(false);
+        c1.y1_2 restart = c.t();
+        if (restart != null) {
+            restart.d = new ReloadAction(homeViewModel, viewModel, settings, itemId, navController, is4k, changed, 0);
+        }
     }
 
     private static void seriesHeader(SeriesFullDetailsResponse series, String itemId, boolean is4k,

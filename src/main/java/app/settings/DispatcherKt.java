@@ -79,4 +79,30 @@ public final class DispatcherKt {
     public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /**
+     * A section card: its title ({@code type}) and subtitle, the rating when there is one, clicked as
+     * a whole; ScreenSectionWrapper is its restart lambda.
+     */
+    public static void ScreenSection(q1.p_2 modifier, int startDestination, int position, String type, String subtitle,
+            Double rating, boolean selected, boolean enabled, long accent, la.a_2 thumbnail, la.a_2 onClick, int maxLines,
+            int count, la.c_2 content, c1.n_2 composer, int changed, int defaults) {
+        c1.t_2 c = (c1.t_2) composer;
+        c.e0(-1358301644);
+        standin.foundation.Nodes.startNode(c, modifier);
+        standin.foundation.Nodes.click(c, onClick, null, enabled);
+        standin.foundation.Nodes.text(c, type);
+        if (subtitle != null) {
+            standin.foundation.Nodes.text(c, subtitle);
+        }
+        if (rating != null) {
+            standin.foundation.Nodes.text(c, "\u2605 " + rating);
+        }
+        standin.foundation.Nodes.endNode(c);
+        c1.y1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ScreenSectionWrapper(modifier, startDestination, position, type, subtitle, rating, selected, enabled,
+                    accent, thumbnail, onClick, maxLines, count, content, defaults, changed);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.m0_2
 import app.filters.PreferenceReader
 import app.filters.SettingsDataStore
 import app.filters.SettingsRepository
-import app.settings.PreferenceKeyFactory
+import app.preferences.PreferenceKeyFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow

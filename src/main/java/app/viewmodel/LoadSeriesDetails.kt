@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.util.Log
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun StreamingViewModel.loadSeriesDetails(
@@ -9,7 +9,7 @@ fun StreamingViewModel.loadSeriesDetails(
     preserveScroll: Boolean,
     forceReload: Boolean
 ) {
-    m0_2.h(this).launch {
+    viewModelScope.launch {
         // With preserveScroll the old series stays visible while reloading, so error and state are
         // left untouched.
         if (!preserveScroll) {

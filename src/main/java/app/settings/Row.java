@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * A row of a settings list: a section header (Header) or a bundle of items (Bundle2).
+ */
+public abstract class Row {
+}
