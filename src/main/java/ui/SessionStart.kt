@@ -1,7 +1,5 @@
 package ui
 
-import app.filters.BoolPrefWriter
-import app.filters.SettingsDataStore
 import app.filters.SettingsRepository
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.RetrofitClient
@@ -36,19 +34,22 @@ class StartRouteEffect(
 }
 
 /**
- * Logout: remember-login goes off and both clients forget the token, then the root content starts
- * again (at the login).
+ * The two start settings the root surface waits for: remember-login and whether a session (token
+ * and user) is saved. Both are set together, the session flag first, so the root never sees one
+ * without the other.
  */
-class LogoutTask(
+class StartFlags(
     private val prefs: SettingsRepository,
-    private val restartKey: c1.k1_2,
+    private val rememberLogin: c1.n1_2<Boolean?>,
+    private val hasSession: c1.n1_2<Boolean?>,
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
-        SettingsDataStore.getDataStore2(prefs.context).edit(BoolPrefWriter(false, null, 2))
-        BackendRetrofitClient.setToken("")
-        RetrofitClient.init("", "")
-        restartKey.h(restartKey.g() + 1)
+        val remember = prefs.autoLoginFlow.first() as Boolean? ?: false
+        val token = prefs.tokenFlow.first() as String?
+        val userId = prefs.userIdFlow.first() as String?
+        hasSession.value = !token.isNullOrBlank() && !userId.isNullOrBlank()
+        rememberLogin.value = remember
     }
 }
 
@@ -61,7 +62,7 @@ class ExpiryCheck(
     private val prefs: SettingsRepository,
     private val userId: String,
     private val token: String,
-    private val expiry: c1.n1_2<Pair<Int, String?>?>,
+    private val expiry: c1.n1_2<core.Pair<Int, String?>?>,
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
@@ -77,7 +78,7 @@ class ExpiryCheck(
             return
         }
         if (!account.subscriptionActive || account.daysLeft <= days) {
-            expiry.value = Pair(account.daysLeft, account.expiryDate)
+            expiry.value = core.Pair(account.daysLeft, account.expiryDate)
         }
     }
 }

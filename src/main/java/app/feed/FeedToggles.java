@@ -51,7 +51,8 @@ public final class FeedToggles {
         PeopleViewModel people = ViewModelKt.viewModel(PeopleViewModel.class, composerImpl);
         CollectionsViewModel collections = ViewModelKt.viewModel(CollectionsViewModel.class, composerImpl);
         ServerViewModel server = ViewModelKt.viewModel(ServerViewModel.class, composerImpl);
-        MainViewModel main = ViewModelKt.viewModel(MainViewModel.class, composerImpl);
+        kotlin.jvm.functions.Function0<MainViewModel> mainFactory = () -> new MainViewModel(prefs);
+        MainViewModel main = ViewModelKt.viewModel(MainViewModel.class, mainFactory, composerImpl);
         AnimeListViewModel anime = ViewModelKt.viewModel(AnimeListViewModel.class, composerImpl);
         GenresViewModel genres = ViewModelKt.viewModel(GenresViewModel.class, composerImpl);
         NavHostController navController = NavHostControllerKt.rememberNavController(composerImpl);

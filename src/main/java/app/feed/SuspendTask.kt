@@ -68,14 +68,14 @@ class SuspendTask(
     /**
      * Tag 8 leaves receiver null; the branch reads only arg1 and extra.
      */
-    constructor(homeViewModel: HomeViewModel, userId: String) : this(null, userId, homeViewModel, 8)
+    constructor(homeViewModel: HomeViewModel, userId: String) : this(null as Any?, userId, homeViewModel, 8)
 
     /**
      * Tag 29 falls through to the else branch, which polls maintenance using only extra.
      */
     constructor(profileViewModel: ProfileViewModel) : this(null, null, profileViewModel, 29)
 
-    constructor(arg1: Any?, extra: Any?, tag: Int) : this(null, arg1, extra, tag)
+    constructor(arg1: Any?, extra: Any?, tag: Int) : this(null as Any?, arg1, extra, tag)
 
     /** As Java builds it: receiver, arg1, extra, the compiled lambda's continuation (unused), tag. */
     constructor(receiver: Any?, arg1: Any?, extra: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, tag: Int) :
