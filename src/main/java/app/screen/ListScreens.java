@@ -187,7 +187,7 @@ public final class ListScreens {
         xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
         e0.u_2 gridState = (e0.u_2) grid.PageSourceKt.rememberPageSource(c);
         loader.ContentLoader loader = remember(c, null, () -> new loader.ContentLoader());
-        c1.n1_2[] f = filterStates(c, settings, user, new int[] {18, 9, 8, 7, 19, 17, 11, 6});
+        c1.n1_2[] f = filterStates(c, settings, user, new int[] {18, 9, 7, 8, 19, 17, 11, 6});
         c1.n1_2 genres = state(c, z9.r_2.j);
         c1.u_2.f(c, "genres", new ListEffect(7, genres, null, null));
         column(c);
@@ -347,7 +347,7 @@ public final class ListScreens {
         xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
         e0.u_2 gridState = (e0.u_2) grid.PageSourceKt.rememberPageSource(c);
         loader.ContentLoader loader = remember(c, null, () -> new loader.ContentLoader());
-        c1.n1_2[] f = filterStates(c, settings, user, new int[] {20, 16, 15, 14, 23, 21, 22, 13});
+        c1.n1_2[] f = filterStates(c, settings, user, new int[] {20, 16, 14, 15, 23, 21, 22, 13});
         c1.k1_2 selection = remember(c, null, () -> new c1.k1_2(-1));
         c1.u_2.f(c, user, new ListEffect(8, viewModel, user, null));
         List hd = (List) c1.u_2.o(viewModel.series, c).getValue();
@@ -381,23 +381,23 @@ public final class ListScreens {
         end(c);
     }
 
-    /** "genre_results/{genreId}/{genreName}?filter&year": the genre's titles, sorted by filter, of the year. */
+    /** "genre_results/{genreId}/{genreName}?filter&year": the genre's titles, of the filter's category and the year. */
     public static void genreResults(k7.z_2 nav, String genreId, String genreName, String filter, String year, c1.t_2 c) {
         c.c0(86628858);
         xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
         column(c);
         header(c, genreName, nav);
+        text(c, (filter == null ? "Alles" : filter) + " \u2022 " + (year == null ? "Alle Jahre" : year));
         Set<String> tokens = genreTokens(genreId, filter, year);
-        text(c, "Sortierung: " + (filter == null || filter.isEmpty() ? "date_created" : filter) + (tokens.size() > 2 ? " \u2022 Jahr: " + year : ""));
         paged(c, pager(c, tokens), scope, "Keine Titel in diesem Genre.", nav, null);
         end(c);
     }
 
-    /** The backend filters of a genre route: the genre, filter as the sort, year as both year bounds. */
+    /** The backend filters of a genre route: the genre, filter as the category ("Alles", "Filme" ...), year as both year bounds. */
     public static Set<String> genreTokens(String genreId, String filter, String year) {
         Set<String> tokens = new LinkedHashSet<>();
         tokens.add("genres=" + genreId);
-        tokens.add("sort_by=" + (filter == null || filter.isEmpty() ? "date_created" : filter));
+        tokens.add(filter == null ? "Alles" : filter);
         if (year != null && year.trim().matches("\\d{4}")) {
             tokens.add("year_from=" + year.trim());
             tokens.add("year_to=" + year.trim());
