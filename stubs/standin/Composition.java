@@ -39,6 +39,8 @@ public final class Composition {
     private final Map<String, ArrayList<Object>> table = new HashMap<>();
     private Set<String> visited = new HashSet<>();
     private final List<RememberObserver> toRemember = new ArrayList<>();
+    /** Each remembered observer's slots: only leaving those ends it (a changed() key slot may hold it too). */
+    public final Map<Object, List<Object>> owners = new java.util.IdentityHashMap<>();
     private boolean composing;
     private boolean disposed;
     /** The last frame. */
@@ -117,9 +119,10 @@ public final class Composition {
         CoroutineScopeKt.cancel(effectScope, null);
     }
 
-    private static void forget(List<Object> slots) {
+    private void forget(List<Object> slots) {
         for (Object v : slots) {
-            if (v instanceof RememberObserver) {
+            if (v instanceof RememberObserver && owners.get(v) == slots) {
+                owners.remove(v);
                 ((RememberObserver) v).onForgotten();
             }
         }
@@ -137,7 +140,8 @@ public final class Composition {
         return slots;
     }
 
-    public void remembered(RememberObserver observer) {
+    public void remembered(RememberObserver observer, List<Object> slots) {
+        owners.put(observer, slots);
         toRemember.add(observer);
     }
 }

@@ -130,11 +130,12 @@ public class ComposerImpl implements Composer, c1.n_2, runtime.Composer, runtime
         Object old = g.slots.get(index);
         g.slots.set(index, value);
         if (old != value) {
-            if (old instanceof RememberObserver) {
+            if (old instanceof RememberObserver && composition.owners.get(old) == g.slots) {
+                composition.owners.remove(old);
                 ((RememberObserver) old).onForgotten();
             }
             if (value instanceof RememberObserver) {
-                composition.remembered((RememberObserver) value);
+                composition.remembered((RememberObserver) value, g.slots);
             }
         }
     }
