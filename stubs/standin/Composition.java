@@ -28,7 +28,11 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class Composition {
     private static final List<Composition> live = new CopyOnWriteArrayList<>();
-    private static volatile boolean scheduled;
+    private static final Runnable PASS = () -> {
+        for (Composition c : live) {
+            c.compose();
+        }
+    };
     private static Handler main;
 
     public final Activity activity;
@@ -52,23 +56,16 @@ public final class Composition {
         live.add(this);
     }
 
-    /** Schedules a pass of every live composition on the main looper (once until it runs). */
+    /** Schedules a pass of every live composition on the main looper (once until it runs; a cleared queue drops it). */
     public static void invalidate() {
-        if (scheduled) {
-            return;
-        }
-        scheduled = true;
         synchronized (Composition.class) {
             if (main == null) {
                 main = new Handler(Looper.getMainLooper());
             }
         }
-        main.post(() -> {
-            scheduled = false;
-            for (Composition c : live) {
-                c.compose();
-            }
-        });
+        if (!main.hasCallbacks(PASS)) {
+            main.post(PASS);
+        }
     }
 
     /** The live compositions, newest last. */

@@ -1,14 +1,11 @@
 package app.viewmodel
 
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.filters.DispatcherProvider
 import app.filters.SettingsDataStore
 import app.filters.SettingsRepository
 import app.home.SeriesActionContinuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 internal class SearchQueryCoroutine(
@@ -51,15 +48,3 @@ internal class SearchQueryCoroutine(
         }
     }
 }
-
-/** Keeps the last search query (the key searchHistory reads), as SearchQueryCoroutine 1 clears it. */
-suspend fun SettingsRepository.saveSearchQuery(query: String) {
-    SettingsDataStore.getDataStore2(context).edit(SeriesActionContinuation(this, query, null, 9))
-}
-
-/** The collection the search is limited to (setting search_collection_id_<user>); null searches everything. */
-val SettingsRepository.collectionIdFlow: Flow<String?>
-    get() = SettingsDataStore.getDataStore2(context).data.map { preferences ->
-        val user = preferences[stringPreferencesKey("user_id")].orEmpty()
-        preferences[stringPreferencesKey("search_collection_id_$user")]?.takeIf { it.isNotBlank() }
-    }

@@ -25,7 +25,7 @@ object SettingsFlows {
 
     /** The per-user key of the accent colour (an empty user while none is known). */
     @JvmStatic
-    fun accentKey(user: String): p4.c_2 = n3.b_2.J("accent_color_$user")
+    fun accentKey(user: String): p4.c_2 = n3.b_2.J("focus_color_$user")
 
     /** Stores [value] under [key]; null removes the key. */
     suspend fun put(repository: SettingsRepository, key: p4.c_2, value: Any?) {

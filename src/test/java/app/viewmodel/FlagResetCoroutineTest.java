@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.theme.ThemeColors;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Issue 3: FlagResetCoroutine, launched by the player's view model, runs on the main dispatcher through its delay to its result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FlagResetCoroutineTest {
+    @Test
+    public void seekIndicatorsHideAfterTheirDelay() {
+        FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new ThemeColors());
+        vm.startFastForward();
+        vm.startRewind();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(790));
+        assertEquals(true, vm.firstIndicatorVisible.getValue());
+        assertEquals(true, vm.secondIndicatorVisible.getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(false, vm.firstIndicatorVisible.getValue());
+        assertEquals(false, vm.secondIndicatorVisible.getValue());
+    }
+}
