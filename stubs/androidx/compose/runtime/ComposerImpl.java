@@ -139,11 +139,21 @@ public class ComposerImpl implements Composer, c1.n_2, runtime.Composer, runtime
         }
     }
 
+    /** A value kept only to compare with (changed): not remembered, so never forgotten. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     private boolean changedSlot(Object value, boolean identity) {
         Object old = rememberedValue();
+        old = old instanceof Compared ? ((Compared) old).value : old;
         boolean changed = old == Composer.Empty || (identity ? old != value : !Objects.equals(old, value));
         if (changed) {
-            group.slots.set(group.cursor - 1, value);
+            group.slots.set(group.cursor - 1, value instanceof RememberObserver ? new Compared(value) : value);
         }
         return changed;
     }

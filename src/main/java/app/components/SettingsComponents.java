@@ -129,8 +129,9 @@ public final class SettingsComponents {
     }
 
     /**
-     * A row of media items under its label: each card shows the item's image and title and opens
-     * the item's detail page. imageOf gives an item's image address, keyOf an item's key.
+     * A row of media items: each card shows the item's image and title and opens the item's
+     * detail page. imageOf gives an item's image address, keyOf an item's key. label is the row's
+     * focus key (AppConfig "SCREEN:row"), not shown: the caller puts the row's header above it.
      */
     public static void mediaRow(List items, String rowKey, Object focusRequester, Object navController, long accent,
             Object imageOf, boolean enabled, String label, Object keyOf, Object composer, int changed) {
@@ -143,7 +144,6 @@ public final class SettingsComponents {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(-1123705946);
         startColumn(c, null, 8);
-        text(label, x1.v_2.f, 18, true, c);
         q1.p_2 rowModifier = focusRequester == null ? q1.m_2.a : v1.d_2.k(q1.m_2.a, (v1.z_2) focusRequester);
         a.a_2.D(rowModifier, listState, null, b0.i_2.g(12), null, null, enabled, null,
                 new MediaRowItems(items, navController, accent, imageOf, keyOf), c, 0, 506);
