@@ -3,11 +3,19 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.example.jellyclient2025.MainActivity;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -26,6 +34,10 @@ import standin.Screen;
  */
 public final class Driver {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    /** The last download (DownloadManager id, from 0) the system's download service has done. */
+    private long downloads = -1;
+    /** How many of the app's log lines print() has looked at. */
+    private int logged;
 
     /** Launches MainActivity and waits until its first screen settles. */
     public static Driver launch() throws InterruptedException {
@@ -111,12 +123,38 @@ public final class Driver {
             } catch (ClassNotFoundException e) {
                 System.out.println("cannot start " + next);
             }
+        } else if (next != null && "android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(next.getAction())) {
+            // the system page: the person allows installs from this app and comes back
+            shadowOf(a.getPackageManager()).setCanRequestPackageInstalls(true);
+            System.out.println("(system settings: installs from this app allowed)");
         } else if (next != null) {
             System.out.println("(sent to another app: " + next + ")");
         }
+        runDownloads(a);
         while (activities.size() > 1 && front().isFinishing()) {
             activities.pop().pause().stop().destroy();
             activities.peek().resume();
+        }
+    }
+
+    /**
+     * The system's download service: fetches each download the app gave the DownloadManager to its
+     * destination, marks it done (or failed) and announces it with DOWNLOAD_COMPLETE.
+     */
+    private void runDownloads(Activity a) {
+        org.robolectric.shadows.ShadowDownloadManager dm = shadowOf((DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE));
+        for (long id = downloads + 1; dm.getRequest(id) != null; id++) {
+            downloads = id;
+            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest r = shadowOf(dm.getRequest(id));
+            try (InputStream in = new URL(r.getUri().toString()).openStream()) {
+                long size = Files.copy(in, Paths.get(r.getDestination().getPath()), StandardCopyOption.REPLACE_EXISTING);
+                r.setTotalSize(size);
+                r.setBytesSoFar(size);
+                r.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            } catch (IOException e) {
+                r.setStatus(DownloadManager.STATUS_FAILED);
+            }
+            a.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         }
     }
 
@@ -127,6 +165,13 @@ public final class Driver {
         sb.append("--- ").append(front().getClass().getSimpleName()).append(nav == null ? "" : " " + nav.backStackRoutes()).append('\n');
         for (String l : lines()) {
             sb.append("  ").append(l).append('\n');
+        }
+        // the app's error log since the last step (what adb logcat would show)
+        List<org.robolectric.shadows.ShadowLog.LogItem> logs = org.robolectric.shadows.ShadowLog.getLogs();
+        for (; logged < logs.size(); logged++) {
+            if (logs.get(logged).type >= android.util.Log.ERROR) {
+                sb.append("  (log ").append(logs.get(logged).tag).append(": ").append(logs.get(logged).msg.split("\n")[0]).append(")\n");
+            }
         }
         return sb.toString();
     }

@@ -80,22 +80,27 @@ public final class Screen {
         }
     }
 
-    /** The node of {@code kind} whose text is {@code text}, else the innermost one containing it. */
+    /**
+     * The node of {@code kind} whose text is {@code text}, else the innermost one containing it;
+     * "TEXT #N" is the N-th whose text is TEXT (of several arrows "▶ #2" is the second).
+     */
     private static UiNode match(Activity activity, String kind, String text, boolean byLabel) {
         List<UiNode> nodes = new ArrayList<>();
         find(root(activity), kind, nodes);
-        String want = text.toLowerCase(Locale.ROOT).trim();
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(text.trim());
+        int skip = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+        String want = (nth.matches() ? nth.group(1) : text).toLowerCase(Locale.ROOT).trim();
         UiNode best = null;
         for (UiNode n : nodes) {
             String have = (byLabel ? String.valueOf(handler(n, kind).label) : n.allText()).toLowerCase(Locale.ROOT).trim();
-            if (have.equals(want)) {
+            if (have.equals(want) && skip-- == 0) {
                 return n;
             }
             if (have.contains(want) && (best == null || have.length() < label(best, kind, byLabel).length())) {
                 best = n;
             }
         }
-        return best;
+        return nth.matches() ? null : best;
     }
 
     private static String label(UiNode n, String kind, boolean byLabel) {

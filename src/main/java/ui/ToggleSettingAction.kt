@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  * A player setting of the settings card (MovieDetailContent's player card), changed in the
  * settings: 0 automatic frame rate, 1 next-episode preview, 4 skip intros, 5 audio passthrough
  * (each flips its switch, saved through the settings view model as SuspendTask tag 26 does), 2
- * and 3 the behaviour at the end of an episode one step back or on (0..2, round).
+ * and 3 the behaviour at the end of an episode one step on or back (0..2, round), like the other
+ * selectors' first (forward) and second (back) actions.
  */
 class ToggleSettingAction(
     private val viewModel: MainViewModel,
@@ -27,7 +28,7 @@ class ToggleSettingAction(
                 2, 3 -> {
                     val repository = viewModel.settingsRepository ?: return@launch
                     val current = (value as? Number)?.toInt() ?: 0
-                    val next = if (code == 2) (current + MODES - 1) % MODES else (current + 1) % MODES
+                    val next = if (code == 2) (current + 1) % MODES else (current + MODES - 1) % MODES
                     SettingsDataStore.getDataStore2(repository.context).updateData { prefs ->
                         prefs.toMutablePreferences().apply { this[intPreferencesKey(MODE_KEY)] = next }
                     }

@@ -1,5 +1,7 @@
 package testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import app.filters.SettingsDataStore;
 
 import java.util.ArrayList;
@@ -8,6 +10,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.Composition;
@@ -24,6 +27,8 @@ public abstract class AppTest {
     public void startServers() throws Exception {
         server = StandInServer.start(8096, 8097);
         SettingsDataStore.dataStoreSingleton.d = null;
+        // a fresh device: installs from this app not yet allowed (Robolectric's reset keeps this flag)
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
     @After

@@ -771,7 +771,7 @@ public final class MovieDetailContent implements la.f_2 {
                             Object onPreviousAudio = composerImpl.Q();
                             if (previousAudioChanged || onPreviousAudio == empty) {
                                 // The last argument sets the action: 0 and 1 step the audio
-                                // language back and forward, 2 and 3 the subtitle language, and 4
+                                // language forward and back, 2 and 3 the subtitle language, and 4
                                 // and 5 the seek interval.
                                 onPreviousAudio = new LanguageCycleAction(audioIndex, languages, viewModel, 0);
                                 composerImpl.n0(onPreviousAudio);
@@ -1023,7 +1023,7 @@ public final class MovieDetailContent implements la.f_2 {
                                         | composerImpl.h(viewModel);
                                 Object onPreviousBehavior = composerImpl.Q();
                                 if (previousBehaviorChanged || onPreviousBehavior == empty) {
-                                    // Codes 2 and 3 step the behaviour back and forward.
+                                    // Codes 2 and 3 step the behaviour forward and back.
                                     onPreviousBehavior = new ToggleSettingAction(viewModel, behaviorState, 2);
                                     composerImpl.n0(onPreviousBehavior);
                                 }

@@ -4,7 +4,7 @@ import app.filters.SettingsRepository;
 
 /**
  * Edit block storing one int setting of the player and screensaver; kind picks it: 0 screensaver
- * timeout (minutes), 1 subscription popup days, 2 skip duration (seconds), 4 next-episode mode,
+ * timeout (minutes), 1 subscription popup days, 2 next-episode mode, 4 skip duration (seconds),
  * any other the subtitle mode. With remove set the setting goes back to its default.
  */
 public final class IntSettingEditor extends ea.i_2 implements la.e_2 {
@@ -48,10 +48,10 @@ public final class IntSettingEditor extends ea.i_2 implements la.e_2 {
                 key = SettingsRepository.subPopupDaysKey;
                 break;
             case 2:
-                key = SettingsRepository.skipDurationKey;
+                key = SettingsRepository.nextEpisodeModeKey;
                 break;
             case 4:
-                key = SettingsRepository.nextEpisodeModeKey;
+                key = SettingsRepository.skipDurationKey;
                 break;
             default:
                 key = SettingsRepository.subtitleModeKey;

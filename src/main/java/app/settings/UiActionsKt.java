@@ -99,7 +99,7 @@ public final class UiActionsKt {
     }
 
     /** a selector that cycles through choices (detail screen) */
-    public static void cycleSelector(Object modifier, String title, String value, la.a_2 onPrevious, la.a_2 onNext, long accent, Object composer, int changed, int defaults) {
+    public static void cycleSelector(Object modifier, String title, String value, la.a_2 onNext, la.a_2 onPrevious, long accent, Object composer, int changed, int defaults) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.c0(-1119406711);
         // The title above, then the value between its two arrows; each arrow steps the choice.
