@@ -26,6 +26,8 @@ import standin.Screen;
  */
 public final class Driver {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    /** The last intent the app sent to another app. */
+    public Intent sentToOtherApp;
 
     /** Launches MainActivity and waits until its first screen settles. */
     public static Driver launch() throws InterruptedException {
@@ -49,7 +51,10 @@ public final class Driver {
         return Screen.text(front());
     }
 
-    /** Runs one step (click TEXT | type LABEL TEXT | key NAME | back | wait MS) and lets the app work; null when done, else why not. */
+    /**
+     * Runs one step (click TEXT | type LABEL TEXT | key NAME | back | wait MS | broadcast ACTION [KEY=VALUE ...], as
+     * another app would send it) and lets the app work; null when done, else why not.
+     */
     public String step(String line) throws InterruptedException {
         List<String> t = tokens(line.trim());
         Activity a = front();
@@ -74,6 +79,20 @@ public final class Driver {
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(t.get(1))));
+                result = null;
+                break;
+            case "broadcast":
+                String[] words = t.get(1).split(" ");
+                Intent intent = new Intent(words[0]);
+                for (int i = 1; i < words.length; i++) {
+                    String[] pair = words[i].split("=", 2);
+                    if (pair[1].matches("-?\\d+")) {
+                        intent.putExtra(pair[0], Long.parseLong(pair[1]));
+                    } else {
+                        intent.putExtra(pair[0], pair[1]);
+                    }
+                }
+                a.sendBroadcast(intent);
                 result = null;
                 break;
             default:
@@ -112,10 +131,13 @@ public final class Driver {
                 System.out.println("cannot start " + next);
             }
         } else if (next != null) {
+            sentToOtherApp = next;
             System.out.println("(sent to another app: " + next + ")");
         }
         while (activities.size() > 1 && front().isFinishing()) {
-            activities.pop().pause().stop().destroy();
+            Activity done = activities.pop().pause().stop().destroy().get();
+            // As Android does, the caller gets the finished activity's result before it resumes.
+            shadowOf(front()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             activities.peek().resume();
         }
     }

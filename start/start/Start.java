@@ -18,7 +18,8 @@ import standin.server.StandInServer;
  * The start program: starts the media server and backend stand-ins on this machine, launches
  * MainActivity in Robolectric (its host here) and prints the screen's texts; then takes steps from a
  * file, one per line, printing the screen after each:
- * click TEXT | type LABEL TEXT | key NAME | back | wait MS   (LABEL or TEXT in "quotes" when it has spaces)
+ * click TEXT | type LABEL TEXT | key NAME | back | wait MS | broadcast ACTION [KEY=VALUE ...]
+ * (LABEL or TEXT in "quotes" when it has spaces)
  */
 public final class Start {
     private Start() {

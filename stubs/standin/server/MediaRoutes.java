@@ -489,6 +489,37 @@ final class MediaRoutes {
                 "MediaStreams", streams);
     }
 
+    /** Sample mime types of the codecs the media sources name. */
+    private static final Map<String, Object> MIME = StandInServer.map("h264", "video/avc", "hevc", "video/hevc",
+            "eac3", "audio/eac3", "aac", "audio/mp4a-latm", "subrip", "application/x-subrip");
+
+    /**
+     * Hands the stand-in player (h5.d0_2, which reads no stream) what each item's stream holds:
+     * its runtime and one track per stream of its media source.
+     */
+    static void registerStreams(Data data) {
+        for (Data.Node node : data.nodes.values()) {
+            if (!node.isPlayable()) {
+                continue;
+            }
+            List<a5.TrackGroup> groups = new ArrayList<>();
+            for (Object entry : (List<?>) mediaSource(node).get("MediaStreams")) {
+                Map<?, ?> stream = (Map<?, ?>) entry;
+                Object channels = stream.get("Channels");
+                a5.w_2 format = new a5.w_2.Builder().setId(String.valueOf(stream.get("Index")))
+                        .setLanguage((String) stream.get("Language")).setSampleMimeType((String) MIME.get(stream.get("Codec")))
+                        .setSelectionFlags(Boolean.TRUE.equals(stream.get("IsDefault")) ? a5.w_2.SELECTION_FLAG_DEFAULT : 0)
+                        .setWidth(stream.containsKey("Width") ? (Integer) stream.get("Width") : -1)
+                        .setHeight(stream.containsKey("Height") ? (Integer) stream.get("Height") : -1)
+                        .setChannelCount(channels == null ? -1 : (Integer) channels).build();
+                String type = (String) stream.get("Type");
+                groups.add(new a5.TrackGroup(String.valueOf(stream.get("Index")), type.equals("Video") ? a5.TrackGroup.TYPE_VIDEO
+                        : type.equals("Audio") ? a5.TrackGroup.TYPE_AUDIO : a5.TrackGroup.TYPE_TEXT, format));
+            }
+            h5.d0_2.registerMedia(node.id, node.runtimeTicks / 10_000L, a5.j1_2.of(groups.toArray(new a5.TrackGroup[0])));
+        }
+    }
+
     /** A short image tag for an id. */
     static String tag(String id) {
         return String.format("%08x", id.hashCode());
