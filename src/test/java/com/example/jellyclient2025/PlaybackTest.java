@@ -107,6 +107,33 @@ public class PlaybackTest extends AppTest {
     }
 
     @Test
+    public void keptTrackChoicesStartTheNextMovie() throws Exception {
+        Driver d = loggedIn("anna", "anna-pass", false);
+        d.step("click Verstanden");
+        d.step("click \"Einstellungen Update verfügbar\"");
+        d.step("click Player");
+        d.step("click \"Letzte Wahl merken: ○ DEAKTIVIERT\"");
+        d.step("back");
+        d.step("click \"Matrix 1999\"");
+        d.step("click \"▶ Abspielen\"");
+        d.step("wait 2000");
+        d.step("click Audio");
+        d.step("click Englisch");
+        d.step("click Untertitel");
+        d.step("click Deutsch");
+        d.step("click Schließen");
+        shows(d, "Nicht gesehen", "[▶ Fortsetzen]");
+        d.step("back");
+        d.step("click \"Kevin – Allein zu Haus 1990\"");
+        d.step("click \"▶ Abspielen\"");
+        d.step("wait 2000");
+        d.step("click Audio");
+        shows(d, "[✓ Englisch Stereo MP4A-LATM]");
+        d.step("click Untertitel");
+        shows(d, "[✓ Deutsch X-SUBRIP]");
+    }
+
+    @Test
     public void externalPlayerIsSentTheStreamAndItsResultIsReported() throws Exception {
         Driver d = loggedIn("anna", "anna-pass", false);
         d.step("click Verstanden");

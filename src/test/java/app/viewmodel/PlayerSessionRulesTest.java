@@ -1,0 +1,99 @@
+package app.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.theme.ThemeColors;
+
+import com.example.jellyclient2025.api.BackendRetrofitClient;
+import com.example.jellyclient2025.api.RetrofitClient;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.PlaybackReport;
+import testing.AppTest;
+
+/** The player session's rules: segment skip and the ticks of its progress and stop reports. */
+public class PlayerSessionRulesTest extends AppTest {
+    static final String E1 = "e0000000000000000000000000010101";
+    static final String E2 = "e0000000000000000000000000010102";
+
+    /** Waits (without moving the clock) until the condition holds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Plays episode 1 (from startMs, with episode 2 after it) in a player view model, as VideoPlayerActivity hands it over. */
+    FeedViewModel play(long startMs) throws InterruptedException {
+        String token = server.login("anna", "anna-pass");
+        BackendRetrofitClient.INSTANCE.init(RuntimeEnvironment.getApplication());
+        BackendRetrofitClient.INSTANCE.setToken(token);
+        RetrofitClient.INSTANCE.setServerUrl(server.mediaUrl());
+        RetrofitClient.INSTANCE.init(token, server.userId("anna"));
+        FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new ThemeColors());
+        List<EpisodeItem> episodes = Arrays.asList(new EpisodeItem(E1, "Geheimnisse", "", server.mediaUrl() + "Videos/" + E1 + "/stream"),
+                new EpisodeItem(E2, "Lügen", "", server.mediaUrl() + "Videos/" + E2 + "/stream"));
+        vm.loadItem(episodes.get(0).url, "Geheimnisse", "", "", E1, E1, startMs, episodes, "", null, "", 0L, "", "", 1f, "", z9.r_2.j);
+        await(() -> server.reports("start").size() == 1 && !((List<?>) vm.segmentsState.getValue()).isEmpty());
+        return vm;
+    }
+
+    @Test
+    public void showsAndSkipsTheSegmentPlayingNow() throws Exception {
+        FeedViewModel vm = play(58_000);
+        h5.d0_2 player = (h5.d0_2) vm.getPlayer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(vm.currentSegment.getValue());
+        // the intro runs from 60 s to 110 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals("Intro", vm.currentSegment.getValue().getType());
+        vm.skipCurrentSegment();
+        assertEquals(110_001L, player.W());
+        assertNull(vm.currentSegment.getValue());
+        // with automatic skip, the next tick inside the segment skips it
+        vm.autoSkipSegments = true;
+        player.seekTo(70_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(String.valueOf(player.W()), player.W() >= 110_001L && player.W() < 111_000L);
+    }
+
+    @Test
+    public void reportsProgressEveryTenSecondsOfPlayAndStopsInTicks() throws Exception {
+        // 25 s before the end of episode 1 (51 min)
+        FeedViewModel vm = play(3_035_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(27_000));
+        await(() -> server.reports("stop").size() == 1 && server.reports("start").size() == 2);
+        List<PlaybackReport> progress = server.reports("progress");
+        assertEquals(2, progress.size());
+        assertTrue(progress.get(0).positionTicks >= 30_440_000_000L && progress.get(0).positionTicks <= 30_450_000_000L);
+        assertTrue(progress.get(1).positionTicks >= 30_540_000_000L && progress.get(1).positionTicks <= 30_550_000_000L);
+        // moved on to episode 2 within the last second: episode 1's stop counts its whole runtime
+        assertEquals(E1, server.reports("stop").get(0).itemId);
+        assertEquals(30_600_000_000L, server.reports("stop").get(0).positionTicks);
+        assertEquals(E2, server.reports("start").get(1).itemId);
+
+        // paused, no progress is reported; closing reports the stop at the position reached
+        vm.togglePlayPause();
+        long position = ((h5.d0_2) vm.getPlayer()).W();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30_000));
+        vm.releasePlayer();
+        await(() -> server.reports("stop").size() == 2);
+        assertEquals(2, server.reports("progress").size());
+        assertEquals(E2, server.reports("stop").get(1).itemId);
+        assertEquals(position * 10_000L, server.reports("stop").get(1).positionTicks);
+    }
+}
