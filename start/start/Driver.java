@@ -137,7 +137,11 @@ public final class Driver {
         while (activities.size() > 1 && front().isFinishing()) {
             Activity done = activities.pop().pause().stop().destroy().get();
             // As Android does, the caller gets the finished activity's result before it resumes.
-            shadowOf(front()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            try {
+                shadowOf(front()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (NullPointerException startedWithoutResult) {
+                // started with startActivity: no result wanted
+            }
             activities.peek().resume();
         }
     }

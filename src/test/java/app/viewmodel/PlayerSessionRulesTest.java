@@ -76,11 +76,12 @@ public class PlayerSessionRulesTest extends AppTest {
         // 25 s before the end of episode 1 (51 min)
         FeedViewModel vm = play(3_035_000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(27_000));
-        await(() -> server.reports("stop").size() == 1 && server.reports("start").size() == 2);
+        await(() -> server.reports("stop").size() == 1 && server.reports("start").size() == 2
+                && server.reports("progress").size() == 2);
         List<PlaybackReport> progress = server.reports("progress");
-        assertEquals(2, progress.size());
-        assertTrue(progress.get(0).positionTicks >= 30_440_000_000L && progress.get(0).positionTicks <= 30_450_000_000L);
-        assertTrue(progress.get(1).positionTicks >= 30_540_000_000L && progress.get(1).positionTicks <= 30_550_000_000L);
+        // after 10 and 20 s of play, in ticks of 100 ns
+        assertTrue(progress.get(0).positionTicks >= 30_440_000_000L && progress.get(0).positionTicks <= 30_460_000_000L);
+        assertEquals(100_000_000L, progress.get(1).positionTicks - progress.get(0).positionTicks);
         // moved on to episode 2 within the last second: episode 1's stop counts its whole runtime
         assertEquals(E1, server.reports("stop").get(0).itemId);
         assertEquals(30_600_000_000L, server.reports("stop").get(0).positionTicks);

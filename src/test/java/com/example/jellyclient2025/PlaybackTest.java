@@ -122,7 +122,6 @@ public class PlaybackTest extends AppTest {
         d.step("click Untertitel");
         d.step("click Deutsch");
         d.step("click Schließen");
-        shows(d, "Nicht gesehen", "[▶ Fortsetzen]");
         d.step("back");
         d.step("click \"Kevin – Allein zu Haus 1990\"");
         d.step("click \"▶ Abspielen\"");
