@@ -20,7 +20,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.server.PlaybackReport;
 import testing.AppTest;
 
 /** The player session's rules: segment skip and the ticks of its progress and stop reports. */
@@ -78,10 +77,10 @@ public class PlayerSessionRulesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(27_000));
         await(() -> server.reports("stop").size() == 1 && server.reports("start").size() == 2
                 && server.reports("progress").size() == 2);
-        List<PlaybackReport> progress = server.reports("progress");
-        // after 10 and 20 s of play, in ticks of 100 ns
-        assertTrue(progress.get(0).positionTicks >= 30_440_000_000L && progress.get(0).positionTicks <= 30_460_000_000L);
-        assertEquals(100_000_000L, progress.get(1).positionTicks - progress.get(0).positionTicks);
+        // after 10 and 20 s of play, in ticks of 100 ns (they may arrive in either order)
+        long[] progress = server.reports("progress").stream().mapToLong(r -> r.positionTicks).sorted().toArray();
+        assertTrue(Arrays.toString(progress), progress[0] >= 30_440_000_000L && progress[0] <= 30_460_000_000L);
+        assertEquals(100_000_000L, progress[1] - progress[0]);
         // moved on to episode 2 within the last second: episode 1's stop counts its whole runtime
         assertEquals(E1, server.reports("stop").get(0).itemId);
         assertEquals(30_600_000_000L, server.reports("stop").get(0).positionTicks);

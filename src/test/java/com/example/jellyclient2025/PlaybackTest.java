@@ -97,7 +97,8 @@ public class PlaybackTest extends AppTest {
         d.step("click \"Nächste Folge\"");
         d.step("click \"Nächste Folge\"");
         shows(d, "Gestern und heute");
-        // played to its end, the last episode closes the player and counts as seen
+        // played to its end, the last episode closes the player and counts as seen; its stop is reported at the
+        // end (PlaybackListener) and again on closing (releasePlayer)
         d.step("wait 2200000");
         shows(d, "[Folge 3: Gestern und heute ✓ Gesehen]");
         assertEquals(Arrays.asList("start 0102", "stop 0102", "start 0101", "stop 0101", "start 0102", "stop 0102",
