@@ -38,6 +38,8 @@ public final class Driver {
     private long downloads = -1;
     /** How many of the app's log lines print() has looked at. */
     private int logged;
+    /** The last intent the app sent to another app. */
+    public Intent sentToOtherApp;
 
     /** Launches MainActivity and waits until its first screen settles. */
     public static Driver launch() throws InterruptedException {
@@ -61,7 +63,10 @@ public final class Driver {
         return Screen.text(front());
     }
 
-    /** Runs one step (click TEXT | type LABEL TEXT | key NAME | back | wait MS) and lets the app work; null when done, else why not. */
+    /**
+     * Runs one step (click TEXT | type LABEL TEXT | key NAME | back | wait MS | broadcast ACTION [KEY=VALUE ...], as
+     * another app would send it) and lets the app work; null when done, else why not.
+     */
     public String step(String line) throws InterruptedException {
         List<String> t = tokens(line.trim());
         Activity a = front();
@@ -86,6 +91,20 @@ public final class Driver {
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(t.get(1))));
+                result = null;
+                break;
+            case "broadcast":
+                String[] words = t.get(1).split(" ");
+                Intent intent = new Intent(words[0]);
+                for (int i = 1; i < words.length; i++) {
+                    String[] pair = words[i].split("=", 2);
+                    if (pair[1].matches("-?\\d+")) {
+                        intent.putExtra(pair[0], Long.parseLong(pair[1]));
+                    } else {
+                        intent.putExtra(pair[0], pair[1]);
+                    }
+                }
+                a.sendBroadcast(intent);
                 result = null;
                 break;
             default:
@@ -128,11 +147,18 @@ public final class Driver {
             shadowOf(a.getPackageManager()).setCanRequestPackageInstalls(true);
             System.out.println("(system settings: installs from this app allowed)");
         } else if (next != null) {
+            sentToOtherApp = next;
             System.out.println("(sent to another app: " + next + ")");
         }
         runDownloads(a);
         while (activities.size() > 1 && front().isFinishing()) {
-            activities.pop().pause().stop().destroy();
+            Activity done = activities.pop().pause().stop().destroy().get();
+            // As Android does, the caller gets the finished activity's result before it resumes.
+            try {
+                shadowOf(front()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (NullPointerException startedWithoutResult) {
+                // started with startActivity: no result wanted
+            }
             activities.peek().resume();
         }
     }
