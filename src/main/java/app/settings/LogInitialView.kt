@@ -54,8 +54,8 @@ class LogInitialView(
             }
             statusState.value = status
             Toast.makeText(context, status, Toast.LENGTH_SHORT).show()
-            if (confirmed && userId != null) {
-                homeViewModel.refreshItem(userId)
+            if (confirmed && itemId != null) {
+                homeViewModel.refreshItem(itemId)
                 // Flipped, so the screen keyed on it loads the title again with its new state.
                 refreshState.value = refreshState.value != true
             }
