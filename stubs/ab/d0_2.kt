@@ -1,9 +1,7 @@
 package ab
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import standin.Members
 
 /**
  * Stand-in for an R8 int-tagged group of suspend lambdas under its obfuscated name (built as d0_2(completion,
@@ -18,10 +16,9 @@ class d0_2(completion: Any?, private val owner: Any?, private val tag: Int) : su
         when (tag) {
             4 -> {
                 val filters = value as y9.q_2<*, *, *>
-                val factory = Members.create("app.screen.DeferredAction", filters.j, filters.k, filters.l, 4)
-                val config = Members.create("q7.z0_2", 20, 56, false)
-                val pager = Members.create("q7.f0_2", Members.create("q7.x0", factory, null, 0), config)
-                (collector as FlowCollector<Any?>).emitAll(Members.field(pager, "e") as Flow<Any?>)
+                val factory = app.screen.DeferredAction(filters.j, filters.k, filters.l, 4)
+                val pager = q7.f0_2(q7.x0(factory, null, 0), q7.z0_2(20, 56, false))
+                (collector as FlowCollector<Any?>).emitAll(pager.e)
             }
             else -> throw IllegalArgumentException("ab.d0_2: tag $tag is not written")
         }

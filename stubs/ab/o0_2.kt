@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import standin.Members
 import standin.Suspend
 
 /**
@@ -27,8 +26,7 @@ class o0_2 : f_2<String> {
     constructor(upstream: Flow<*>, owner: Any?, tag: Int) {
         flow = when (tag) {
             2 -> upstream.map { preferences ->
-                val key = Members.field(owner!!, "lastSearchQueryKey")
-                Members.call(preferences!!, "c", key) ?: ""
+                (preferences as p4.a_2).c((owner as app.filters.SettingsRepository).lastSearchQueryKey) ?: ""
             }
             else -> throw IllegalArgumentException("ab.o0_2: tag $tag is not written")
         }

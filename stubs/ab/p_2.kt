@@ -1,8 +1,6 @@
 package ab
 
-import androidx.datastore.core.DataMigration
 import kotlinx.coroutines.CoroutineScope
-import standin.Members
 import standin.Suspend
 
 /**
@@ -23,14 +21,15 @@ class p_2(private val first: Any?, private val second: Any?, completion: Any?, p
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
         when (tag) {
-            18 -> Suspend.call(Members.create("flow.SuspendBlock", first, second, null, 18), scope(receiver))
-            19 -> search(first!!, second as String)
-            21 -> Suspend.call(Members.create("app.tasks.SettingsCoroutine", first, second, null, 21), scope(receiver))
+            18 -> flow.SuspendBlock(first, second, null, 18).invoke(scope(receiver))
+            19 -> (first as app.viewmodel.SearchViewModel).search(second as String, false)
+            21 -> app.tasks.SettingsCoroutine(first, second, null, 21).invoke(scope(receiver))
             23 -> Unit
             24 -> {
                 // DataMigrationInitializer is internal to Kotlin callers; its companion is public to the JVM.
-                val companion = Members.field(Members.type("androidx.datastore.core.DataMigrationInitializer"), "Companion")
-                Suspend.call(Members.call(companion!!, "getInitializer", first as List<DataMigration<Any?>>)!!, receiver)
+                val type = Class.forName("androidx.datastore.core.DataMigrationInitializer")
+                val companion = type.getField("Companion").get(null)
+                Suspend.call(companion.javaClass.getMethod("getInitializer", List::class.java).invoke(companion, first)!!, receiver)
             }
             else -> throw IllegalArgumentException("ab.p_2: tag $tag is not written")
         }
@@ -39,21 +38,4 @@ class p_2(private val first: Any?, private val second: Any?, completion: Any?, p
     /** A coroutine scope under the code's scope name (kotlinx hands in its own coroutine). */
     private fun scope(receiver: Any?): Any? = if (receiver is CoroutineScope) Suspend.scope(receiver) else receiver
 
-    /** The view model's search: search(query, initial = false), search(query), or a static search(vm, query, false). */
-    private suspend fun search(viewModel: Any, query: String) {
-        val forms = listOf(
-            viewModel to arrayOf<Any?>(query, false),
-            viewModel to arrayOf<Any?>(query),
-            viewModel.javaClass to arrayOf<Any?>(viewModel, query, false),
-        )
-        for ((target, args) in forms) {
-            if (Members.method(target, "search", args.size + 1, kotlin.coroutines.Continuation::class.java) != null ||
-                Members.method(target, "search", args.size, null) != null
-            ) {
-                Suspend.member(target, "search", *args)
-                return
-            }
-        }
-        throw IllegalStateException("missing method search on $viewModel")
-    }
 }

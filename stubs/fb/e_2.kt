@@ -39,7 +39,7 @@ class e_2<R>(@JvmField val j: CoroutineContext) : f_2<R> {
     /** Registers the clauses and waits for the first one to be selected; returns its block's result. */
     suspend fun doSelect(): R {
         for ((clause, _) in clauses) {
-            if (clause is b_2) REGISTER.invoke(clause, this, null)
+            if (clause is b_2) a_2.q(clause, this, null)
             if (n !== NO_RESULT) {
                 trySelect(clause, n)
                 break
@@ -59,11 +59,5 @@ class e_2<R>(@JvmField val j: CoroutineContext) : f_2<R> {
     private companion object {
         val NO_RESULT = Any()
 
-        /** fb.a_2.q, the onTimeout registration, which lives in src/main/java (fb/a_2.kt). */
-        @Suppress("UNCHECKED_CAST")
-        val REGISTER: (b_2, f_2<*>, Any?) -> Unit by lazy {
-            standin.Members.field(standin.Members.field(standin.Members.type("fb.a_2"), "INSTANCE"), "q")
-                as (b_2, f_2<*>, Any?) -> Unit
-        }
     }
 }

@@ -63,18 +63,4 @@ object Suspend {
     fun runBlocking(context: Any?, block: Any): Any? =
         kotlinx.coroutines.runBlocking((context as CoroutineContext?) ?: EmptyCoroutineContext) { call(block, scope(this)) }
 
-    /**
-     * target.name(args...) for an app member that may be a suspend function (its last parameter then is the
-     * continuation); target is an object, or a Class for a static member.
-     */
-    @JvmStatic
-    suspend fun member(target: Any, name: String, vararg args: Any?): Any? {
-        val suspending = Members.method(target, name, args.size + 1, Continuation::class.java)
-        if (suspending != null) {
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                Members.invoke(suspending, target, *args, ca.c_2.of(continuation))
-            }
-        }
-        return Members.call(target, name, *args)
-    }
 }
