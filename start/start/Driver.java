@@ -41,10 +41,16 @@ public final class Driver {
     /** The last intent the app sent to another app. */
     public Intent sentToOtherApp;
 
-    /** Launches MainActivity and waits until its first screen settles. */
+    /** Launches MainActivity and waits until its first screen shows (a route on its back stack), then settles. */
     public static Driver launch() throws InterruptedException {
         Driver d = new Driver();
+        int before = navimpl.NavControllerImpl.all().size();
         d.activities.push(Robolectric.buildActivity(MainActivity.class).setup());
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline && (navimpl.NavControllerImpl.all().size() == before
+                || navimpl.NavControllerImpl.current().backStackRoutes().isEmpty())) {
+            d.settle(100);
+        }
         d.settle(1500);
         return d;
     }
