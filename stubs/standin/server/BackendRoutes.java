@@ -938,7 +938,7 @@ final class BackendRoutes {
             item.put("series_title", title.title);
             item.put("season_number", node.parentIndex);
             item.put("episode_number", node.index);
-        } else if (!node.is4k && title.id4k != null) {
+        } else if (title.id4k != null) {
             item.put("jellyfin_id_4k", title.id4k);
         }
         item.put("tmdb_id", title.tmdbId);

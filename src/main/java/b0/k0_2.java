@@ -1,7 +1,5 @@
 package b0;
 
-import com.example.jellyclient2025.api.MovieItem;
-
 /**
  * App lambda under its obfuscated name (in the layout package R8 put it in). Tag 14: the click of
  * a card in the similar-titles row of movie_detail; opens that title's detail.
@@ -17,7 +15,7 @@ public final class k0_2 implements la.c_2 {
 
     @Override
     public final Object invoke(Object item) {
-        this.navController.navigate(a1.m_2.route((MovieItem) item));
+        this.navController.navigate(app.screen.ItemRowComposables.detailRoute(item));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,16 +138,4 @@ public final class FeedRows {
         }
         return year != null ? String.valueOf(year) : "";
     }
-
-    /** The detail route of an item: series_detail for a series (or an episode's series), else movie_detail. */
-    public static String routeOf(Object item) {
-        String id = idOf(item);
-        if (id == null || id.isEmpty()) {
-            return null;
-        }
-        if (item instanceof MovieItem && ((MovieItem) item).getSeries_id() != null) {
-            return "series_detail/" + ((MovieItem) item).getSeries_id() + "/false";
-        }
-        return "Series".equalsIgnoreCase(typeOf(item)) ? "series_detail/" + id + "/false" : "movie_detail/" + id;
-    }
 }

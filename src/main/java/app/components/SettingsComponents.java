@@ -151,15 +151,6 @@ public final class SettingsComponents {
         c.p(false);
     }
 
-    /** The detail route of an item: series open their series page, everything else the movie page. */
-    public static String detailRoute(MovieItem item) {
-        String type = item.getType();
-        if (type != null && type.toLowerCase(java.util.Locale.ROOT).contains("series")) {
-            return "series_detail/" + item.getJellyfin_id() + "/" + (item.getJellyfin_id().equals(item.getJellyfin_id_4k()));
-        }
-        return "movie_detail/" + item.getJellyfin_id();
-    }
-
     /** The LazyRow content of mediaRow: one card per item. */
     static final class MediaRowItems implements la.c_2 {
         final List items;
@@ -190,7 +181,7 @@ public final class SettingsComponents {
                 }
                 MovieItem item = (MovieItem) entry;
                 Object onClick = (la.a_2) () -> {
-                    ((navimpl.NavControllerImpl) this.navController).navigate(detailRoute(item));
+                    ((navimpl.NavControllerImpl) this.navController).navigate(app.screen.ItemRowComposables.detailRoute(item));
                     return y9.a0_2.a;
                 };
                 startColumn(c, standin.foundation.Modifiers.clickable(b0.a2_2.p(q1.m_2.a, 160), onClick), 4);

@@ -29,7 +29,7 @@ public final class ItemClickHandler implements functions.Function1 {
             return y9.a0_2.a;
         }
         Object item = items.get(index);
-        String route = screens.FeedRows.routeOf(item);
+        String route = app.screen.ItemRowComposables.detailRoute(item);
         if (route != null) {
             homeViewModel.currentItemId.setValue(screens.FeedRows.idOf(item));
             navController.navigate(route);

@@ -267,14 +267,17 @@ public final class MovieDetailContent implements la.f_2 {
                             boolean clickChanged = composerImpl.f(keyPrefix) | composerImpl.h(navController);
                             Object onClick = composerImpl.Q();
                             if (clickChanged || onClick == empty) {
-                                onClick = new a1.m_2(16, keyPrefix, navController);
+                                onClick = new app.ui.actions.DispatchLambda(16, keyPrefix, navController);
                                 composerImpl.n0(onClick);
                             }
+                            // The click takes the card's id (its key).
+                            la.c_2 onIdClick = (la.c_2) onClick;
                             // The title string passed here must stay in sync with the section name
                             // matched above.
                             Components.movieRow(collection, color, null, keyPrefix, "Filmreihe", focused, qualityLabel,
                                     keyOf, titleOf, imageOf, subtitleOf, yearOf, ratingOf, progressOf, watchedOf,
-                                    favoriteOf, 0, (la.c_2) onClick, composerImpl, 906166278, 1797558, 131080);
+                                    favoriteOf, 0, (la.c_2) item -> onIdClick.invoke(keyOf.invoke(item)), composerImpl,
+                                    906166278, 1797558, 131080);
                             composerImpl.p(true);
                             composerImpl.p(false);
                         } else {

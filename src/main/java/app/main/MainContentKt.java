@@ -31,8 +31,6 @@ import java.util.List;
 
 import loader.ContentLoader;
 
-import screens.FeedRows;
-
 import standin.foundation.Material;
 
 /**
@@ -159,7 +157,7 @@ public final class MainContentKt {
                 text(c, item.getOverview(), 14, x1.v_2.e);
             }
         }
-        String route = FeedRows.routeOf(item);
+        String route = app.screen.ItemRowComposables.detailRoute(item);
         Material.button((la.a_2) () -> {
             nav.navigate(route);
             return y9.a0_2.a;

@@ -197,7 +197,10 @@ public final class ItemRowComposables {
         return fields;
     }
 
-    /** The detail route of a backend item: a series (or an episode's series) or a movie. */
+    /**
+     * The detail route of an item (the one rule of every list and row): a series (its flag true only when its id is
+     * the 4K id), an episode's series, or a movie.
+     */
     public static String detailRoute(Object item) {
         if (item instanceof MovieItem) {
             MovieItem movie = (MovieItem) item;
@@ -206,7 +209,8 @@ public final class ItemRowComposables {
                 return "series_detail/" + movie.getSeries_id() + "/false";
             }
             if ("Series".equalsIgnoreCase(type)) {
-                return "series_detail/" + movie.getJellyfin_id() + "/false";
+                return "series_detail/" + movie.getJellyfin_id() + "/"
+                        + movie.getJellyfin_id().equals(movie.getJellyfin_id_4k());
             }
             return "movie_detail/" + movie.getJellyfin_id();
         }
@@ -220,7 +224,13 @@ public final class ItemRowComposables {
         if (item instanceof BackendActor) {
             return "actor_detail/" + ((BackendActor) item).getName();
         }
-        return null;
+        // newest titles and the media server's library items
+        String id = screens.FeedRows.idOf(item);
+        if (id == null || id.isEmpty()) {
+            return null;
+        }
+        return "Series".equalsIgnoreCase(screens.FeedRows.typeOf(item)) ? "series_detail/" + id + "/false"
+                : "movie_detail/" + id;
     }
 
     /** An accessor of the backend's items: 0 key, 1 title, 2 image, 3 year, 4 played, 5 favourite, 6 badge. */

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.home.DetailCallbacks;
 import app.home.HomeViewModel;
 import app.home.MovieDetailContent;
+import app.ui.actions.DispatchLambda;
 import app.viewmodel.LoadSeriesDetailsKt;
 import app.viewmodel.StreamingTask;
 import app.viewmodel.StreamingViewModel;
@@ -96,8 +97,13 @@ public final class DetailScreens {
     }
 
     private static la.a_2 navigate(k7.z_2 navController, String route) {
+        return navigate(navController, route, null);
+    }
+
+    /** navigate(route) { options }: the switch between a title's versions replaces the shown entry. */
+    private static la.a_2 navigate(k7.z_2 navController, String route, Object options) {
         return () -> {
-            navController.navigate(route);
+            navController.navigate(route, options);
             return kotlin.Unit.INSTANCE;
         };
     }
@@ -377,12 +383,12 @@ public final class DetailScreens {
             Components.text(series.getOverview(), 14, x1.v_2.e, c);
         }
         if (availability != null && availability.getUhdId() != null && !availability.getUhdId().equals(itemId)) {
-            Components.button("In 4K ansehen", navigate(navController, "series_detail/" + availability.getUhdId() + "/true"),
-                    null, x1.v_2.f, c);
+            Components.button("In 4K ansehen", navigate(navController, "series_detail/" + availability.getUhdId() + "/true",
+                    new DispatchLambda(18, itemId, availability)), null, x1.v_2.f, c);
         }
         if (availability != null && availability.getHdId() != null && !availability.getHdId().equals(itemId)) {
-            Components.button("In HD ansehen", navigate(navController, "series_detail/" + availability.getHdId() + "/false"),
-                    null, x1.v_2.f, c);
+            Components.button("In HD ansehen", navigate(navController, "series_detail/" + availability.getHdId() + "/false",
+                    new DispatchLambda(18, itemId, availability)), null, x1.v_2.f, c);
         }
         Components.end(c);
     }

@@ -43,7 +43,8 @@ public class HomeJobTest extends AppTest {
 
         String[][] bar = {{"Filme", "movies"}, {"Serien", "series"}, {"Neu", "news"}, {"Kategorien", "categories"},
                 {"Favoriten", "favorites"}, {"Mitteilungen (3)", "news_feed"}, {"Suche", "search"},
-                {"Einstellungen Update verfügbar", "profile"}, {"Dunkle Materie", "movie_detail/e0000000000000000000000000010202"},
+                {"Einstellungen Update verfügbar", "profile"},
+                {"Dunkle Materie", "series_detail/c0000000000000000000000000000001/false"},
                 {"Dark 2017", "series_detail/c0000000000000000000000000000001/false"}};
         for (String[] b : bar) {
             assertNull(d.step("click \"" + b[0] + "\""));

@@ -1,7 +1,10 @@
 package com.example.jellyclient2025;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import app.config.AppConfig;
 
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
 
@@ -37,6 +40,11 @@ public class MovieDetailJobTest extends AppTest {
         assertTrue(l.contains("✓ Gesehen") && l.contains("Als gesehen markiert") && !l.contains("[Keanu Reeves als Neo]"));
         d.step("click Filmreihe");
         assertTrue(d.lines().contains("[Matrix Reloaded 2003 · ★ 7.2 · HD Action, Science-Fiction ✓ Gesehen]"));
+        // a card of the collection opens its detail, and the history holds it
+        d.step("click \"Matrix Reloaded 2003 · ★ 7.2 · HD Action, Science-Fiction ✓ Gesehen\"");
+        assertTrue(d.text().contains("Neo, Trinity und Morpheus"));
+        assertEquals("Filmreihe:b0000000000000000000000000000002", AppConfig.sectionTokens.get("DETAIL_" + MATRIX));
+        d.step("back");
         d.step("click \"Ähnliche Filme\"");
         d.step("click \"The Dark Knight 2008 · ★ 9.0 · HD Action, Krimi, Drama\"");
         assertTrue(d.text().contains("Batman"));

@@ -49,7 +49,6 @@ public class SeriesDetailJobTest extends AppTest {
         assertEquals("e4000000000000000000000000010103", d.front().getIntent().getStringExtra(VideoPlayerActivity.EXTRA_ITEM_ID));
         d.step("back");
         d.step("back");
-        d.step("back");
         assertTrue(d.print("").contains("--- MainActivity [home]\n"));
     }
 }
