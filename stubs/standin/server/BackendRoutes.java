@@ -216,7 +216,7 @@ final class BackendRoutes {
 
     /**
      * The paged list behind the movie and series lists. Filters: types (movie,series), query
-     * (comma-separated words matched against title, cast and provider), genres (ids or names),
+     * (comma-separated words matched against title, cast and provider), genres (ids or names), countries,
      * year_from, year_to, min_rating, providers, collection_id (collection, box set or library id),
      * filters (played, unplayed, favorite, resumable, cine, 4k), is4k; sort_by (date_created or
      * sort_date, title, rating, year, popularity) and sort_order (asc, desc).
@@ -228,6 +228,7 @@ final class BackendRoutes {
         List<String> types = ex.listParam("types");
         List<String> words = ex.listParam("query");
         List<String> genres = ex.listParam("genres");
+        List<String> countries = ex.listParam("countries");
         Integer yearFrom = ex.intParam("year_from");
         Integer yearTo = ex.intParam("year_to");
         Double minRating = ex.doubleParam("min_rating");
@@ -247,7 +248,7 @@ final class BackendRoutes {
             if (!words.isEmpty() && !matchesAny(title, words)) {
                 continue;
             }
-            if (!genres.isEmpty() && !hasGenre(title, genres)) {
+            if (!genres.isEmpty() && !hasGenre(title, genres) || !countries.isEmpty() && !containsIgnoreCase(countries, title.country)) {
                 continue;
             }
             if (yearFrom != null && title.year < yearFrom || yearTo != null && title.year > yearTo) {
@@ -504,6 +505,7 @@ final class BackendRoutes {
                     "year", title.year,
                     "overview", title.overview,
                     "genres", genres(title),
+                    "country", title.country,
                     "vote_average", title.voteAverage,
                     "date_created", title.dateCreated,
                     "is_favorite", server.favorite(user.id, node)));

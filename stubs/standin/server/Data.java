@@ -77,6 +77,7 @@ public final class Data {
         public int year;
         public String overview;
         public List<Integer> genres = new ArrayList<>();
+        public String country;
         public String imdbRating;
         public String voteAverage;
         public int popularity;

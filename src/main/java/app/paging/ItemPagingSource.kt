@@ -12,7 +12,7 @@ import com.example.jellyclient2025.api.MovieItem
  *
  * Filter entries: the categories "Alles" (no restriction), "Filme", "Serien", "4K", "Favoriten",
  * "Kino", "Gesehen", "Ungesehen"; and "name=value" entries for the query's own arguments (types,
- * genres, year_from, year_to, min_rating, providers, collection_id, filters, is4k, sort_by,
+ * genres, countries, year_from, year_to, min_rating, providers, collection_id, filters, is4k, sort_by,
  * sort_order, user_id). The text searches titles, cast and providers; the flag keeps unplayed
  * titles only. Without a sort the newest come first (date_created, desc).
  */
@@ -69,6 +69,7 @@ class ItemPagingSource(api: BackendApi, filters: Set<String>?, text: String?, un
                 named["sort_by"] ?: "date_created",
                 named["sort_order"] ?: "desc",
                 api,
+                named["countries"],
             )
         }
     }

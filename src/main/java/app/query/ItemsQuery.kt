@@ -26,6 +26,7 @@ open class ItemsQuery(
     val sortBy: String?,
     val sortOrder: String?,
     private val client: BackendApi?,
+    val countries: String? = null,
 ) : PagingSource<Int, MovieItem>() {
 
     /**
@@ -46,7 +47,7 @@ open class ItemsQuery(
         return try {
             val page = api().getItems(
                 userId, types, query, genres, yearFrom, yearTo, minRating, providers, collectionId, filters, is4k,
-                sortBy, sortOrder, start, params.loadSize,
+                sortBy, sortOrder, start, params.loadSize, countries,
             )
             LoadResult.Page(page.items, prevKey(start, params.loadSize), nextKey(start, page.items.size, page.count))
         } catch (e: Exception) {

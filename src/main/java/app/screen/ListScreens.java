@@ -54,6 +54,7 @@ public final class ListScreens {
     static final String[] FEED_INDICATOR = {"Hinweis aus", "Punkt", "Anzahl"};
     static final String[] RATINGS = {"Alle", "5", "6", "7", "8"};
     static final String[] QUALITIES = {"Alle", "HD", "4K"};
+    static final String[] COUNTRIES = {"Deutschland", "Frankreich", "Gro\u00dfbritannien", "Japan", "Kanada", "USA"};
     static final String LOADING = "L\u00e4dt \u2026";
 
     private ListScreens() {
@@ -194,16 +195,16 @@ public final class ListScreens {
         header(c, "Filme", nav);
         new FilterHeaderContent(ACCENT, f[9], indexViewModel, scope, settings, user, years(f), loader, f[10],
                 gridState, f[0], f[1], f[6], f[5], f[7], f[4], f[8], 0).invoke(null, c, 0);
+        if (Boolean.TRUE.equals(f[8].getValue()) || Boolean.TRUE.equals(f[9].getValue())) {
+            // FilterApplyAction 0 writes its values one state on: the dialog flag first, then the eight filters.
+            filterDialog(c, f, genreNames((List) genres.getValue()), new FilterApplyAction(indexViewModel, scope, f[8], f[0], f[1], f[2],
+                    f[3], f[4], f[5], f[6], f[7], gridState, settings, user, f[11], loader));
+        }
         text(c, "Genres");
         for (Object genre : (List) genres.getValue()) {
             BackendGenreStats stats = (BackendGenreStats) genre;
             ItemRowComposables.ItemTile(stats.getName(), title -> new DeferredAction(null, stats, nav, 1).invoke(), ACCENT, q1.m_2.a,
                     stats.getCount() + " Titel", null, c, 0);
-        }
-        if (Boolean.TRUE.equals(f[8].getValue())) {
-            // FilterApplyAction 0 writes its values one state on: the dialog flag first, then the eight filters.
-            filterDialog(c, f, genreNames((List) genres.getValue()), new FilterApplyAction(indexViewModel, scope, f[8], f[0], f[1], f[2],
-                    f[3], f[4], f[5], f[6], f[7], gridState, settings, user, f[11], loader));
         }
         paged(c, pager(c, filterTokens("Filme", f)), scope, "Keine Filme f\u00fcr diese Filter.", nav, gridState);
         end(c);
@@ -243,6 +244,10 @@ public final class ListScreens {
         if (!genre.equals("Alle Genres") && !genre.isEmpty()) {
             tokens.add("genres=" + genre);
         }
+        String country = value(f[7], "Alle L\u00e4nder");
+        if (!country.equals("Alle L\u00e4nder") && !country.isEmpty()) {
+            tokens.add("countries=" + country);
+        }
         if (value(f[6], "Alle").equals("4K")) {
             tokens.add("4K");
         }
@@ -269,9 +274,10 @@ public final class ListScreens {
     }
 
     /**
-     * The filter dialog of the movie and series lists: sort, genres, rating, quality and years;
-     * "Anwenden" hands them to apply (ApiRequestAction 0), "Zurücksetzen" clears them
-     * (ResetFiltersAction 2), "Abbrechen" closes.
+     * The filter dialog of the movie and series lists (while f[8]): sort, genres, countries, rating,
+     * quality and years; "Anwenden" hands them to apply (ApiRequestAction 0), "Zurücksetzen" clears
+     * them (ResetFiltersAction 2), "Abbrechen" closes. While the list is expanded (f[9]) the same
+     * choices show as its filter bar with "Anwenden", the sort choices there while the sort row (f[10]) is on.
      */
     static void filterDialog(c1.t_2 c, c1.n1_2[] f, List<String> genres, kotlin.jvm.functions.Function8 apply) {
         c.c0(-1613373455);
@@ -288,21 +294,18 @@ public final class ListScreens {
                 quality);
         la.e_2 controls = (composer, changed) -> {
             c1.t_2 d = (c1.t_2) composer;
-            text(d, "Sortierung");
-            for (SortOption option : SortOption.ALL) {
-                ScreenComposables.ChoiceChip(option.label, option.sortBy.equals(sort.getValue()), ACCENT, null, 0.0F, null, 0L,
-                        new DeferredAction(option, sort, order, 0), d, 0, 0);
-            }
-            text(d, "desc".equals(order.getValue()) ? "Absteigend" : "Aufsteigend");
-            text(d, "Genres");
-            chips(d, genres.toArray(new String[0]), (Set) genreSet.getValue(), name -> {
-                Set next = new LinkedHashSet((Set) genreSet.getValue());
-                if (!next.remove(name)) {
-                    next.add(name);
+            if (Boolean.TRUE.equals(f[8].getValue()) || Boolean.TRUE.equals(f[10].getValue())) {
+                text(d, "Sortierung");
+                for (SortOption option : SortOption.ALL) {
+                    ScreenComposables.ChoiceChip(option.label, option.sortBy.equals(sort.getValue()), ACCENT, null, 0.0F, null, 0L,
+                            new DeferredAction(option, sort, order, 0), d, 0, 0);
                 }
-                genreSet.setValue(next);
-                return U;
-            });
+                text(d, "desc".equals(order.getValue()) ? "Absteigend" : "Aufsteigend");
+            }
+            text(d, "Genres");
+            chips(d, genres.toArray(new String[0]), (Set) genreSet.getValue(), name -> flip(genreSet, name));
+            text(d, "L\u00e4nder");
+            chips(d, COUNTRIES, (Set) countrySet.getValue(), name -> flip(countrySet, name));
             text(d, "Bewertung");
             chips(d, RATINGS, w0.a_2.m(rating.getValue()), pick -> set(rating, pick));
             text(d, "Qualit\u00e4t");
@@ -316,14 +319,29 @@ public final class ListScreens {
             button((c1.t_2) composer, "Abbrechen", new StateSetter(f[8], 12));
             return U;
         };
-        Material.dialog(new StateSetter(f[8], 12), label("Anwenden", confirm), q1.m_2.a, new k1.g_2(-1613373453, buttons, true),
-                label("Filter & Sortierung"), new k1.g_2(-1613373452, controls, true), c);
+        if (Boolean.TRUE.equals(f[9].getValue())) {
+            controls.invoke(c, 0);
+            button(c, "Anwenden", confirm);
+        }
+        if (Boolean.TRUE.equals(f[8].getValue())) {
+            Material.dialog(new StateSetter(f[8], 12), label("Anwenden", confirm), q1.m_2.a, new k1.g_2(-1613373453, buttons, true),
+                    label("Filter & Sortierung"), new k1.g_2(-1613373452, controls, true), c);
+        }
         c.p(false);
     }
 
     static Object set(c1.n1_2 state, Object value) {
         state.setValue(value);
         return U;
+    }
+
+    /** A chip of a set choice clicked: its name joins the set or leaves it. */
+    static Object flip(c1.n1_2 state, Object name) {
+        Set next = new LinkedHashSet((Set) state.getValue());
+        if (!next.remove(name)) {
+            next.add(name);
+        }
+        return set(state, next);
     }
 
     static Set split(String joined, String none) {
@@ -357,12 +375,13 @@ public final class ListScreens {
         header(c, "Serien", nav);
         new FilterHeaderContent(ACCENT, f[9], selection, scope, settings, user, years(f), loader, f[10],
                 gridState, f[0], f[1], f[6], f[5], f[7], f[4], f[8], 1).invoke(null, c, 0);
-        if (Boolean.TRUE.equals(f[8].getValue())) {
+        if (Boolean.TRUE.equals(f[8].getValue()) || Boolean.TRUE.equals(f[9].getValue())) {
             filterDialog(c, f, viewModel.genreNames(viewModel.merged(hd, uhd)), new FilterApplyAction(scope, loader, f[0], f[1], f[2], f[3],
                     f[4], f[5], f[6], f[7], selection, f[8], gridState, settings, user, f[11]));
         }
         List shown = viewModel.filtered(hd, uhd, value(f[0], "date_created"), value(f[1], "desc"), (Integer) f[2].getValue(),
-                (Integer) f[3].getValue(), value(f[4], "Alle"), value(f[5], "Alle Genres"), value(f[6], "Alle"));
+                (Integer) f[3].getValue(), value(f[4], "Alle"), value(f[5], "Alle Genres"), value(f[6], "Alle"),
+                value(f[7], "Alle L\u00e4nder"));
         la.c_2[] fields = ItemRowComposables.fields();
         fields[6] = item -> SeriesViewModel.in4k(uhd, (SeriesItem) item) ? "4K" : null;
         if (shown.isEmpty()) {

@@ -118,11 +118,11 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
     /**
      * The series list as the filters show it: quality "HD" the HD list, "4K" the 4K list, otherwise
      * both as one (merged); then the genres (any of the comma-separated names), the lowest rating
-     * (vote_average), the years; sorted by date_created (newest first, DateCreatedComparator),
-     * SortName, year or rating, "asc" turning the order round.
+     * (vote_average), the years, the countries (as the genres); sorted by date_created (newest first,
+     * DateCreatedComparator), SortName, year or rating, "asc" turning the order round.
      */
     public final List filtered(List hd, List uhd, String sort, String order, Integer yearFrom, Integer yearTo, String rating,
-            String genre, String quality) {
+            String genre, String quality, String country) {
         List source = "HD".equals(quality) ? hd : "4K".equals(quality) ? uhd : merged(hd, uhd);
         Set wanted = new HashSet();
         if (genre != null && !genre.isEmpty() && !genre.equals("Alle Genres")) {
@@ -142,6 +142,10 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
                 continue;
             }
             if (!wanted.isEmpty() && !hasGenre(item, wanted)) {
+                continue;
+            }
+            if (!country.isEmpty() && !country.equals("Alle L\u00e4nder")
+                    && !java.util.Arrays.asList(country.split(",")).contains(item.getCountry())) {
                 continue;
             }
             result.add(item);

@@ -55,7 +55,7 @@ public class ListRulesTest {
     }
 
     private static SeriesItem series(String title, int year, String rating, String date) {
-        return new SeriesItem(title.toLowerCase(), title, null, null, year, null, null, rating, date, null);
+        return new SeriesItem(title.toLowerCase(), title, null, null, year, null, null, rating, date, null, null);
     }
 
     private static List<String> names(List items) {
@@ -81,13 +81,15 @@ public class ListRulesTest {
         // One list: every HD series and the 4K-only ones, newest first, an unreadable date last.
         assertEquals(asList("beta", "Gamma", "Alpha", "Delta"), names(vm.merged(hd, uhd)));
         assertEquals(asList("Alpha", "beta", "Delta", "Gamma"),
-                names(vm.filtered(hd, uhd, "SortName", "asc", null, null, "Alle", "Alle Genres", "Alle")));
+                names(vm.filtered(hd, uhd, "SortName", "asc", null, null, "Alle", "Alle Genres", "Alle", "Alle Länder")));
         assertEquals(asList("Gamma", "Delta", "beta", "Alpha"),
-                names(vm.filtered(hd, uhd, "SortName", "desc", null, null, "Alle", "Alle Genres", "Alle")));
+                names(vm.filtered(hd, uhd, "SortName", "desc", null, null, "Alle", "Alle Genres", "Alle", "Alle Länder")));
         assertEquals(asList("beta", "Gamma", "Delta"),
-                names(vm.filtered(hd, uhd, "year", "desc", 2011, null, "Alle", "Alle Genres", "Alle")));
-        assertEquals(asList("Alpha", "beta"), names(vm.filtered(hd, uhd, "rating", "asc", null, null, "7", "Alle Genres", "Alle")));
-        assertEquals(asList("Gamma", "Beta"), names(vm.filtered(hd, uhd, "date_created", "asc", null, null, "Alle", "Alle Genres", "4K")));
+                names(vm.filtered(hd, uhd, "year", "desc", 2011, null, "Alle", "Alle Genres", "Alle", "Alle Länder")));
+        assertEquals(asList("Alpha", "beta"),
+                names(vm.filtered(hd, uhd, "rating", "asc", null, null, "7", "Alle Genres", "Alle", "Alle Länder")));
+        assertEquals(asList("Gamma", "Beta"),
+                names(vm.filtered(hd, uhd, "date_created", "asc", null, null, "Alle", "Alle Genres", "4K", "Alle Länder")));
     }
 
     @Test

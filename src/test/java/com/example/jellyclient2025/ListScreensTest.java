@@ -85,6 +85,18 @@ public class ListScreensTest extends AppTest {
     }
 
     @Test
+    public void countries() throws Exception {
+        // Filme through the filter bar, kept on the next visit; Serien through the dialog.
+        Driver d = steps("click Filme", "click Filterleiste einblenden", "click \"Japan ☐\"", "click Anwenden", "back", "click Filme");
+        assertTrue(d.lines().contains("[Filter & Sortierung Japan]"));
+        assertEquals(asList("Chihiros Reise ins Zauberland"), titles(d));
+        for (String step : new String[] {"back", "click Serien", "click Filter & Sortierung", "click \"Deutschland ☐\"", "click Anwenden"}) {
+            d.step(step);
+        }
+        assertEquals(asList("Dark"), titles(d));
+    }
+
+    @Test
     public void favourites() throws Exception {
         Driver d = steps("click Favoriten");
         assertEquals(asList("Dark", "Matrix"), titles(d));

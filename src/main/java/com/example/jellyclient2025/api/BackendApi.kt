@@ -59,7 +59,8 @@ interface BackendApi {
         @Query("sort_by") sortBy: String? = null,
         @Query("sort_order") sortOrder: String? = null,
         @Query("start_index") startIndex: Int? = null,
-        @Query("limit") limit: Int? = null
+        @Query("limit") limit: Int? = null,
+        @Query("countries") countries: String? = null
     ): MoviesResponse
 
     @GET("api/movies/{id}")

@@ -13,5 +13,6 @@ data class SeriesItem(
     val genres: List<BackendGenre>? = null,
     val vote_average: String? = null,
     val date_created: String? = null,
-    val is_favorite: Boolean? = null
+    val is_favorite: Boolean? = null,
+    val country: String? = null
 )
