@@ -23,7 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * SystemClock.elapsedRealtime(), which Robolectric moves when a test idles a looper for some time)
  * at the playback speed; {@link #advancePosition} moves it by hand. prepare() and seeks go to
  * BUFFERING and become READY on the next turn of the player's looper (post). At the end of an item
- * (when its duration is known) the player moves to the next item or to ENDED.
+ * (when its duration is known) the player moves to the next item or to ENDED; with
+ * setPauseAtEndOfMediaItems it first pauses at the end of an item that has a next one.
  *
  * <p>Streams: a test or the start program hands the player the duration and Tracks of a media item,
  * before the app builds the player with {@link #registerMedia} (by media id or stream address), or
@@ -99,6 +100,8 @@ public final class d0_2 extends a5.j_2 {
     private long durationMs = TIME_UNSET;
     private int mediaLoadedFor = -1;
     private int firstFrameReportedFor = -1;
+    private boolean pauseAtEndOfMediaItems;
+    private int endPausedFor = -1;
     private a5.n1_2 videoSize = a5.n1_2.UNKNOWN;
     private final Runnable readyRunnable = this::becomeReady;
     private final Runnable endRunnable = this::checkEnd;
@@ -425,6 +428,18 @@ public final class d0_2 extends a5.j_2 {
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady, 1);
+    }
+
+    /**
+     * setPauseAtEndOfMediaItems: at the end of an item with a next one, playback pauses there (reason 5,
+     * END_OF_MEDIA_ITEM); playing again goes on to the next item.
+     */
+    public void setPauseAtEndOfMediaItems(boolean pause) {
+        pauseAtEndOfMediaItems = pause;
+    }
+
+    private void setPlayWhenReady(boolean playWhenReady, int reason) {
         if (t0 || z0.playWhenReady == playWhenReady) {
             return;
         }
@@ -433,7 +448,7 @@ public final class d0_2 extends a5.j_2 {
         e1_2 info = z0.copy();
         info.playWhenReady = playWhenReady;
         z0 = info;
-        v.e(5, l -> l.onPlayWhenReadyChanged(playWhenReady, 1));
+        v.e(5, l -> l.onPlayWhenReadyChanged(playWhenReady, reason));
         notifyIsPlaying(wasPlaying);
         scheduleEndCheck();
     }
@@ -460,6 +475,7 @@ public final class d0_2 extends a5.j_2 {
             return;
         }
         freezePosition();
+        endPausedFor = -1;
         long oldPositionMs = getCurrentPosition();
         long target = positionMs == TIME_UNSET ? 0L : Math.max(0L, positionMs);
         boolean itemChanged = mediaItemIndex != U();
@@ -698,6 +714,11 @@ public final class d0_2 extends a5.j_2 {
             return;
         }
         int next = Q == 1 ? U() : nextIndex();
+        if (pauseAtEndOfMediaItems && next != -1 && endPausedFor != U()) {
+            endPausedFor = U();
+            setPlayWhenReady(false, 5);
+            return;
+        }
         if (next == -1) {
             freezePosition();
             setState(STATE_ENDED);

@@ -131,12 +131,15 @@ public final class Screen {
 
     /**
      * Presses and releases a key (e.g. "DPAD_DOWN", "ENTER"): along the focus path when a requester
-     * has focus, else to the key handlers of the frame in order until one consumes it.
+     * has focus, else to the key handlers of the frame in order until one consumes it; one that none
+     * consumes goes on to the activity's onKeyDown / onKeyUp.
      */
     @SuppressWarnings("unchecked")
     public static boolean key(Activity activity, String name) {
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.toUpperCase(Locale.ROOT));
         boolean consumed = false;
+        KeyEvent.DispatcherState tracking = new KeyEvent.DispatcherState();
+        keys:
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             KeyEvent event = new KeyEvent(action, code);
             if (loader.ContentLoader.focused() != null && i2.b_2.dispatch(event)) {
@@ -149,9 +152,11 @@ public final class Screen {
                 Object r = ((kotlin.jvm.functions.Function1<Object, Object>) handler(n, Handler.KEY).fn).invoke(new i2.b_2(event));
                 if (Boolean.TRUE.equals(r)) {
                     consumed = true;
-                    break;
+                    continue keys;
                 }
             }
+            // As Android does, a key no compose handler consumes goes on to the activity (onKeyDown / onKeyUp).
+            consumed |= event.dispatch(activity, tracking, activity);
         }
         return consumed;
     }

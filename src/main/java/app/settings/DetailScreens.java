@@ -109,10 +109,14 @@ public final class DetailScreens {
         };
     }
 
-    private static d.p_2 rememberPlayerLauncher(StreamingViewModel viewModel, c1.t_2 c) {
-        // The external player hands back its result here; the detail then shows the new state.
+    private static d.p_2 rememberPlayerLauncher(HomeViewModel homeViewModel, StreamingViewModel viewModel, c1.t_2 c) {
+        // The player hands back its result here (item and position): home's resume row takes the
+        // position, and the detail shows the new state.
         kotlin.jvm.functions.Function1<Object, Object> onResult = result -> {
             viewModel.refreshDetails(RetrofitClient.INSTANCE.getUserId());
+            xa.a0_2.u(androidx.lifecycle.m0_2.h(homeViewModel), null, null, new app.home.ItemIntentCoroutine(
+                    ((androidx.activity.result.ActivityResult) result).getData(), homeViewModel, viewModel,
+                    RetrofitClient.INSTANCE.getUserId(), null), 3);
             return kotlin.Unit.INSTANCE;
         };
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
@@ -145,7 +149,7 @@ public final class DetailScreens {
         c1.d1_2 similarState = c1.u_2.o(viewModel.similarState, c);
         c1.d1_2 collectionState = c1.u_2.o(viewModel.collectionState, c);
         c1.d1_2 errorState = c1.u_2.o(viewModel.errorState, c);
-        d.p_2 launcher = rememberPlayerLauncher(viewModel, c);
+        d.p_2 launcher = rememberPlayerLauncher(homeViewModel, viewModel, c);
         v1.z_2[] providerFocus = new v1.z_2[5];
         for (int i = 0; i < providerFocus.length; i++) {
             providerFocus[i] = (v1.z_2) rememberRequester(c);

@@ -188,6 +188,10 @@ public final class SeasonGridContent implements kotlin.jvm.functions.Function1 {
         c1.d1_2 isStarting = (c1.d1_2) starting;
         kotlin.jvm.functions.Function1<Object, Object> onResult = result -> {
             this.viewModel.refreshDetails(com.example.jellyclient2025.api.RetrofitClient.INSTANCE.getUserId());
+            // The player's result (item and position) goes to home's resume row.
+            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.homeViewModel), null, null, new app.home.ItemIntentCoroutine(
+                    ((androidx.activity.result.ActivityResult) result).getData(), this.homeViewModel, this.viewModel,
+                    com.example.jellyclient2025.api.RetrofitClient.INSTANCE.getUserId(), null), 3);
             return kotlin.Unit.INSTANCE;
         };
         d.p_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(

@@ -156,6 +156,13 @@ public final class UiActionsKt {
                 playerText("L\u00e4dt \u2026", 14, x1.v_2.c(x1.v_2.f, 0.7F), composerImpl);
             }
             playerText(playerTime(viewModel.positionMs.g()) + " / " + playerTime(viewModel.durationMs.g()), 14, x1.v_2.f, composerImpl);
+            // The skip indicators, shown for a moment after each skip (FlagResetCoroutine hides them).
+            if ((Boolean) viewModel.fastForwardActive.getValue()) {
+                playerText("\u25b6\u25b6 +" + viewModel.seekIntervalLabel(), 18, accent, composerImpl);
+            }
+            if ((Boolean) viewModel.rewindActive.getValue()) {
+                playerText("\u25c0\u25c0 \u2212" + viewModel.seekIntervalLabel(), 18, accent, composerImpl);
+            }
             if (showInfo) {
                 if (description != null && !description.isEmpty()) {
                     playerText(description, 14, x1.v_2.c(x1.v_2.f, 0.8F), composerImpl);
@@ -196,6 +203,13 @@ public final class UiActionsKt {
                 String label = type.equalsIgnoreCase("Intro") ? "Intro \u00fcberspringen" : type.equalsIgnoreCase("Outro") ? "Abspann \u00fcberspringen"
                         : type.equalsIgnoreCase("Recap") ? "R\u00fcckblick \u00fcberspringen" : "\u00dcberspringen";
                 playerButton(label, new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 6), accent, composerImpl);
+            }
+            // The next episode's preview (a setting) in an episode's last half minute, a click starts it.
+            if (viewModel.nextEpisodePreview && playerImpl.l() && viewModel.durationMs.g() > 0L
+                    && viewModel.durationMs.g() - viewModel.positionMs.g() <= 30000L) {
+                app.viewmodel.EpisodeItem next = (app.viewmodel.EpisodeItem) viewModel.getEpisodes().get(playerImpl.U() + 1);
+                playerButton("N\u00e4chste Folge: " + next.title, new FeedClickLambda(viewModel, new FeedItem(next.id, next.title, next.subtitle, null),
+                        exoPlayer, panel, viewModel.showInfo, 1), accent, composerImpl);
             }
             playerRow(composerImpl);
             playerButton(playerImpl.getPlayWhenReady() ? "Pause" : "Abspielen", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 2), accent, composerImpl);

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The player view model's tasks, by tag:
- * - 20 (settings, view model): follows the player settings: the seek step and the automatic skip
- *   of media segments;
+ * - 20 (settings, view model): follows the player settings: the seek step, the automatic skip
+ *   of media segments, the next episode's preview and what follows an episode's end;
  * - 21 (view model, media id): loads what the player shows about one item: its media segments, the
  *   media server's media source (container, codecs, runtime) and the backend's item (title, series
  *   and season, overview, year, genres, rating, cast, poster), and the side list of the season;
@@ -50,6 +50,8 @@ class SettingsCoroutine(
             }
         }
         launch { (repo.autoSkipIntroFlow as Flow<*>).collect { viewModel.autoSkipSegments = it == true } }
+        launch { (repo.autoNextEpisodeFlow as Flow<*>).collect { viewModel.nextEpisodePreview = it != false } }
+        launch { (repo.nextEpisodeModeFlow as Flow<*>).collect { viewModel.nextEpisodeMode = (it as? Number)?.toInt() ?: 2 } }
     }
 
     private suspend fun loadItem(viewModel: FeedViewModel, itemId: String) {

@@ -810,6 +810,8 @@ public final class FeedViewModel extends SessionStore {
                 mediaItems.add(new a5.h0_2(mediaId, new a5.b0_2(clippingBuilder), localConfiguration, new a5.d0_2(liveBuilder), metadata, requestMetadata));
             }
             player.J(mediaItems);
+            // An episode pauses at its end; PlaybackListener then does what nextEpisodeMode says.
+            player.setPauseAtEndOfMediaItems(true);
             player.C(episodeIndex, this.resumePositionTicks, false);
         } else {
             a5.z_2 clippingBuilder = new a5.z_2();
@@ -889,6 +891,10 @@ public final class FeedViewModel extends SessionStore {
     public String lastAudioLanguage;
     /** Set by the settings task: skip intro/outro segments without asking. */
     public boolean autoSkipSegments;
+    /** Set by the settings task: the next episode's preview shows before an episode ends. */
+    public boolean nextEpisodePreview = true;
+    /** Set by the settings task: at an episode's end 0 goes on to the next, 1 stops there, 2 (unset) closes the player. */
+    public int nextEpisodeMode = 2;
     /** Closes the screen showing this player (the activity sets it). */
     public la.a_2 closeHandler;
 

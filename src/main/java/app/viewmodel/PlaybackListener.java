@@ -351,6 +351,18 @@ public final class PlaybackListener implements a5.v0_2 {
         }
     }
 
+    /** An episode with a next one has ended (the player pauses there): the next-episode setting says what follows. */
+    @Override
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        // 5 = PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM; "Standard" goes on, "Autoplay-Stopp"
+        // stays there, "Video beenden" closes the player.
+        if (!playWhenReady && reason == 5 && this.playerViewModel.nextEpisodeMode == 0) {
+            this.player.r0(true);
+        } else if (!playWhenReady && reason == 5 && this.playerViewModel.nextEpisodeMode == 2) {
+            this.playerViewModel.finishPlayback(true);
+        }
+    }
+
     @Override
     public final void y(int state) {
         h5.d0_2 plWr = this.player;

@@ -1,12 +1,14 @@
 package app.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.filters.SettingsRepository;
 import app.theme.ThemeColors;
 
 import com.example.jellyclient2025.api.BackendRetrofitClient;
@@ -17,12 +19,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import testing.AppTest;
 
-/** The player session's rules: segment skip and the ticks of its progress and stop reports. */
+/** The player session's rules: segment skip, the ticks of its progress and stop reports, an episode's end. */
 public class PlayerSessionRulesTest extends AppTest {
     static final String E1 = "e0000000000000000000000000010101";
     static final String E2 = "e0000000000000000000000000010102";
@@ -51,6 +56,13 @@ public class PlayerSessionRulesTest extends AppTest {
         return vm;
     }
 
+    /** Stores what follows an episode's end (0 "Standard", 1 "Autoplay-Stopp", 2 "Video beenden") and waits until the player has it. */
+    static void mode(FeedViewModel vm, int mode) throws InterruptedException {
+        SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveIntSetting(mode, c));
+        await(() -> vm.nextEpisodeMode == mode);
+    }
+
     @Test
     public void showsAndSkipsTheSegmentPlayingNow() throws Exception {
         FeedViewModel vm = play(58_000);
@@ -74,6 +86,7 @@ public class PlayerSessionRulesTest extends AppTest {
     public void reportsProgressEveryTenSecondsOfPlayAndStopsInTicks() throws Exception {
         // 25 s before the end of episode 1 (51 min)
         FeedViewModel vm = play(3_035_000);
+        mode(vm, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(27_000));
         await(() -> server.reports("stop").size() == 1 && server.reports("start").size() == 2
                 && server.reports("progress").size() == 2);
@@ -95,5 +108,30 @@ public class PlayerSessionRulesTest extends AppTest {
         assertEquals(2, server.reports("progress").size());
         assertEquals(E2, server.reports("stop").get(1).itemId);
         assertEquals(position * 10_000L, server.reports("stop").get(1).positionTicks);
+    }
+
+    @Test
+    public void episodeEndFollowsTheNextEpisodeSetting() throws Exception {
+        FeedViewModel vm = play(3_055_000);
+        h5.d0_2 player = (h5.d0_2) vm.getPlayer();
+        // "Standard" goes on to episode 2
+        mode(vm, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertEquals(1, player.U());
+        assertTrue(player.getPlayWhenReady());
+        // "Autoplay-Stopp" stops at episode 1's end
+        mode(vm, 1);
+        player.seekTo(0, 3_055_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertEquals(0, player.U());
+        assertEquals(3_060_000L, player.W());
+        assertFalse(player.getPlayWhenReady());
+        // "Video beenden" closes the player with the episode completed
+        mode(vm, 2);
+        player.seekTo(0, 3_055_000);
+        vm.togglePlayPause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertTrue(vm.completedState.getValue());
+        assertNull(vm.getPlayer());
     }
 }

@@ -2,11 +2,13 @@ package com.example.jellyclient2025;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import a5.TrackGroup;
 import a5.w_2;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
 
@@ -16,6 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import standin.Screen;
 import standin.server.PlaybackReport;
 import start.Driver;
 import testing.AppTest;
@@ -105,6 +108,38 @@ public class PlaybackTest extends AppTest {
                 "start 0103", "stop 0103", "stop 0103"), reports(server.reports(), false));
         assertEquals(6_000_000_000L, server.reports("start").get(0).positionTicks);
         assertEquals(27_000_000_000L, server.reports("stop").get(4).positionTicks);
+    }
+
+    @Test
+    public void closedPlayersPositionMovesTheResumeRow() throws Exception {
+        Driver d = loggedIn("anna", "anna-pass", false);
+        d.step("click Verstanden");
+        d.step("click \"Dark 2017\"");
+        d.step("click \"Folge 2: Lügen\"");
+        d.step("wait 2000");
+        ((h5.d0_2) ((VideoPlayerActivity) d.front()).getPlayerViewModel().getPlayer()).seekTo(900_000);
+        d.step("click Schließen");
+        d.step("back");
+        shows(d, "[Lügen Dark · S1 E2 · Fortsetzen bei 15 Min.]");
+    }
+
+    @Test
+    public void dpadAndMediaKeysSkipByTheSeekInterval() throws Exception {
+        Driver d = loggedIn("anna", "anna-pass", false);
+        d.step("click Verstanden");
+        d.step("click \"Dark 2017\"");
+        d.step("click \"Folge 2: Lügen\"");
+        d.step("wait 2000");
+        h5.d0_2 player = (h5.d0_2) ((VideoPlayerActivity) d.front()).getPlayerViewModel().getPlayer();
+        long before = player.W();
+        assertTrue(Screen.key(d.front(), "DPAD_RIGHT"));
+        assertEquals(before + 30_000L, player.W());
+        shadowOf(Looper.getMainLooper()).idle();
+        shows(d, "▶▶ +30s");
+        assertTrue(Screen.key(d.front(), "MEDIA_REWIND"));
+        assertEquals(before, player.W());
+        shadowOf(Looper.getMainLooper()).idle();
+        shows(d, "◀◀ −30s");
     }
 
     @Test

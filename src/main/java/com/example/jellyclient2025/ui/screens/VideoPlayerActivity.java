@@ -122,7 +122,10 @@ public final class VideoPlayerActivity extends c.j_2 {
         closePlayer();
     }
 
-    /** The remote's media keys act on the player; other keys go to the screen. */
+    /**
+     * The remote's media keys act on the player, and D-pad left/right (they come here while no
+     * control has the focus, the controls hidden) skip by the seek interval; other keys go to the screen.
+     */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         FeedViewModel viewModel = this.playerViewModel;
@@ -133,9 +136,11 @@ public final class VideoPlayerActivity extends c.j_2 {
                 viewModel.togglePlayPause();
                 return true;
             case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 viewModel.skipForward();
                 return true;
             case KeyEvent.KEYCODE_MEDIA_REWIND:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
                 viewModel.skipBackward();
                 return true;
             case KeyEvent.KEYCODE_MEDIA_NEXT:
