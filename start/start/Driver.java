@@ -88,11 +88,8 @@ public final class Driver {
                 result = Screen.key(a, t.get(1)) ? null : "not handled";
                 break;
             case "back":
-                if (a instanceof androidx.activity.ComponentActivity) {
-                    ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
-                } else {
-                    a.onBackPressed();
-                }
+                // as the back key: the activity's onBackPressed (ComponentActivity hands it to its dispatcher)
+                a.onBackPressed();
                 result = null;
                 break;
             case "wait":
