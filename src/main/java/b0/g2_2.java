@@ -45,14 +45,20 @@ public final class g2_2 implements la.e_2 {
             hasSession = c1.u_2.A(null);
             c.n0(hasSession);
         }
+        Object staleToken = c.Q();
+        if (staleToken == c1.m_2.a) {
+            staleToken = c1.u_2.A(null);
+            c.n0(staleToken);
+        }
         Object flags = c.Q();
         if (flags == c1.m_2.a) {
-            flags = new StartFlags(prefs, (c1.n1_2) rememberLogin, (c1.n1_2) hasSession);
+            flags = new StartFlags(prefs, (c1.n1_2) rememberLogin, (c1.n1_2) hasSession, (c1.n1_2) staleToken);
             c.n0(flags);
         }
         c1.u_2.f(c, y9.a0_2.a, flags);
 
-        // The subscription popup of the signed-in user: the backend's account answer decides it.
+        // The subscription popup of the signed-in user (a restored session or a login, once the start
+        // flags are read): the backend's account answer decides it.
         String userId = (String) c1.u_2.n(prefs.userIdFlow, null, null, c, 48, 2).getValue();
         String token = (String) c1.u_2.n(prefs.tokenFlow, null, null, c, 48, 2).getValue();
         Object expiry = c.Q();
@@ -60,11 +66,13 @@ public final class g2_2 implements la.e_2 {
             expiry = c1.u_2.A(null);
             c.n0(expiry);
         }
-        String session = (userId == null ? "" : userId) + ":" + (token == null ? "" : token);
+        String stale = (String) ((c1.n1_2) staleToken).getValue();
+        String session = (userId == null ? "" : userId) + ":" + (token == null ? "" : token) + ":" + stale;
         boolean sessionChanged = c.f(session);
         Object check = c.Q();
         if (sessionChanged || check == c1.m_2.a) {
-            check = new ExpiryCheck(prefs, userId == null ? "" : userId, token == null ? "" : token, (c1.n1_2) expiry);
+            check = new ExpiryCheck(prefs, userId == null ? "" : userId, token == null ? "" : token, (c1.n1_2) expiry,
+                    stale);
             c.n0(check);
         }
         c1.u_2.f(c, session, check);

@@ -36,18 +36,21 @@ class StartRouteEffect(
 /**
  * The two start settings the root surface waits for: remember-login and whether a session (token
  * and user) is saved. Both are set together, the session flag first, so the root never sees one
- * without the other.
+ * without the other. [staleToken] gets the token of a session saved without remember-login (the
+ * start shows the login, so it is no signed-in session), "" when there is none.
  */
 class StartFlags(
     private val prefs: SettingsRepository,
     private val rememberLogin: c1.n1_2<Boolean?>,
     private val hasSession: c1.n1_2<Boolean?>,
+    private val staleToken: c1.n1_2<String?>,
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
         val remember = prefs.autoLoginFlow.first() as Boolean? ?: false
         val token = prefs.tokenFlow.first() as String?
         val userId = prefs.userIdFlow.first() as String?
+        staleToken.value = if (remember) "" else token ?: ""
         hasSession.value = !token.isNullOrBlank() && !userId.isNullOrBlank()
         rememberLogin.value = remember
     }
@@ -56,17 +59,20 @@ class StartFlags(
 /**
  * The subscription check of a signed-in user: the backend's account answer decides whether the
  * expiry popup shows (popup on in the settings and at most sub_popup_days days left); the popup
- * gets the days left and the expiry date.
+ * gets the days left and the expiry date. It waits for the start flags ([staleToken] null) and
+ * leaves out the session a start without remember-login left behind its login: only a restored
+ * session or one of a login has the popup.
  */
 class ExpiryCheck(
     private val prefs: SettingsRepository,
     private val userId: String,
     private val token: String,
     private val expiry: c1.n1_2<core.Pair<Int, String?>?>,
+    private val staleToken: String?,
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
-        if (userId.isBlank() || token.isBlank()) return
+        if (userId.isBlank() || token.isBlank() || staleToken == null || token == staleToken) return
         val enabled = prefs.subPopupEnabledFlow.first() as Boolean? ?: true
         val days = (prefs.subPopupDaysFlow.first() as Number?)?.toInt() ?: 7
         if (!enabled) return

@@ -435,7 +435,7 @@ public final class HomeScreenBody implements la.f_2 {
                     }
                     la.a_2 focusAction = (la.a_2) focusActionValue;
                     TopBarKt.TopBar(color, fetchJob, hasUpdate, hasProfiles, profileImage, focusRequester, profiles,
-                            homeAction, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction,
+                            settingsRepository, homeAction, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction,
                             streamingAction, profileAction, fifthNavAction, sixthNavAction, defaultAction, focusAction,
                             composerImpl, 196608);
                     composerImpl.p(false);

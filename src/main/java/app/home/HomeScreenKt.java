@@ -95,7 +95,7 @@ public final class HomeScreenKt {
         }, c);
         String userId = RetrofitClient.INSTANCE.getUserId();
         c1.u_2.f(c, userId, HomeTracker.startEffect(home, detail, profiles, streaming, userId, contentReady,
-                overlayVisible, heroOnStart, newest, progress, overlayIndex, lastActivity));
+                overlayVisible, heroOnStart, newest, progress, overlayIndex, lastActivity, settings));
 
         la.a_2 onExitRequest = () -> {
             showExit.setValue(Boolean.TRUE);

@@ -12,6 +12,8 @@ import c1.ListState
 import c1.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import loader.ContentLoader
 
 /**
@@ -57,18 +59,23 @@ object HomeTracker {
      * Home is shown: rows older than their refresh age are loaded again (all of them the first
      * time), with the newest titles, the profile's recommendations and the streaming lists. The
      * start overlay stays until the first rows are there, then (when chosen in the settings) shows
-     * the newest titles one after another until a key is pressed.
+     * the newest titles one after another until a key is pressed. With "Automatisch aktualisieren"
+     * off the rows and the newest titles load only the first time.
      */
     @JvmStatic
     fun startEffect(
         home: HomeViewModel, detail: DetailViewModel, profiles: ProfileViewModel, streaming: StreamingViewModel,
         userId: String?, contentReady: MutableState<Boolean>, overlayVisible: MutableState<Boolean>,
         heroOnStart: ListState<*>, newest: ListState<*>, progress: t.d0_2, index: c1.c1_2, lastActivity: c1.l1_2,
+        settings: SettingsRepository,
     ): suspend CoroutineScope.() -> Unit = {
         if (userId != null && userId.isNotBlank()) {
-            home.refreshIfStale(userId)
-            if (detail.isStale(userId, System.currentTimeMillis(), HomeViewModel.STALE_AFTER_MILLIS)) {
-                detail.load(userId)
+            launch {
+                val maxAge = if (settings.autoRefresh.first() != false) HomeViewModel.STALE_AFTER_MILLIS else Long.MAX_VALUE
+                home.refreshIfStale(userId, System.currentTimeMillis(), maxAge)
+                if (detail.isStale(userId, System.currentTimeMillis(), maxAge)) {
+                    detail.load(userId)
+                }
             }
             profiles.loadProfile(userId)
             streaming.load(false, userId)

@@ -1,6 +1,7 @@
 package app.screen;
 
 import app.feed.ActivityKeyHandler;
+import app.filters.SettingsRepository;
 import app.main.MainContentKt;
 import app.viewmodel.ProfileViewModel;
 
@@ -10,17 +11,18 @@ import standin.foundation.Material;
 
 /**
  * The home's top bar: a button per section (Start, Filme, Serien, Neu, Kategorien, Favoriten,
- * Mitteilungen with the number of new feed entries, Suche, Einstellungen with the update badge and
- * the profile image); the current section is drawn in the accent colour. Start carries the bar's focus requester; a
- * focus inside the bar runs {@code onFocus}; Down moves into the content ({@code onMoveDown}).
+ * Mitteilungen with nothing, a dot or the number of new feed entries, as the indicator mode chosen on the news
+ * feed says, Suche, Einstellungen with the update badge and the profile image); the current section is drawn in the
+ * accent colour. Start carries the bar's focus requester; a focus inside the bar runs {@code onFocus}; Down moves into
+ * the content ({@code onMoveDown}).
  */
 public final class TopBarKt {
     private TopBarKt() {
     }
 
     public static void TopBar(long color, FetchJob current, boolean hasUpdate, boolean hasFeed, String profileImage,
-            v1.z_2 focusRequester, ProfileViewModel profiles, la.a_2 onHome, la.a_2 onMovies, la.a_2 onSeries,
-            la.a_2 onNews, la.a_2 onCategories, la.a_2 onFavorites, la.a_2 onFeed, la.a_2 onSearch,
+            v1.z_2 focusRequester, ProfileViewModel profiles, SettingsRepository settings, la.a_2 onHome, la.a_2 onMovies,
+            la.a_2 onSeries, la.a_2 onNews, la.a_2 onCategories, la.a_2 onFavorites, la.a_2 onFeed, la.a_2 onSearch,
             la.a_2 onProfile, la.a_2 onFocus, la.a_2 onMoveDown, c1.t_2 c, int changed) {
         c.e0(1645201830);
         Object keyHandler = c.Q();
@@ -37,13 +39,14 @@ public final class TopBarKt {
         });
         MainContentKt.open(c, bar);
         int feedCount = hasFeed ? ((List) profiles.profile.getValue()).size() : 0;
+        int feedMode = ((Number) ListScreens.pref(c, settings, ListScreens.user(), 4, 0).getValue()).intValue();
         la.a_2[] actions = {onHome, onMovies, onSeries, onNews, onCategories, onFavorites, onFeed, onSearch, onProfile};
         FetchJob[] sections = FetchJob.values();
         for (int i = 0; i < sections.length; i++) {
             FetchJob section = sections[i];
             String label = section.label;
-            if (section == FetchJob.FEED && feedCount > 0) {
-                label += " (" + feedCount + ")";
+            if (section == FetchJob.FEED && feedCount > 0 && feedMode > 0) {
+                label += feedMode == 1 ? " \u2022" : " (" + feedCount + ")";
             }
             q1.p_2 modifier = section == FetchJob.HOME ? v1.d_2.k(q1.m_2.a, focusRequester) : q1.m_2.a;
             boolean profile = section == FetchJob.PROFILE;

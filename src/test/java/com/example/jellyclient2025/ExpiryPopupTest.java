@@ -51,6 +51,20 @@ public class ExpiryPopupTest extends AppTest {
         assertFalse(d.text().contains("Abo läuft ab"));
     }
 
+    /** The popup belongs to the signed-in session: a start after a login without remember shows the login alone. */
+    @Test
+    public void noPopupOverTheLoginOfAStartWithoutRemember() throws Exception {
+        HomeJobTest.waitFor(loggedIn("anna", "anna-pass", false), "Verstanden");
+        Driver next = Driver.launch();
+        next.settle(1000);
+        assertTrue(next.lines().contains("[Anmelden]"));
+        assertFalse(next.text(), next.text().contains("Abo läuft ab"));
+        next.step("type Passwort anna-pass");
+        next.step("click Anmelden");
+        HomeJobTest.waitFor(next, "Verstanden");
+        assertTrue(next.text(), next.text().contains("Abo läuft ab"));
+    }
+
     /** The pair holds the account's days left and expiry date; a refused account request leaves it empty. */
     @Test
     public void pairHoldsTheAccountsDaysAndDate() throws Exception {
@@ -59,9 +73,9 @@ public class ExpiryPopupTest extends AppTest {
         SettingsRepository prefs = new SettingsRepository(a.getApplicationContext());
         String user = server.userId("anna");
         c1.n1_2 pair = c1.u_2.A(null);
-        check(new ExpiryCheck(prefs, user, "no-such-token", pair));
+        check(new ExpiryCheck(prefs, user, "no-such-token", pair, ""));
         assertNull(pair.getValue());
-        check(new ExpiryCheck(prefs, user, server.login("anna", "anna-pass"), pair));
+        check(new ExpiryCheck(prefs, user, server.login("anna", "anna-pass"), pair, ""));
         assertEquals(new core.Pair<>(0, "2024-12-31"), pair.getValue());
     }
 

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.home.HomeViewModel;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -38,11 +43,13 @@ public class HomeJobTest extends AppTest {
                 "Exklusive Empfehlungen für dein Profil", "[Dunkle Materie]", "Favoriten", "[Dark 2017]",
                 "[Matrix 1999]", "Neu hinzugefügt", "Im Kino", "Filme", "[Chihiros Reise ins Zauberland 2001]",
                 "Filmreihen", "Serien", "Serienreihen", "[Stranger Things 2016]", "[Einstellungen Update verfügbar]")));
+        // the cinema row shows the backend's cinema list
+        assertEquals(List.of("[Dune: Part Two]"), home.subList(home.indexOf("Im Kino") + 1, home.indexOf("Filme")));
         assertFalse(home.toString(), d.text().contains("HOME:"));
         assertTrue(d8.g_2.addresses().contains(server.mediaUrl() + "Users/" + server.userId("anna") + "/Images/Primary"));
 
         String[][] bar = {{"Filme", "movies"}, {"Serien", "series"}, {"Neu", "news"}, {"Kategorien", "categories"},
-                {"Favoriten", "favorites"}, {"Mitteilungen (3)", "news_feed"}, {"Suche", "search"},
+                {"Favoriten", "favorites"}, {"Mitteilungen", "news_feed"}, {"Suche", "search"},
                 {"Einstellungen Update verfügbar", "profile"}, {"Dunkle Materie", "movie_detail/e0000000000000000000000000010202"},
                 {"Dark 2017", "series_detail/c0000000000000000000000000000001/false"}};
         for (String[] b : bar) {
@@ -52,7 +59,7 @@ public class HomeJobTest extends AppTest {
             assertEquals("home", route());
         }
 
-        // Idle for the set minute: the screensaver shows the cinema titles with their backdrops; a key returns.
+        // Idle for the set minute: the screensaver shows the popular titles with their backdrops; a key returns.
         d.step("click \"Einstellungen Update verfügbar\"");
         d.step("click Anzeige");
         d.step("click \"1 Min.\"");
@@ -77,6 +84,45 @@ public class HomeJobTest extends AppTest {
         d.step("back");
         d.step("click Ja");
         assertTrue(d.front().isFinishing());
+    }
+
+    /** Home shown again after its rows went stale loads them again, unless "Automatisch aktualisieren" is off. */
+    @Test
+    public void autoRefreshOffLeavesStaleRows() throws Exception {
+        Driver d = loggedIn("anna", "anna-pass", false);
+        waitFor(d, "Verstanden");
+        d.step("click Verstanden");
+        HomeViewModel home = new ViewModelProvider((ViewModelStoreOwner) d.front()).get(HomeViewModel.class);
+        d.step("click \"Einstellungen Update verfügbar\"");
+        home.favoritesRefreshedAt -= HomeViewModel.STALE_AFTER_MILLIS; // five minutes later
+        long loads = favouriteLoads();
+        d.step("back");
+        assertEquals(loads + 1, favouriteLoads());
+        d.step("click \"Einstellungen Update verfügbar\"");
+        d.step("click Anzeige");
+        assertNull(d.step("click \"Automatisch aktualisieren\""));
+        home.favoritesRefreshedAt -= HomeViewModel.STALE_AFTER_MILLIS;
+        d.step("back");
+        assertEquals(loads + 1, favouriteLoads());
+    }
+
+    private long favouriteLoads() {
+        return server.requests().stream().filter(r -> r.startsWith("backend GET /api/favorites")).count();
+    }
+
+    /** The top bar's "Mitteilungen" shows what the indicator mode chosen on the news feed says. */
+    @Test
+    public void feedIndicatorFollowsTheChosenMode() throws Exception {
+        Driver d = loggedIn("anna", "anna-pass", false);
+        waitFor(d, "Serienreihen");
+        assertTrue(d.lines().contains("[Mitteilungen]"));
+        for (String[] mode : new String[][] {{"Punkt", "[Mitteilungen \u2022]"}, {"Anzahl", "[Mitteilungen (3)]"},
+                {"Hinweis aus", "[Mitteilungen]"}}) {
+            d.step("click Mitteilungen");
+            d.step("click \"" + mode[0] + "\"");
+            d.step("back");
+            assertTrue(mode[0], d.lines().contains(mode[1]));
+        }
     }
 
     /** The idle timeout counts from the last key, and a screensaver switched off never starts. */

@@ -123,6 +123,7 @@ public class ListScreensTest extends AppTest {
         Driver d = steps("click Mitteilungen");
         assertEquals(asList("Neu", "[Dune: Part Two 2024 4K]", "[Ausblenden]", "Neu", "[Dark – Dunkle Materie 2017]"),
                 d.lines().subList(6, 11));
+        d.step("click Anzahl");
         d.step("click Ausblenden");
         String anna = server.userId("anna");
         assertEquals(2, server.feed(anna).size());

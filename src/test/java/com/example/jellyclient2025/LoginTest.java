@@ -22,6 +22,8 @@ public class LoginTest extends AppTest {
         assertTrue(server.requests().contains("media GET /Users/Me"));
         Driver next = Driver.launch();
         assertTrue(next.text(), next.text().contains(HOME));
+        HomeJobTest.waitFor(next, "Verstanden"); // the restored session's expiry popup
+        assertTrue(next.text(), next.text().contains("Abo läuft ab"));
     }
 
     /** Empty field, wrong password, a server that does not answer; without remember the next start shows the login. */
