@@ -363,8 +363,8 @@ public final class FeedViewModel extends SessionStore {
         h5.d0_2 playerImpl = (h5.d0_2) exoPlayer;
         long current = playerImpl.W() + this.seekStepMs.g();
         long duration = playerImpl.b0();
-        // The target is capped at b0(), so a skip near the end never goes past it.
-        if (current > duration) {
+        // The target is capped at b0() when it is known, so a skip near the end never goes past it.
+        if (duration != -9223372036854775807L && current > duration) {
             current = duration;
         }
         ((a5.j_2) exoPlayer).D(5, current);
@@ -802,7 +802,7 @@ public final class FeedViewModel extends SessionStore {
                 a5.k0_2 metadata = new a5.k0_2(metadataBuilder);
                 // Urls that b0 matches against "m3u8" get the HLS mime type. All others get
                 // "video/x-unknown".
-                String mimeType = ua.h.b0(episode.url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
+                String mimeType = url != null && ua.h.b0(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                 a5.e0_2 localConfiguration = null;
                 if (uri != null) {
                     localConfiguration = new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, -9223372036854775807L);

@@ -23,6 +23,7 @@ fun StreamingViewModel.loadSeriesDetails(
             loadTmdbItem(id, "series")
         } catch (e: Exception) {
             Log.e("HomeBackendVM", "❌ Fehler: ${e.message}")
+            seriesError.value = "Fehler: ${e.message}"
         } finally {
             // Runs on success and failure alike, so the refresh indicator never stays on.
             refreshing.value = false

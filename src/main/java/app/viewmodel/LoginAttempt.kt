@@ -36,7 +36,7 @@ class LoginAttempt(
         val loginError = viewModel.errorState
         val loginLoading = viewModel.loadingState
         val username = rawUsername.trim()
-        val password = rawPassword.trim()
+        val password = rawPassword
             if (username.isBlank() || password.isBlank()) {
                 loginError.value = "Bitte alle Felder ausfüllen"
                 return
@@ -93,7 +93,7 @@ class LoginAttempt(
                 val finalUsername = userData.name ?: username
 
                 // 6. Persistieren
-                SettingsDataStore.from(prefs.context)
+                if (rememberLogin) SettingsDataStore.from(prefs.context)
                     .edit(androidx.lifecycle.r_2(Credentials(username, password), null, 8))
                 SettingsDataStore.from(prefs.context)
                     .edit(BoolPrefWriter(rememberLogin, null, 2))

@@ -8,17 +8,17 @@ import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 suspend fun reportPlayback(
     token: String,
     mediaSourceId: String,
-    positionMs: Long,
+    positionTicks: Long,
     mode: Int,
 ) {
     when (mode) {
         0 -> try {
             // Failures are only logged, so a lost stop report never interrupts playback teardown.
-            BackendRetrofitClient.api.reportPlaybackStop(PlaybackProgressBackendRequest(token, mediaSourceId, positionMs, ""))
+            BackendRetrofitClient.api.reportPlaybackStop(PlaybackProgressBackendRequest(token, mediaSourceId, positionTicks, ""))
         } catch (e: Exception) { Log.e("VideoViewModel", "Backend Stop Fehler") }
         else -> try {
             // The heartbeat passes an extra false argument that the stop request omits.
-            BackendRetrofitClient.api.reportPlaybackProgress(PlaybackProgressBackendRequest(token, mediaSourceId, positionMs, "", false))
+            BackendRetrofitClient.api.reportPlaybackProgress(PlaybackProgressBackendRequest(token, mediaSourceId, positionTicks, "", false))
         } catch (e: Exception) { Log.e("VideoViewModel", "Heartbeat failed") }
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import android.util.Log
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import kotlinx.coroutines.delay
@@ -34,6 +35,7 @@ class PlaybackStopReporter(
                         )
                     )
                 } catch (e: Exception) {
+                    Log.e("VideoViewModel", "Backend Stop Fehler")
                 }
                 viewModel?.closePlayer(true)
             }

@@ -369,6 +369,8 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         emptyStates.n(emptyList, z9.r_2.j);
         emptyStates = this.primeItems;
         emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates = this.hboItems;
+        emptyStates.n(emptyList, z9.r_2.j);
         emptyStates = this.posterState;
         emptyStates.n(emptyList, z9.r_2.j);
         emptyStates = this.ratingState;

@@ -43,6 +43,10 @@ public class PlayerSessionRulesTest extends AppTest {
 
     /** Plays episode 1 (from startMs, with episode 2 after it) in a player view model, as VideoPlayerActivity hands it over. */
     FeedViewModel play(long startMs) throws InterruptedException {
+        return play(startMs, server.mediaUrl() + "Videos/" + E2 + "/stream");
+    }
+
+    FeedViewModel play(long startMs, String secondUrl) throws InterruptedException {
         String token = server.login("anna", "anna-pass");
         BackendRetrofitClient.INSTANCE.init(RuntimeEnvironment.getApplication());
         BackendRetrofitClient.INSTANCE.setToken(token);
@@ -50,7 +54,7 @@ public class PlayerSessionRulesTest extends AppTest {
         RetrofitClient.INSTANCE.init(token, server.userId("anna"));
         FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new ThemeColors());
         List<EpisodeItem> episodes = Arrays.asList(new EpisodeItem(E1, "Geheimnisse", "", server.mediaUrl() + "Videos/" + E1 + "/stream"),
-                new EpisodeItem(E2, "Lügen", "", server.mediaUrl() + "Videos/" + E2 + "/stream"));
+                new EpisodeItem(E2, "Lügen", "", secondUrl));
         vm.loadItem(episodes.get(0).url, "Geheimnisse", "", "", E1, E1, startMs, episodes, "", null, "", 0L, "", "", 1f, "", z9.r_2.j);
         await(() -> server.reports("start").size() == 1 && !((List<?>) vm.segmentsState.getValue()).isEmpty());
         return vm;
@@ -61,6 +65,17 @@ public class PlayerSessionRulesTest extends AppTest {
         SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveIntSetting(mode, c));
         await(() -> vm.nextEpisodeMode == mode);
+    }
+
+    /** A stream of unknown length skips ahead, and an episode without a stream address leaves the playlist whole. */
+    @Test
+    public void playsWithAnUnknownDurationOrAnEpisodeWithoutAddress() throws Exception {
+        h5.d0_2.registerMedia(E1, -9223372036854775807L, null);
+        FeedViewModel vm = play(30_000, null);
+        h5.d0_2 player = (h5.d0_2) vm.getPlayer();
+        assertEquals(2, player.getMediaItemCount());
+        vm.skipForward();
+        assertEquals(30_000L + vm.seekStepMs.g(), player.W());
     }
 
     @Test

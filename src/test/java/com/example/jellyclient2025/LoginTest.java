@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Test;
 
 import start.Driver;
@@ -44,7 +46,10 @@ public class LoginTest extends AppTest {
         d.step("type \"Server-Adresse\" 127.0.0.1:8096");
         d.step("click Anmelden");
         assertTrue(d.text(), d.text().contains(HOME));
-        assertTrue(Driver.launch().lines().contains("[Anmelden]"));
+        // nor is the login kept among the saved ones
+        List<String> next = Driver.launch().lines();
+        assertTrue(next.contains("[Anmelden]"));
+        assertFalse(next.contains("Gespeicherte Konten"));
     }
 
     /** Start screen, "Konto wechseln" to the saved logins, signing in with one, logout to the login, removing the saved login. */

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import standin.server.StandInServer;
 import start.Driver;
 import testing.AppTest;
 
@@ -50,5 +51,14 @@ public class SeriesDetailJobTest extends AppTest {
         d.step("back");
         d.step("back");
         assertTrue(d.print("").contains("--- MainActivity [home]\n"));
+    }
+
+    /** A series whose details cannot be loaded shows why. */
+    @Test
+    public void aFailedLoadShowsItsError() throws Exception {
+        Driver d = loggedIn("anna", "anna-pass", false);
+        StandInServer.stop();
+        d.step("click \"Dark 2017\"");
+        assertTrue(d.text(), d.text().contains("Fehler: "));
     }
 }
