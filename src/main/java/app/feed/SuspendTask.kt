@@ -428,14 +428,14 @@ class SuspendTask(
                             inserted = true
                             break
                         }
-                        // A partial overlap cancels the queued request at this position, which was
-                        // made obsolete by the newer call.
+                        // A partial overlap cancels the queued requests from the newest down to this
+                        // position, which were made obsolete by the newer call.
                         if (intersection != otherBounds) {
                             val cause = CancellationException(
                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                             )
-                            for (i in queue.l - 1..index) {
-                                (queue.j[index] as x.f_2).b.cancel(cause)
+                            for (i in queue.l - 1 downTo index) {
+                                (queue.j[i] as x.f_2).b.cancel(cause)
                             }
                         }
                     }

@@ -38,6 +38,8 @@ class HomeRetryLoop(
                         fallbackAction.requestFocus()
                         success = true
                     }
+                    // Neither row has loaded yet; wait before the next attempt.
+                    else -> delay(50)
                 }
             } catch (_: Exception) {
                 // Focus target may not be attached yet; wait briefly before the next attempt.

@@ -56,6 +56,8 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
     public final Object firstArg;
     public Object receiver;
     public final Object secondArg;
+    /** Action 1: the focus attempts made before the last wait. */
+    private int attempts;
 
     /**
      * Fixed to action 8: the state goes in firstArg, the navigator in receiver, the excluded
@@ -109,7 +111,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object argument, Object continuation) {
-        // Every case starts a fresh copy and runs its body at once; all except 7 discard the
+        // Every case starts a fresh copy and runs its body at once; all except 1 and 7 discard the
         // body's result and return Unit.
         switch (this.label) {
             case 0:
@@ -120,8 +122,8 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
             case 1:
                 SeriesActionContinuation seriesActionContinuation2 = (SeriesActionContinuation) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
-                seriesActionContinuation2.invokeSuspend(unit2);
-                return unit2;
+                // Action 1 may suspend between its focus attempts, so its result goes back.
+                return seriesActionContinuation2.invokeSuspend(unit2);
             case 2:
                 SeriesActionContinuation seriesActionContinuation3 = (SeriesActionContinuation) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
@@ -172,7 +174,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         int which = this.label;
-        int attempt = 0;
+        int attempt = this.attempts;
         Object second = this.secondArg;
         Object found = null;
         Object first = this.firstArg;
@@ -218,8 +220,8 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                         // Retries the focus request up to 20 times until it succeeds.
                         boolean requested = false;
                         // The loop always makes 20 passes; once a request succeeds the remaining
-                        // passes do nothing, and after each failure the thread yields before the
-                        // next try.
+                        // passes do nothing, and after each failure it waits 50 ms before the next
+                        // try, resuming at the pass it left.
                         while (true) {
                             if (attempt >= 20) {
                                 break;
@@ -231,7 +233,10 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                                     requester.a();
                                     requested = true;
                                 } catch (Exception e) {
-                                    Thread.yield();
+                                    this.attempts = attempt + 1;
+                                    if (kotlinx.coroutines.DelayKt.delay(50L, this) == coroutineSingletons2) {
+                                        return coroutineSingletons2;
+                                    }
                                 }
                             }
                             attempt++;

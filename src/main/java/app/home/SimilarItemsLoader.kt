@@ -16,7 +16,7 @@ class SimilarItemsLoader(
             viewModel.lastSimilarMoviesId = itemId
             try {
                 val data = if (is4k) BackendRetrofitClient.api.getSimilarMovies4k(itemId) else BackendRetrofitClient.api.getSimilarMovies(itemId)
-                state.value = data.items
+                if (viewModel.lastSimilarMoviesId == itemId) state.value = data.items
             } catch (_: Exception) {
                 // Only clear if no newer request has replaced this one.
                 if (viewModel.lastSimilarMoviesId == itemId) state.value = emptyList()
@@ -30,7 +30,7 @@ class SimilarItemsLoader(
         viewModel.lastSimilarSeriesId = itemId
         try {
             val data = if (is4k) BackendRetrofitClient.api.getSimilarSeries4k(itemId) else BackendRetrofitClient.api.getSimilarSeries(itemId)
-            state.value = data.items
+            if (viewModel.lastSimilarSeriesId == itemId) state.value = data.items
         } catch (_: Exception) {
             if (viewModel.lastSimilarSeriesId == itemId) state.value = emptyList()
         }

@@ -62,9 +62,9 @@ public final class DeferredAction implements Function0 {
                 if (savedState != null) {
                     savedState.b("restore_category_id", genre.getId().toString());
                 }
-                // Route is built as genre_results/id/name, so a name containing a slash adds an
-                // extra path segment.
-                k7.z_2.b((k7.z_2) this.tertiary, "genre_results/" + genre.getId() + "/" + genre.getName());
+                // Route is built as genre_results/id/name; the name is encoded, so a slash in it
+                // stays in its one path segment.
+                k7.z_2.b((k7.z_2) this.tertiary, "genre_results/" + genre.getId() + "/" + android.net.Uri.encode(genre.getName()));
                 return Unit.INSTANCE;
             }
             case 2: {

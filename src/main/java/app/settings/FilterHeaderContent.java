@@ -161,7 +161,7 @@ public final class FilterHeaderContent implements Action3 {
                     // The "Alle" sentinels mean no filter and are dropped from the summary.
                     final String typeLabel = !Checks.areEqual(typeValue, "Alle") ? typeValue : null;
                     String genres = (String) this.genreFilter.getValue();
-                    if (Checks.areEqual(genres, "Alle Genres")) {
+                    if (Checks.areEqual(genres, "Alle Genres") || "".equals(genres)) {
                         genres = null;
                     }
                     String genreLabel;

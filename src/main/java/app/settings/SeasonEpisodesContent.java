@@ -101,9 +101,8 @@ public final class SeasonEpisodesContent implements Function3 {
                 // have.
                 if (seasonItem.getSeason_number() > 0) {
                     episodes = seasonItem.getEpisodes();
-                    // An empty episode list skips the season. A null list is not skipped here
-                    // and goes into the loop below.
-                    if (episodes != null && episodes.isEmpty()) {
+                    // An empty or null episode list skips the season.
+                    if (episodes == null || episodes.isEmpty()) {
                         continue;
                     }
                     for (EpisodeItem episode : episodes) {

@@ -25,6 +25,7 @@ public class SeriesDetailRulesTest {
                 + "{season_number:3,episodes:[{jellyfin_id_4k:'u31'}]},"
                 + "{season_number:1,episodes:[{},{jellyfin_id_hd:'h12'}]},"
                 + "{season_number:2,episodes:[]},"
+                + "{season_number:5},"
                 + "{season_number:4,episodes:[{},{}]}]}", SeriesFullDetailsResponse.class);
         List<Integer> numbers = new ArrayList<>();
         for (Object season : SeasonEpisodesContent.streamableSeasons(series)) {

@@ -58,9 +58,9 @@ public final class ParamsLambda implements Function2 {
         // Bit 1 is forced into the changed flags so the recomposition is treated as forced, then
         // the flags are updated for the recomposition.
         int changed = ChangedBitsKt.updateChangedFlags(this.$changed | 1);
-        // The defaults mask is updated in the same way, so parameters that took default values
-        // keep them on this recomposition.
-        int defaults = ChangedBitsKt.updateChangedFlags(this.$default);
+        // The defaults mask is passed unchanged, so parameters that took default values keep them
+        // on this recomposition.
+        int defaults = this.$default;
         TextFieldKt.TextField(this.$label, this.$content, this.$style, this.$labelWidthCallback, this.$enabled,
                 this.$singleLine, this.$modifier, this.$textColor, this.$fontFamily, this.$fontSize, composer, changed,
                 defaults);

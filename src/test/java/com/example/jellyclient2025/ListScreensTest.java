@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
+import app.screen.DeferredAction;
+import com.example.jellyclient2025.api.BackendGenreStats;
 import navimpl.NavControllerImpl;
 import start.Driver;
 import testing.AppTest;
@@ -163,6 +165,10 @@ public class ListScreensTest extends AppTest {
         d.settle(1500);
         assertTrue(d.lines().contains("Filme • 2003"));
         assertEquals(asList("Matrix Reloaded"), titles(d));
+        // a genre name with a slash stays one argument of the route
+        new DeferredAction(null, new BackendGenreStats(28, "Action/Abenteuer", 4), NavControllerImpl.current(), 1).invoke();
+        d.settle(1500);
+        assertEquals(asList("Action/Abenteuer", "[Zurück]", "Alles • Alle Jahre"), d.lines().subList(0, 3));
     }
 
     @Test
