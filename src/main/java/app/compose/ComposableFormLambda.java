@@ -20,11 +20,11 @@ import y9.a0_2;
  * Route body for the settings screen, passing it an action remembered across recompositions.
  */
 public final class ComposableFormLambda implements la.g_2 {
-    public final HomeViewModel viewModel;
-    public final StreamingViewModel host;
-    public final MainViewModel spec;
-    public final SettingsRepository state;
-    public final la.a_2 content;
+    public final HomeViewModel homeViewModel;
+    public final StreamingViewModel streamingViewModel;
+    public final MainViewModel mainViewModel;
+    public final SettingsRepository settingsRepository;
+    public final la.a_2 onLogout;
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
@@ -35,27 +35,27 @@ public final class ComposableFormLambda implements la.g_2 {
         ma.k.e(backEntry, "it");
         t_2 composer2 = (t_2) composer;
         // Remember the action, recreating it when any of its inputs changes
-        boolean changed = composer2.h(this.host);
-        boolean changed2 = composer2.h(this.viewModel);
-        boolean result = composer2.f(this.content);
+        boolean changed = composer2.h(this.streamingViewModel);
+        boolean changed2 = composer2.h(this.homeViewModel);
+        boolean result = composer2.f(this.onLogout);
         // Bitwise or makes all three checks run, so the composer records every input even after
         // one reports a change.
         boolean changed3 = changed | changed2 | result;
         Object rememberedValue = composer2.Q();
         if (changed3 || rememberedValue == m_2.a) {
-            rememberedValue = new o_2(this.host, this.viewModel, this.content, 10);
+            rememberedValue = new o_2(this.streamingViewModel, this.homeViewModel, this.onLogout, 10);
             composer2.n0(rememberedValue);
         }
-        SettingsScreen.showSettings(this.spec, this.state, (la.a_2) rememberedValue, composer2, 8);
+        SettingsScreen.showSettings(this.mainViewModel, this.settingsRepository, (la.a_2) rememberedValue, composer2, 8);
 
         return a0_2.a;
     }
-    public ComposableFormLambda(MainViewModel mainViewModel, SettingsRepository settingsRepository, StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, la.a_2 presetAction)
+    public ComposableFormLambda(MainViewModel mainViewModel, SettingsRepository settingsRepository, StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, la.a_2 onLogout)
     {
-        this.spec   = mainViewModel;
-        this.state = settingsRepository;
-        this.host = streamingViewModel;
-        this.viewModel = homeViewModel;
-        this.content = presetAction;
+        this.mainViewModel   = mainViewModel;
+        this.settingsRepository = settingsRepository;
+        this.streamingViewModel = streamingViewModel;
+        this.homeViewModel = homeViewModel;
+        this.onLogout = onLogout;
     }
 }

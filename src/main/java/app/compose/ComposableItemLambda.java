@@ -27,7 +27,7 @@ import y9.a0_2;
 public final class ComposableItemLambda implements la.g_2 {
     public final Object target;
     public final ViewModel owner;
-    public final long argId;
+    public final long accentColor;
     public final z_2 navigator;
     public final int kind;
 
@@ -43,7 +43,7 @@ public final class ComposableItemLambda implements la.g_2 {
                 ma.k.e(backEntry, "it");
                 // Kind 0 requires target to be a SettingsRepository and owner a BrowseViewModel,
                 // or the cast fails.
-                SearchHelper.BrowseScreen(navigator, (SettingsRepository) target, argId, (BrowseViewModel) owner, composer, 0);
+                SearchHelper.BrowseScreen(navigator, (SettingsRepository) target, accentColor, (BrowseViewModel) owner, composer, 0);
 
                 break;
             }
@@ -54,7 +54,7 @@ public final class ComposableItemLambda implements la.g_2 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
                 // Kind 1 requires owner to be a ProfileViewModel.
-                SearchHelper.ProfileScreen(navigator, (SettingsRepository) target, argId, (ProfileViewModel) owner, composer, 0);
+                SearchHelper.ProfileScreen(navigator, (SettingsRepository) target, accentColor, (ProfileViewModel) owner, composer, 0);
 
                 break;
             }
@@ -65,11 +65,11 @@ public final class ComposableItemLambda implements la.g_2 {
                 // Kind 2, set only by the second constructor, reads "itemId" and falls back to an
                 // empty string when it is absent.
                 BaseBundle args = backEntry.q.a();
-                String backStackEntry;
-                if (args == null || (backStackEntry = args.getString("itemId")) == null) {
-                   backStackEntry = "";
+                String itemId;
+                if (args == null || (itemId = args.getString("itemId")) == null) {
+                   itemId = "";
                 }
-                SearchHelper.ItemScreen((HomeViewModel) target, (StreamingViewModel) owner, backStackEntry, navigator, argId, composer, 0);
+                SearchHelper.ItemScreen((HomeViewModel) target, (StreamingViewModel) owner, itemId, navigator, accentColor, composer, 0);
 
                 break;
             }
@@ -79,19 +79,19 @@ public final class ComposableItemLambda implements la.g_2 {
     /**
      * Kinds 0 and 1 come from this constructor; the owner's type must fit the kind chosen.
      */
-    public ComposableItemLambda(z_2 navigator, SettingsRepository settingsRepository, long argId, ViewModel profileViewModel, int i)
+    public ComposableItemLambda(z_2 navigator, SettingsRepository settingsRepository, long accentColor, ViewModel viewModel, int kind)
     {
-        this.kind        = i;
+        this.kind        = kind;
         this.navigator = navigator;
         this.target     = settingsRepository;
-        this.argId     = argId;
-        this.owner       = profileViewModel;
+        this.accentColor     = accentColor;
+        this.owner       = viewModel;
     }
-    public ComposableItemLambda(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, z_2 navigator, long argId) {
+    public ComposableItemLambda(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, z_2 navigator, long accentColor) {
         this.kind       = 2;
         this.target      = homeViewModel;
         this.owner       = streamingViewModel;
         this.navigator = navigator;
-        this.argId     = argId;
+        this.accentColor     = accentColor;
     }
 }

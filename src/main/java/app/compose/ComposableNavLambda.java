@@ -15,8 +15,8 @@ import y9.a0_2;
  */
 public final class ComposableNavLambda implements la.g_2 {
     public final z_2 navigator;
-    public final SettingsRepository screenState;
-    public final long argId;
+    public final SettingsRepository settingsRepository;
+    public final long accentColor;
     public final int kind;
 
     @Override
@@ -29,8 +29,8 @@ public final class ComposableNavLambda implements la.g_2 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
                 SearchHelper.FilterScreen(this.navigator,
-                    this.screenState,
-                    this.argId,
+                    this.settingsRepository,
+                    this.accentColor,
                     null,
                     composer,
                     0);
@@ -44,8 +44,8 @@ public final class ComposableNavLambda implements la.g_2 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
                 SearchHelper.PreferencesScreen(this.navigator,
-                    this.screenState,
-                    this.argId,
+                    this.settingsRepository,
+                    this.accentColor,
                     composer,
                     0);
                 break;
@@ -53,11 +53,11 @@ public final class ComposableNavLambda implements la.g_2 {
         }
         return a0_2.a;
     }
-    public ComposableNavLambda(z_2 navigator, SettingsRepository screenState, long argId, int i)
+    public ComposableNavLambda(z_2 navigator, SettingsRepository settingsRepository, long accentColor, int kind)
     {
-        this.kind = i;
+        this.kind = kind;
         this.navigator = navigator;
-        this.screenState = screenState;
-        this.argId = argId;
+        this.settingsRepository = settingsRepository;
+        this.accentColor = accentColor;
     }
 }

@@ -16,17 +16,17 @@ import y9.a0_2;
  * Route body chosen by kind; any kind other than 0 to 4 renders the history screen.
  */
 public final class ComposableRouteLambda implements la.g_2 {
-    public final StreamingViewModel host;
+    public final StreamingViewModel streamingViewModel;
     public final z_2 navigator;
-    public final long argId;
+    public final long accentColor;
     public final int kind;
 
-    public ComposableRouteLambda(StreamingViewModel streamingViewModel, z_2 navigator, long argId, int kind)
+    public ComposableRouteLambda(StreamingViewModel streamingViewModel, z_2 navigator, long accentColor, int kind)
     {
         this.kind = kind;
-        this.host = streamingViewModel;
+        this.streamingViewModel = streamingViewModel;
         this.navigator = navigator;
-        this.argId = argId;
+        this.accentColor = accentColor;
     }
 
     @Override
@@ -37,44 +37,44 @@ public final class ComposableRouteLambda implements la.g_2 {
         switch (kind) {
             case 0: {
                 n_2 composer = (n_2) p2;
-                SearchHelper.StreamingOverviewScreen(this.host, this.navigator, this.argId, composer, 0);
+                SearchHelper.StreamingOverviewScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             case 1: {
-                n_2 composer2 = (n_2) p2;
+                n_2 composer = (n_2) p2;
                 // A missing bundle or missing "actorName" argument becomes an empty string, so the
                 // screen never gets null.
-                BaseBundle args3 = backEntry.q.a();
-                String backStackEntry;
-                if (args3 == null || (backStackEntry = args3.getString("actorName")) == null) {
-                    backStackEntry = "";
+                BaseBundle args = backEntry.q.a();
+                String actorName;
+                if (args == null || (actorName = args.getString("actorName")) == null) {
+                    actorName = "";
                 }
-                SearchHelper.ActorScreen(backStackEntry, this.host, this.navigator, this.argId, composer2, 0);
+                SearchHelper.ActorScreen(actorName, this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             case 2: {
-                n_2 composer3 = (n_2) p2;
-                SearchHelper.StreamingMoviesScreen(this.host, this.navigator, this.argId, composer3, 0);
+                n_2 composer = (n_2) p2;
+                SearchHelper.StreamingMoviesScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             case 3: {
-                n_2 composer4 = (n_2) p2;
-                SearchHelper.StreamingSeriesScreen(this.host, this.navigator, this.argId, composer4, 0);
+                n_2 composer = (n_2) p2;
+                SearchHelper.StreamingSeriesScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             case 4: {
-                n_2 composer5 = (n_2) p2;
-                SearchHelper.StreamingFavoritesScreen(this.host, this.navigator, this.argId, composer5, 0);
+                n_2 composer = (n_2) p2;
+                SearchHelper.StreamingFavoritesScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             default: {
-                n_2 composer6 = (n_2) p2;
-                SearchHelper.StreamingHistoryScreen(this.host, this.navigator, this.argId, composer6, 0);
+                n_2 composer = (n_2) p2;
+                SearchHelper.StreamingHistoryScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
             }
         }
         return a0_2.a;

@@ -26,7 +26,7 @@ import y9.a0_2;
 public final class ComposableScreenLambda implements la.g_2 {
     public final z_2 navigator;
     public final ViewModel owner;
-    public final long argId;
+    public final long accentColor;
     public final int kind;
 
     @Override
@@ -40,7 +40,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 ma.k.e(backStackEntry, "it");
                 // Each case checks the receiver and entry are non-null before rendering; the entry
                 // itself is otherwise unused.
-                SearchHelper.CatalogScreen(this.navigator, (CatalogViewModel) this.owner, this.argId, composer, 0);
+                SearchHelper.CatalogScreen(this.navigator, (CatalogViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.AccountScreen(this.navigator, (AccountViewModel) this.owner, this.argId, composer, 0);
+                SearchHelper.AccountScreen(this.navigator, (AccountViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.PeopleScreen(this.navigator, (PeopleViewModel) this.owner, this.argId, composer, 0);
+                SearchHelper.PeopleScreen(this.navigator, (PeopleViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
             case 3: {
@@ -68,7 +68,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
                 // Only this case renders through UiActionsKt instead of SearchHelper.
-                UiActionsKt.CollectionsScreen(this.navigator, (CollectionsViewModel) this.owner, this.argId, composer, 0);
+                UiActionsKt.CollectionsScreen(this.navigator, (CollectionsViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
             case 4: {
@@ -77,7 +77,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.ServerScreen(this.navigator, (ServerViewModel) this.owner, this.argId, composer, 0);
+                SearchHelper.ServerScreen(this.navigator, (ServerViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
             case 5: {
@@ -86,7 +86,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.GenresScreen(this.navigator, (GenresViewModel) this.owner, this.argId, composer, 0);
+                SearchHelper.GenresScreen(this.navigator, (GenresViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
             // Any kind above 5 renders search; the second constructor always sets kind 6 for this
@@ -97,9 +97,9 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                // This call alone passes 512 as its last argument and takes argId before the view
+                // This call alone passes 512 as its last argument and takes accentColor before the view
                 // model.
-                SearchHelper.SearchScreen(this.navigator, this.argId, (SearchViewModel) this.owner, composer, 512);
+                SearchHelper.SearchScreen(this.navigator, this.accentColor, (SearchViewModel) this.owner, composer, 512);
                 break;
             }
         }
@@ -108,18 +108,18 @@ public final class ComposableScreenLambda implements la.g_2 {
     /**
      * Kinds 0 to 5 come from here; a SearchViewModel should use the other constructor.
      */
-    public ComposableScreenLambda(z_2 navigator, ViewModel viewModel, long argId, int kind)
+    public ComposableScreenLambda(z_2 navigator, ViewModel viewModel, long accentColor, int kind)
     {
         this.kind = kind;
         this.navigator = navigator;
         this.owner = viewModel;
-        this.argId = argId;
+        this.accentColor = accentColor;
     }
-    public ComposableScreenLambda(z_2 navigator, long argId, SearchViewModel viewModel)
+    public ComposableScreenLambda(z_2 navigator, long accentColor, SearchViewModel viewModel)
     {
         this.kind = 6;
         this.navigator = navigator;
-        this.argId = argId;
+        this.accentColor = accentColor;
         this.owner = viewModel;
     }
 }

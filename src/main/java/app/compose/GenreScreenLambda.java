@@ -14,7 +14,7 @@ import y9.a0_2;
  * Reads the genre route arguments from the entry's saved state each time it renders.
  */
 public final class GenreScreenLambda implements la.g_2 {
-    public final long argId;
+    public final long accentColor;
     public final z_2 navigator;
 
     @Override
@@ -43,7 +43,7 @@ public final class GenreScreenLambda implements la.g_2 {
         SearchHelper.GenreScreen(this.navigator,
             genreId,
             genreName,
-            this.argId,
+            this.accentColor,
             filter,
             year,
             null,
@@ -53,9 +53,9 @@ public final class GenreScreenLambda implements la.g_2 {
 
         return a0_2.a;
     }
-    public GenreScreenLambda(z_2 navigator, long argId)
+    public GenreScreenLambda(z_2 navigator, long accentColor)
     {
         this.navigator = navigator;
-        this.argId = argId;
+        this.accentColor = accentColor;
     }
 }

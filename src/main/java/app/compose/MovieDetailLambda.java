@@ -21,9 +21,9 @@ import y9.a0_2;
  * parameter orders differ.
  */
 public final class MovieDetailLambda implements la.g_2 {
-    public final HomeViewModel viewModel;
-    public final StreamingViewModel host;
-    public final SettingsRepository state;
+    public final HomeViewModel homeViewModel;
+    public final StreamingViewModel streamingViewModel;
+    public final SettingsRepository settingsRepository;
     public final z_2 navigator;
     public final int kind;
 
@@ -36,10 +36,10 @@ public final class MovieDetailLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
-                SearchHelper.HomeScreen(this.host,
-                    this.viewModel,
+                SearchHelper.HomeScreen(this.streamingViewModel,
+                    this.homeViewModel,
                     this.navigator,
-                    this.state,
+                    this.settingsRepository,
                     composer,
                     0);
                 break;
@@ -52,16 +52,16 @@ public final class MovieDetailLambda implements la.g_2 {
                 ma.k.e(backEntry, "backStackEntry");
                 n7.c_2 savedStateHandle = backEntry.q;
                 BaseBundle args = savedStateHandle.a();
-                String backStackEntry;
+                String itemId;
                 // A missing "itemId" becomes an empty string.
-                if (args == null || (backStackEntry = args.getString("itemId")) == null) {
-                    backStackEntry = "";
+                if (args == null || (itemId = args.getString("itemId")) == null) {
+                    itemId = "";
                 }
                 BaseBundle args2 = savedStateHandle.a();
-                SearchHelper.DetailScreen(this.viewModel,
-                    this.host,
-                    this.state,
-                    backStackEntry,
+                SearchHelper.DetailScreen(this.homeViewModel,
+                    this.streamingViewModel,
+                    this.settingsRepository,
+                    itemId,
                     this.navigator,
                     args2 != null && args2.getBoolean("is4k"),
                     composer,
@@ -74,17 +74,17 @@ public final class MovieDetailLambda implements la.g_2 {
     public MovieDetailLambda(StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, z_2 navigator, SettingsRepository settingsRepository)
     {
         this.kind     = 0;
-        this.host   = streamingViewModel;
-        this.viewModel =  homeViewModel;
+        this.streamingViewModel   = streamingViewModel;
+        this.homeViewModel =  homeViewModel;
         this.navigator = navigator;
-        this.state = settingsRepository;
+        this.settingsRepository = settingsRepository;
     }
-    public MovieDetailLambda(HomeViewModel homeViewModel, StreamingViewModel viewModel, SettingsRepository settings, z_2 navigator)
+    public MovieDetailLambda(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, SettingsRepository settingsRepository, z_2 navigator)
     {
         this.kind      = 1;
-        this.viewModel = homeViewModel;
-        this.host    = viewModel;
-        this.state = settings;
+        this.homeViewModel = homeViewModel;
+        this.streamingViewModel    = streamingViewModel;
+        this.settingsRepository = settingsRepository;
         this.navigator = navigator;
     }
 }

@@ -37,25 +37,25 @@ import java.util.List;
  */
 public final class NavGraphSetup implements Function1 {
 
-    public final HomeViewModel database;
+    public final HomeViewModel homeViewModel;
 
-    public final StreamingViewModel session;
+    public final StreamingViewModel streamingViewModel;
 
-    public final NavHostController settings;
+    public final NavHostController navController;
 
-    public final SettingsRepository context;
+    public final SettingsRepository settingsRepository;
 
-    public final long refreshInterval;
+    public final long accentColor;
 
-    public final BrowseViewModel cacheStore;
+    public final BrowseViewModel browseViewModel;
 
-    public final ProfileViewModel imageLoader;
+    public final ProfileViewModel profileViewModel;
 
-    public final SearchViewModel searchIndex;
+    public final SearchViewModel searchViewModel;
 
-    public final MainViewModel profileStore;
+    public final MainViewModel mainViewModel;
 
-    public final Function0 favoritesStore;
+    public final Function0 onLogout;
 
     public final ChristmasListViewModel christmasList;
 
@@ -70,32 +70,32 @@ public final class NavGraphSetup implements Function1 {
     public final GenresViewModel horrorList;
 
     public NavGraphSetup(
-            HomeViewModel database,
-            StreamingViewModel session,
-            NavHostController settings,
-            SettingsRepository context,
-            long refreshInterval,
-            BrowseViewModel cacheStore,
-            ProfileViewModel imageLoader,
-            SearchViewModel searchIndex,
-            MainViewModel profileStore,
-            Function0 favoritesStore,
+            HomeViewModel homeViewModel,
+            StreamingViewModel streamingViewModel,
+            NavHostController navController,
+            SettingsRepository settingsRepository,
+            long accentColor,
+            BrowseViewModel browseViewModel,
+            ProfileViewModel profileViewModel,
+            SearchViewModel searchViewModel,
+            MainViewModel mainViewModel,
+            Function0 onLogout,
             ChristmasListViewModel christmasList,
             AnimeListViewModel animeList,
             PeopleViewModel kidsList,
             CollectionsViewModel superheroList,
             ServerViewModel magicList,
             GenresViewModel horrorList) {
-        this.database = database;
-        this.session = session;
-        this.settings = settings;
-        this.context = context;
-        this.refreshInterval = refreshInterval;
-        this.cacheStore = cacheStore;
-        this.imageLoader = imageLoader;
-        this.searchIndex = searchIndex;
-        this.profileStore = profileStore;
-        this.favoritesStore = favoritesStore;
+        this.homeViewModel = homeViewModel;
+        this.streamingViewModel = streamingViewModel;
+        this.navController = navController;
+        this.settingsRepository = settingsRepository;
+        this.accentColor = accentColor;
+        this.browseViewModel = browseViewModel;
+        this.profileViewModel = profileViewModel;
+        this.searchViewModel = searchViewModel;
+        this.mainViewModel = mainViewModel;
+        this.onLogout = onLogout;
         this.christmasList = christmasList;
         this.animeList = animeList;
         this.kidsList = kidsList;
@@ -108,66 +108,66 @@ public final class NavGraphSetup implements Function1 {
     public final Object invoke(Object obj) {
         NavGraphBuilder navHost = (NavGraphBuilder) obj;
         // Read once and passed to every screen that takes it, so all routes share the same value.
-        long refreshInterval = this.refreshInterval;
+        long accentColor = this.accentColor;
 
-        NavHostController navController = this.settings;
+        NavHostController navController = this.navController;
 
-        StreamingViewModel viewModel = this.session;
+        StreamingViewModel viewModel = this.streamingViewModel;
 
-        HomeViewModel homeViewModel = this.database;
+        HomeViewModel homeViewModel = this.homeViewModel;
 
         HomeScreenLambda homeLambda =
-                new HomeScreenLambda(homeViewModel, viewModel, navController, this.context, refreshInterval);
+                new HomeScreenLambda(homeViewModel, viewModel, navController, this.settingsRepository, accentColor);
         // Each ComposableBlock gets its own integer key, and no two routes here share one, so a
         // new route needs a fresh key. Routes without arguments pass null and 254.
         navgraph.Destinations.composable(navHost, "home", null, new composition.ComposableBlock(-1066589848, homeLambda, true), 254);
 
         ComposableItemLambda newsLambda =
-                new ComposableItemLambda(this.settings, this.context, refreshInterval, this.cacheStore, 0);
+                new ComposableItemLambda(this.navController, this.settingsRepository, accentColor, this.browseViewModel, 0);
         navgraph.Destinations.composable(navHost, "news", null, new composition.ComposableBlock(-1179889583, newsLambda, true), 254);
 
         // One lambda class serves several routes, and the trailing int tells the instances apart.
         // Movies and series differ only in it.
         ComposableNavLambda moviesLambda =
-                new ComposableNavLambda(this.settings, this.context, refreshInterval, 0);
+                new ComposableNavLambda(this.navController, this.settingsRepository, accentColor, 0);
         navgraph.Destinations.composable(navHost, "movies", null, new composition.ComposableBlock(1461140208, moviesLambda, true), 254);
 
         ComposableNavLambda seriesLambda =
-                new ComposableNavLambda(this.settings, this.context, refreshInterval, 1);
+                new ComposableNavLambda(this.navController, this.settingsRepository, accentColor, 1);
         navgraph.Destinations.composable(navHost, "series", null, new composition.ComposableBlock(-192797297, seriesLambda, true), 254);
 
         MovieDetailLambda favoritesLambda =
-                new MovieDetailLambda(this.session, this.database, this.settings, this.context);
+                new MovieDetailLambda(this.streamingViewModel, this.homeViewModel, this.navController, this.settingsRepository);
         navgraph.Destinations.composable(navHost, "favorites", null, new composition.ComposableBlock(-1846734802, favoritesLambda, true), 254);
 
         ScreenBodyLambda categoriesLambda =
-                new ScreenBodyLambda(this.settings, this.context);
+                new ScreenBodyLambda(this.navController, this.settingsRepository);
         navgraph.Destinations.composable(navHost, "categories", null, new composition.ComposableBlock(794294989, categoriesLambda, true), 254);
 
         ComposableItemLambda newsFeedLambda =
-                new ComposableItemLambda(this.settings, this.context, refreshInterval, this.imageLoader, 1);
+                new ComposableItemLambda(this.navController, this.settingsRepository, accentColor, this.profileViewModel, 1);
         navgraph.Destinations.composable(navHost, "news_feed", null, new composition.ComposableBlock(-859642516, newsFeedLambda, true), 254);
 
         // Takes the search view model and no settings repository, unlike the genre list routes
         // below that use this class with a trailing int.
         ComposableScreenLambda searchLambda =
-                new ComposableScreenLambda(this.settings, refreshInterval, this.searchIndex);
+                new ComposableScreenLambda(this.navController, accentColor, this.searchViewModel);
         navgraph.Destinations.composable(navHost, "search", null, new composition.ComposableBlock(1781387275, searchLambda, true), 254);
 
         // The arguments are in reverse order from the categories route. Their types differ, so
         // this order selects a different constructor, and swapping them changes which screen body
         // runs.
         ScreenBodyLambda loginLambda =
-                new ScreenBodyLambda(this.context, this.settings);
+                new ScreenBodyLambda(this.settingsRepository, this.navController);
         navgraph.Destinations.composable(navHost, "login", null, new composition.ComposableBlock(127449770, loginLambda, true), 254);
 
         ComposableFormLambda profileLambda =
                 new ComposableFormLambda(
-                        this.profileStore,
-                        this.context,
-                        this.session,
-                        this.database,
-                        this.favoritesStore);
+                        this.mainViewModel,
+                        this.settingsRepository,
+                        this.streamingViewModel,
+                        this.homeViewModel,
+                        this.onLogout);
         navgraph.Destinations.composable(navHost, "profile", null, new composition.ComposableBlock(-1526487735, profileLambda, true), 254);
 
         // The placeholder in the route below must carry this exact argument name.
@@ -175,7 +175,7 @@ public final class NavGraphSetup implements Function1 {
                 collect.SingleList.listOf(navargs.NavArguments.navArgument("itemId", new ArgumentConfigLambda(29)));
 
         ComposableItemLambda movieDetailLambda =
-                new ComposableItemLambda(this.database, this.session, this.settings, refreshInterval);
+                new ComposableItemLambda(this.homeViewModel, this.streamingViewModel, this.navController, accentColor);
         // Routes that declare arguments pass 252 here instead of 254. Keep that pairing when
         // adding arguments to a route.
         navgraph.Destinations.composable(navHost, "movie_detail/{itemId}", movieDetailArgs, new composition.ComposableBlock(485929181, movieDetailLambda, true), 252);
@@ -190,55 +190,55 @@ public final class NavGraphSetup implements Function1 {
         // Same class as the favorites route but with a different parameter order, so a different
         // constructor is chosen.
         MovieDetailLambda seriesDetailLambda =
-                new MovieDetailLambda(this.database, this.session, this.context, this.settings);
+                new MovieDetailLambda(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.navController);
         navgraph.Destinations.composable(navHost, "series_detail/{itemId}/{is4k}", seriesDetailArgs, new composition.ComposableBlock(-1168008324, seriesDetailLambda, true), 252);
 
         // The provider routes reuse one lambda class with the ints 2 to 5 and then 0, and the
         // actor route uses it with 1. Each int must stay with its route.
         ComposableRouteLambda providerNetflix =
-                new ComposableRouteLambda(this.session, this.settings, refreshInterval, 2);
+                new ComposableRouteLambda(this.streamingViewModel, this.navController, accentColor, 2);
         navgraph.Destinations.composable(navHost, "provider/netflix", null, new composition.ComposableBlock(1473021467, providerNetflix, true), 254);
 
         ComposableRouteLambda providerDisney =
-                new ComposableRouteLambda(this.session, this.settings, refreshInterval, 3);
+                new ComposableRouteLambda(this.streamingViewModel, this.navController, accentColor, 3);
         navgraph.Destinations.composable(navHost, "provider/disneyplus", null, new composition.ComposableBlock(-180916038, providerDisney, true), 254);
 
         ComposableRouteLambda providerAppleTv =
-                new ComposableRouteLambda(this.session, this.settings, refreshInterval, 4);
+                new ComposableRouteLambda(this.streamingViewModel, this.navController, accentColor, 4);
         navgraph.Destinations.composable(navHost, "provider/appletv", null, new composition.ComposableBlock(-1834853543, providerAppleTv, true), 254);
 
         ComposableRouteLambda providerAmazon =
-                new ComposableRouteLambda(this.session, this.settings, refreshInterval, 5);
+                new ComposableRouteLambda(this.streamingViewModel, this.navController, accentColor, 5);
         navgraph.Destinations.composable(navHost, "provider/amazonvideo", null, new composition.ComposableBlock(806176248, providerAmazon, true), 254);
 
         ComposableRouteLambda providerSky =
-                new ComposableRouteLambda(this.session, this.settings, refreshInterval, 0);
+                new ComposableRouteLambda(this.streamingViewModel, this.navController, accentColor, 0);
         navgraph.Destinations.composable(navHost, "provider/sky", null, new composition.ComposableBlock(-847761257, providerSky, true), 254);
 
         // The list screens share one class. Each gets its own view model, and the ints run 0 to 5
         // in the order the routes appear.
         ComposableScreenLambda christmasLambda =
-                new ComposableScreenLambda(this.settings, this.christmasList, refreshInterval, 0);
+                new ComposableScreenLambda(this.navController, this.christmasList, accentColor, 0);
         navgraph.Destinations.composable(navHost, "christmas", null, new composition.ComposableBlock(1793268534, christmasLambda, true), 254);
 
         ComposableScreenLambda animeLambda =
-                new ComposableScreenLambda(this.settings, this.animeList, refreshInterval, 1);
+                new ComposableScreenLambda(this.navController, this.animeList, accentColor, 1);
         navgraph.Destinations.composable(navHost, "anime_screen", null, new composition.ComposableBlock(139331029, animeLambda, true), 254);
 
         ComposableScreenLambda kidsLambda =
-                new ComposableScreenLambda(this.settings, this.kidsList, refreshInterval, 2);
+                new ComposableScreenLambda(this.navController, this.kidsList, accentColor, 2);
         navgraph.Destinations.composable(navHost, "kids", null, new composition.ComposableBlock(-1514606476, kidsLambda, true), 254);
 
         ComposableScreenLambda superheroLambda =
-                new ComposableScreenLambda(this.settings, this.superheroList, refreshInterval, 3);
+                new ComposableScreenLambda(this.navController, this.superheroList, accentColor, 3);
         navgraph.Destinations.composable(navHost, "superhero", null, new composition.ComposableBlock(753474078, superheroLambda, true), 254);
 
         ComposableScreenLambda magicLambda =
-                new ComposableScreenLambda(this.settings, this.magicList, refreshInterval, 4);
+                new ComposableScreenLambda(this.navController, this.magicList, accentColor, 4);
         navgraph.Destinations.composable(navHost, "magic", null, new composition.ComposableBlock(-900463427, magicLambda, true), 254);
 
         ComposableScreenLambda horrorLambda =
-                new ComposableScreenLambda(this.settings, this.horrorList, refreshInterval, 5);
+                new ComposableScreenLambda(this.navController, this.horrorList, accentColor, 5);
         navgraph.Destinations.composable(navHost, "horror", null, new composition.ComposableBlock(1740566364, horrorLambda, true), 254);
 
         // Four arguments: two path segments and two query parameters. Each name must match its
@@ -252,7 +252,7 @@ public final class NavGraphSetup implements Function1 {
                 });
 
         GenreScreenLambda genreLambda =
-                new GenreScreenLambda(this.settings, refreshInterval);
+                new GenreScreenLambda(this.navController, accentColor);
         // genreId and genreName are path segments. filter and year follow "?" as query parameters
         // joined by "&".
         navgraph.Destinations.composable(navHost, "genre_results/{genreId}/{genreName}?filter={filter}&year={year}", genreArgs, new composition.ComposableBlock(86628859, genreLambda, true), 252);
@@ -261,7 +261,7 @@ public final class NavGraphSetup implements Function1 {
                 collect.SingleList.listOf(navargs.NavArguments.navArgument("actorName", new NavGraphBuilderLambda(2)));
 
         ComposableRouteLambda actorLambda =
-                new ComposableRouteLambda(this.session, this.settings, refreshInterval, 1);
+                new ComposableRouteLambda(this.streamingViewModel, this.navController, accentColor, 1);
         navgraph.Destinations.composable(navHost, "actor_detail/{actorName}", actorArgs, new composition.ComposableBlock(-1567308646, actorLambda, true), 252);
 
         return Unit.INSTANCE;

@@ -35,60 +35,60 @@ import kotlin.Unit;
  */
 public final class NavHostContent implements Function2 {
 
-    public final NavHostController settings;
-    public final HomeViewModel database;
-    public final StreamingViewModel session;
-    public final SeriesViewModel cacheStore;
-    public final ProfileViewModel imageLoader;
-    public final BrowseViewModel playlistStore;
-    public final SearchViewModel searchIndex;
-    public final ChristmasListViewModel castIndex;
-    public final PeopleViewModel recommendations;
-    public final CollectionsViewModel historyStore;
-    public final ServerViewModel watchlist;
-    public final MainViewModel profileStore;
-    public final SettingsRepository context;
-    public final AnimeListViewModel ratingsStore;
-    public final GenresViewModel trailerLoader;
-    public final Function0 playbackStore;
+    public final NavHostController navController;
+    public final HomeViewModel homeViewModel;
+    public final StreamingViewModel streamingViewModel;
+    public final SeriesViewModel seriesViewModel;
+    public final ProfileViewModel profileViewModel;
+    public final BrowseViewModel browseViewModel;
+    public final SearchViewModel searchViewModel;
+    public final ChristmasListViewModel christmasListViewModel;
+    public final PeopleViewModel peopleViewModel;
+    public final CollectionsViewModel collectionsViewModel;
+    public final ServerViewModel serverViewModel;
+    public final MainViewModel mainViewModel;
+    public final SettingsRepository settingsRepository;
+    public final AnimeListViewModel animeListViewModel;
+    public final GenresViewModel genresViewModel;
+    public final Function0 onLogout;
 
     /**
      * The sixteen stored values keep the order in which RequestRunner.run takes them.
      */
     public NavHostContent(
-            NavHostController settings,
-            HomeViewModel database,
-            StreamingViewModel session,
-            SeriesViewModel cacheStore,
-            ProfileViewModel imageLoader,
-            BrowseViewModel playlistStore,
-            SearchViewModel searchIndex,
-            ChristmasListViewModel castIndex,
-            PeopleViewModel recommendations,
-            CollectionsViewModel historyStore,
-            ServerViewModel watchlist,
-            MainViewModel profileStore,
-            SettingsRepository context,
-            AnimeListViewModel ratingsStore,
-            GenresViewModel trailerLoader,
-            Function0 playbackStore,
+            NavHostController navController,
+            HomeViewModel homeViewModel,
+            StreamingViewModel streamingViewModel,
+            SeriesViewModel seriesViewModel,
+            ProfileViewModel profileViewModel,
+            BrowseViewModel browseViewModel,
+            SearchViewModel searchViewModel,
+            ChristmasListViewModel christmasListViewModel,
+            PeopleViewModel peopleViewModel,
+            CollectionsViewModel collectionsViewModel,
+            ServerViewModel serverViewModel,
+            MainViewModel mainViewModel,
+            SettingsRepository settingsRepository,
+            AnimeListViewModel animeListViewModel,
+            GenresViewModel genresViewModel,
+            Function0 onLogout,
             int kind) {
-        this.settings = settings;
-        this.database = database;
-        this.session = session;
-        this.cacheStore = cacheStore;
-        this.imageLoader = imageLoader;
-        this.playlistStore = playlistStore;
-        this.searchIndex = searchIndex;
-        this.castIndex = castIndex;
-        this.recommendations = recommendations;
-        this.historyStore = historyStore;
-        this.watchlist = watchlist;
-        this.profileStore = profileStore;
-        this.context = context;
-        this.ratingsStore = ratingsStore;
-        this.trailerLoader = trailerLoader;
-        this.playbackStore = playbackStore;
+        this.navController = navController;
+        this.homeViewModel = homeViewModel;
+        this.streamingViewModel = streamingViewModel;
+        this.seriesViewModel = seriesViewModel;
+        this.profileViewModel = profileViewModel;
+        this.browseViewModel = browseViewModel;
+        this.searchViewModel = searchViewModel;
+        this.christmasListViewModel = christmasListViewModel;
+        this.peopleViewModel = peopleViewModel;
+        this.collectionsViewModel = collectionsViewModel;
+        this.serverViewModel = serverViewModel;
+        this.mainViewModel = mainViewModel;
+        this.settingsRepository = settingsRepository;
+        this.animeListViewModel = animeListViewModel;
+        this.genresViewModel = genresViewModel;
+        this.onLogout = onLogout;
     }
 
     @Override
@@ -100,22 +100,22 @@ public final class NavHostContent implements Function2 {
         // Argument order must match run's parameter list exactly, with the composer and flags
         // last.
         RequestRunner.run(
-                this.settings,
-                this.database,
-                this.session,
-                this.cacheStore,
-                this.imageLoader,
-                this.playlistStore,
-                this.searchIndex,
-                this.castIndex,
-                this.recommendations,
-                this.historyStore,
-                this.watchlist,
-                this.profileStore,
-                this.context,
-                this.ratingsStore,
-                this.trailerLoader,
-                this.playbackStore,
+                this.navController,
+                this.homeViewModel,
+                this.streamingViewModel,
+                this.seriesViewModel,
+                this.profileViewModel,
+                this.browseViewModel,
+                this.searchViewModel,
+                this.christmasListViewModel,
+                this.peopleViewModel,
+                this.collectionsViewModel,
+                this.serverViewModel,
+                this.mainViewModel,
+                this.settingsRepository,
+                this.animeListViewModel,
+                this.genresViewModel,
+                this.onLogout,
                 composer,
                 changedBits);
         // Returns Unit because Function2 must return a value.

@@ -19,7 +19,7 @@ import y9.a0_2;
  */
 public final class ScreenBodyLambda implements la.g_2 {
     public final z_2 navigator;
-    public final SettingsRepository state;
+    public final SettingsRepository settingsRepository;
     public final int kind;
 
     @Override
@@ -31,7 +31,7 @@ public final class ScreenBodyLambda implements la.g_2 {
             case 0: {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
-                SearchHelper.StartScreen(this.navigator, this.state, null, composer, 0);
+                SearchHelper.StartScreen(this.navigator, this.settingsRepository, null, composer, 0);
                 break;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ScreenBodyLambda implements la.g_2 {
                     composer2.n0(rememberedValue);
                 }
                 la.a_2 nav = (la.a_2) rememberedValue;
-                SearchHelper.LoginScreen(this.state, nav, composer2, 0);
+                SearchHelper.LoginScreen(this.settingsRepository, nav, composer2, 0);
                 break;
             }
         }
@@ -59,7 +59,7 @@ public final class ScreenBodyLambda implements la.g_2 {
     {
         this.kind = 0;
         this.navigator = navigator;
-        this.state = settingsRepository;
+        this.settingsRepository = settingsRepository;
     }
     /**
      * Arguments in reverse order select kind 1, the login screen.
@@ -67,7 +67,7 @@ public final class ScreenBodyLambda implements la.g_2 {
     public ScreenBodyLambda(SettingsRepository settingsRepository, z_2 navigator)
     {
         this.kind = 1;
-        this.state = settingsRepository;
+        this.settingsRepository = settingsRepository;
         this.navigator = navigator;
     }
 }
