@@ -11,10 +11,10 @@ public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
     public final int kind;
     public final boolean value;
 
-    public BoolPrefWriter(boolean z, ca.c_2 completion, int i) {
+    public BoolPrefWriter(boolean value, ca.c_2 completion, int kind) {
         super(2, completion);
-        this.kind = i;
-        this.value = z;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
     public final Integer value;
     public final String prefName;
 
-    public StringPrefWriter(Integer num, String str, ca.c_2 completion, int i) {
+    public StringPrefWriter(Integer num, String prefName, ca.c_2 completion, int kind) {
         super(2, completion);
-        this.kind = i;
+        this.kind = kind;
         this.value = num;
-        this.prefName = str;
+        this.prefName = prefName;
     }
 
     @Override

@@ -25,17 +25,17 @@ public final class ApiRequestAction implements la.a_2 {
     /**
      * Mode 1 constructor; loading, filters and results are passed on to the request coroutine.
      */
-    public ApiRequestAction(String url, String key, xa.y_2 coroutineScope, HomeViewModel homeViewModel, d.p_2 launcher, Context ctx, c1.d1_2 mutableState, c1.d1_2 mutableState2, c1.d1_2 mutableState3) {
+    public ApiRequestAction(String url, String key, xa.y_2 scope, HomeViewModel homeViewModel, d.p_2 launcher, Context context, c1.d1_2 loading, c1.d1_2 filters, c1.d1_2 results) {
         this.mode = 1;
         this.baseUrl = url;
         this.apiKey = key;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.client = homeViewModel;
         this.callback = launcher;
-        this.context = ctx;
-        this.loading = mutableState;
-        this.filters = mutableState2;
-        this.results = mutableState3;
+        this.context = context;
+        this.loading = loading;
+        this.filters = filters;
+        this.results = results;
     }
 
     @Override
@@ -121,16 +121,16 @@ public final class ApiRequestAction implements la.a_2 {
      * Mode 0 constructor; the fields hold states whose names do not match their use, so read them
      * through the casts in invoke.
      */
-    public ApiRequestAction(la.i_2 onApply, c1.d1_2 mutableState, c1.d1_2 mutableState2, c1.d1_2 mutableState3, c1.d1_2 mutableState4, c1.d1_2 mutableState5, c1.d1_2 mutableState6, c1.d1_2 mutableState7, c1.d1_2 mutableState8) {
+    public ApiRequestAction(la.i_2 onApply, c1.d1_2 lower, c1.d1_2 upper, c1.d1_2 genres, c1.d1_2 countries, c1.d1_2 firstText, c1.d1_2 secondText, c1.d1_2 thirdText, c1.d1_2 fourthText) {
         this.mode = 0;
         this.baseUrl = onApply;
-        this.loading = mutableState;
-        this.results = mutableState2;
-        this.apiKey = mutableState3;
-        this.scope = mutableState4;
-        this.client = mutableState5;
-        this.callback = mutableState6;
-        this.context = mutableState7;
-        this.filters = mutableState8;
+        this.loading = lower;
+        this.results = upper;
+        this.apiKey = genres;
+        this.scope = countries;
+        this.client = firstText;
+        this.callback = secondText;
+        this.context = thirdText;
+        this.filters = fourthText;
     }
 }

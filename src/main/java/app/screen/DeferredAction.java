@@ -25,11 +25,11 @@ public final class DeferredAction implements Function0 {
     public final Object secondary;
     public final Object tertiary;
 
-    public DeferredAction(Object p0, Object p1, Object p2, int p3) {
-        this.kind = p3;
-        this.primary = p0;
-        this.secondary = p1;
-        this.tertiary = p2;
+    public DeferredAction(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     @Override

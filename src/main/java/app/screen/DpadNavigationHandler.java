@@ -18,16 +18,16 @@ public final class DpadNavigationHandler implements la.c_2 {
     public final c1.d1_2 activeState;
     public final c1.j1_2 progressState;
 
-    public DpadNavigationHandler(int i, la.c_2 callback, int i2, xa.y_2 coroutineScope, la.a_2 action, la.a_2 action2, c1.d1_2 mutableState, la.a_2 action3, c1.d1_2 mutableState2, c1.j1_2 progress) {
-        this.index = i;
-        this.onBack = callback;
-        this.lastIndex = i2;
-        this.scope = coroutineScope;
-        this.onEnter = action;
-        this.onLongPress = action2;
-        this.pressedState = mutableState;
-        this.onConfirm = action3;
-        this.activeState = mutableState2;
+    public DpadNavigationHandler(int index, la.c_2 onBack, int lastIndex, xa.y_2 scope, la.a_2 onEnter, la.a_2 onLongPress, c1.d1_2 pressedState, la.a_2 onConfirm, c1.d1_2 activeState, c1.j1_2 progress) {
+        this.index = index;
+        this.onBack = onBack;
+        this.lastIndex = lastIndex;
+        this.scope = scope;
+        this.onEnter = onEnter;
+        this.onLongPress = onLongPress;
+        this.pressedState = pressedState;
+        this.onConfirm = onConfirm;
+        this.activeState = activeState;
         this.progressState = progress;
     }
 

@@ -28,28 +28,28 @@ public final class GridContent implements la.e_2 {
     public final int paddingTop;
     public final int paddingEnd;
 
-    public GridContent(List list, long width, q1.p_2 modifier, String str, String str2, boolean z, la.c_2 callback, la.c_2 callback2, la.c_2 callback3, la.c_2 callback4, la.c_2 callback5, la.c_2 callback6, la.c_2 callback7, la.c_2 callback8, la.c_2 callback9, la.c_2 callback10, int columns, la.c_2 callback11, int i, int i2, int i4) {
-        this.items = list;
+    public GridContent(List items, long width, q1.p_2 modifier, String title, String subtitle, boolean showSpacer, la.c_2 errorContent, la.c_2 itemContent, la.c_2 header, la.c_2 footer, la.c_2 emptyContent, la.c_2 loadingContent, la.c_2 divider, la.c_2 onRetry, la.c_2 onLoadMore, la.c_2 onItemFocus, int columns, la.c_2 onItemClick, int paddingBottom, int paddingTop, int paddingEnd) {
+        this.items = items;
         this.columnWidth = width;
         this.modifier = modifier;
-        this.title = str;
-        this.subtitle = str2;
-        this.showSpacer = z;
-        this.errorContent = callback;
-        this.itemContent = callback2;
-        this.header = callback3;
-        this.footer = callback4;
-        this.emptyContent = callback5;
-        this.loadingContent = callback6;
-        this.divider = callback7;
-        this.onRetry = callback8;
-        this.onLoadMore = callback9;
-        this.onItemFocus = callback10;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.showSpacer = showSpacer;
+        this.errorContent = errorContent;
+        this.itemContent = itemContent;
+        this.header = header;
+        this.footer = footer;
+        this.emptyContent = emptyContent;
+        this.loadingContent = loadingContent;
+        this.divider = divider;
+        this.onRetry = onRetry;
+        this.onLoadMore = onLoadMore;
+        this.onItemFocus = onItemFocus;
         this.columns = columns;
-        this.onItemClick = callback11;
-        this.paddingBottom = i;
-        this.paddingTop = i2;
-        this.paddingEnd = i4;
+        this.onItemClick = onItemClick;
+        this.paddingBottom = paddingBottom;
+        this.paddingTop = paddingTop;
+        this.paddingEnd = paddingEnd;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class KeyEventHandler implements la.c_2 {
     public final Object action;
     public final Object state;
 
-    public KeyEventHandler(Object obj, Object obj2, Object obj3, int i) {
-        this.mode = i;
-        this.controller = obj;
-        this.action = obj2;
-        this.state = obj3;
+    public KeyEventHandler(Object controller, Object action, Object state, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+        this.action = action;
+        this.state = state;
     }
 
     @Override
@@ -92,10 +92,10 @@ public final class KeyEventHandler implements la.c_2 {
         }
     }
 
-    public KeyEventHandler(la.a_2 onSelect, v1.z_2 focusRequester, c1.d1_2 mutableState) {
+    public KeyEventHandler(la.a_2 onSelect, v1.z_2 focusRequester, c1.d1_2 state) {
         this.mode = 2;
         this.action = onSelect;
         this.controller = focusRequester;
-        this.state = mutableState;
+        this.state = state;
     }
 }

@@ -13,12 +13,12 @@ public final class KeyPressHandler implements la.c_2 {
     public final boolean blockRight;
     public final la.a_2 onSelect;
 
-    public KeyPressHandler(boolean z, boolean z2, boolean z3, la.a_2 action, int i) {
-        this.mode = i;
-        this.blockUp = z;
-        this.blockDown = z2;
-        this.blockRight = z3;
-        this.onSelect = action;
+    public KeyPressHandler(boolean blockUp, boolean blockDown, boolean blockRight, la.a_2 onSelect, int mode) {
+        this.mode = mode;
+        this.blockUp = blockUp;
+        this.blockDown = blockDown;
+        this.blockRight = blockRight;
+        this.onSelect = onSelect;
     }
 
     @Override

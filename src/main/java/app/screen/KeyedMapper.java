@@ -8,9 +8,9 @@ public final class KeyedMapper implements la.e_2 {
     public final int mode;
     public final la.c_2 mapper;
 
-    public KeyedMapper(la.c_2 callback, int i) {
-        this.mode = i;
-        this.mapper = callback;
+    public KeyedMapper(la.c_2 mapper, int mode) {
+        this.mode = mode;
+        this.mapper = mapper;
     }
 
     @Override

@@ -27,24 +27,24 @@ public final class LazyRowContent implements la.c_2 {
     public final xa.y_2 scope;
     public final d0.x_2 contentPadding;
 
-    public LazyRowContent(List list, la.c_2 callback, Map map, la.c_2 callback2, la.c_2 callback3, la.c_2 callback4, la.c_2 callback5, la.c_2 callback6, la.c_2 callback7, la.c_2 callback8, la.c_2 callback9, la.c_2 callback10, String str, String str2, long colorValue, la.c_2 callback11, xa.y_2 coroutineScope, d0.x_2 listState) {
-        this.items = list;
-        this.itemContent = callback;
-        this.spacing = map;
-        this.spacer = callback2;
-        this.headerContent = callback3;
-        this.footerContent = callback4;
-        this.itemKeyProvider = callback5;
-        this.contentType = callback6;
-        this.itemClickHandler = callback7;
-        this.columns = callback8;
-        this.onFirstItemFocus = callback9;
-        this.onLastItemFocus = callback10;
-        this.primaryText = str;
-        this.secondaryText = str2;
-        this.color = colorValue;
-        this.arrangement = callback11;
-        this.scope = coroutineScope;
+    public LazyRowContent(List items, la.c_2 itemContent, Map spacing, la.c_2 spacer, la.c_2 headerContent, la.c_2 footerContent, la.c_2 itemKeyProvider, la.c_2 contentType, la.c_2 itemClickHandler, la.c_2 columns, la.c_2 onFirstItemFocus, la.c_2 onLastItemFocus, String primaryText, String secondaryText, long color, la.c_2 arrangement, xa.y_2 scope, d0.x_2 listState) {
+        this.items = items;
+        this.itemContent = itemContent;
+        this.spacing = spacing;
+        this.spacer = spacer;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+        this.itemKeyProvider = itemKeyProvider;
+        this.contentType = contentType;
+        this.itemClickHandler = itemClickHandler;
+        this.columns = columns;
+        this.onFirstItemFocus = onFirstItemFocus;
+        this.onLastItemFocus = onLastItemFocus;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.color = color;
+        this.arrangement = arrangement;
+        this.scope = scope;
         this.contentPadding = listState;
     }
 

@@ -9,10 +9,10 @@ public final class PlaybackLauncher implements la.e_2 {
     public final String title;
     public final c1.d1_2 useHighQuality;
 
-    public PlaybackLauncher(String str, c1.d1_2 mutableState, int i) {
-        this.kind = i;
-        this.title = str;
-        this.useHighQuality = mutableState;
+    public PlaybackLauncher(String title, c1.d1_2 useHighQuality, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.useHighQuality = useHighQuality;
     }
 
     @Override

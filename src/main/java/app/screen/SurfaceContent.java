@@ -77,13 +77,13 @@ public final class SurfaceContent implements la.e_2 {
     /**
      * Mode 0 constructor; here detail holds the second string and target the modifier.
      */
-    public SurfaceContent(String str, la.c_2 callback, long colorValue, q1.p_2 modifier, String str2, k0.u0_2 u0, int i) {
+    public SurfaceContent(String title, la.c_2 onClick, long color, q1.p_2 modifier, String detail, k0.u0_2 extra, int changed) {
         this.mode = 0;
-        this.subject = str;
-        this.handler = callback;
-        this.color = colorValue;
+        this.subject = title;
+        this.handler = onClick;
+        this.color = color;
         this.target = modifier;
-        this.detail = str2;
-        this.extra = u0;
+        this.detail = detail;
+        this.extra = extra;
     }
 }
