@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.screen.FetchJob;
+import app.screen.TopBarSection;
 
 import app.filters.SettingsRepository;
 
@@ -25,7 +25,7 @@ public final class ComposableLambda implements functions.Action2 {
     /**
      * Always kind 0; the mask is not stored.
      */
-    public ComposableLambda(SettingsRepository first, boolean flagB, boolean flagA, FetchJob third, int mask) {
+    public ComposableLambda(SettingsRepository first, boolean flagB, boolean flagA, TopBarSection third, int mask) {
         this.kind = 0;
         this.first = first;
         this.flagB = flagB;
@@ -52,7 +52,7 @@ public final class ComposableLambda implements functions.Action2 {
             case 0:
                 ((Integer) changed).intValue();
                 SettingsRepository settingsRepository = (SettingsRepository) firstArg;
-                FetchJob fetchJob = (FetchJob) thirdArg;
+                TopBarSection fetchJob = (TopBarSection) thirdArg;
                 Composer composer = (Composer) composerArg;
                 // The fixed value 9 goes through updateChangedFlags as the changed bits for this
                 // call.

@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.filters.SettingsRepository;
-import app.screen.FetchJob;
+import app.screen.TopBarSection;
 
 /**
  * One class standing in for two different composable lambdas, chosen by variant: 0 renders the
@@ -19,7 +19,7 @@ public final class ContentLambdaWrapper implements la.e_2 {
     public ContentLambdaWrapper(SettingsRepository settingsRepository, boolean firstFlag, la.a_2 callback,
             boolean secondFlag, int changed) {
         variant = 0;
-        FetchJob home = FetchJob.HOME;
+        TopBarSection home = TopBarSection.HOME;
         this.subject = settingsRepository;
         this.firstFlag = firstFlag;
         this.payload = callback;
@@ -40,7 +40,7 @@ public final class ContentLambdaWrapper implements la.e_2 {
             case 0:
                 {
                     SettingsRepository settingsRepository = (SettingsRepository) subject;
-                    FetchJob home = FetchJob.HOME;
+                    TopBarSection home = TopBarSection.HOME;
                     la.a_2 callback = (la.a_2) payload;
                     c1.n_2 composer = (c1.n_2) composerObject;
                     ((Integer) changedObject).getClass();

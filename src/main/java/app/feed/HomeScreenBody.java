@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import app.filters.SettingsRepository;
 import app.home.HomeViewModel;
 import app.main.MainContentKt;
-import app.screen.FetchJob;
+import app.screen.TopBarSection;
 import app.screen.ScreensaverItem;
 import app.screen.TopBarKt;
 import app.viewmodel.BrowseViewModel;
@@ -72,7 +72,7 @@ public final class HomeScreenBody implements la.f_2 {
     public final v1.z_2 focusRequester;
     public final v1.z_2 contentFocusRequester;
     public final long backgroundColor;
-    public final FetchJob fetchJob;
+    public final TopBarSection fetchJob;
     public final SettingsRepository settingsRepository;
     public final la.a_2 onAction;
     public final d1_2 overlayVisible;
@@ -86,7 +86,7 @@ public final class HomeScreenBody implements la.f_2 {
             d1_2 searchViewModel, d1_2 catalogViewModel, d1_2 peopleViewModel, d1_2 genresViewModel,
             d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel, d1_2 detailViewModel,
             d1_2 seriesViewModel, l1_2 lastActivityTime, d1_2 lifecycleEvent, v1.z_2 focusRequester,
-            v1.z_2 contentFocusRequester, long backgroundColor, FetchJob fetchJob,
+            v1.z_2 contentFocusRequester, long backgroundColor, TopBarSection fetchJob,
             SettingsRepository settingsRepository, la.a_2 onAction, d1_2 overlayVisible, boolean overlayEnabled,
             List overlayItems, d3_2 overlayState, c1_2 overlayIndex) {
         this.idleEnabled = idleEnabled;

@@ -4,7 +4,7 @@ import androidx.tv.material3.SurfaceDefaults;
 import androidx.tv.material3.SurfaceKt;
 
 import app.filters.SettingsRepository;
-import app.screen.FetchJob;
+import app.screen.TopBarSection;
 
 import b0.a2_2;
 import b0.e0_2;
@@ -44,7 +44,7 @@ public final class HomeScreenContent implements la.e_2 {
     public final v1.z_2 focusRequester;
     public final v1.z_2 contentFocusRequester;
     public final long backgroundColor;
-    public final FetchJob fetchJob;
+    public final TopBarSection fetchJob;
     public final SettingsRepository settingsRepository;
     public final la.a_2 onAction;
     public final d1_2 overlayVisible;
@@ -58,7 +58,7 @@ public final class HomeScreenContent implements la.e_2 {
             d1_2 browseViewModel, d1_2 searchViewModel, d1_2 catalogViewModel, d1_2 peopleViewModel,
             d1_2 genresViewModel, d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel,
             d1_2 detailViewModel, d1_2 seriesViewModel, d1_2 lifecycleEvent, v1.z_2 focusRequester,
-            v1.z_2 contentFocusRequester, long backgroundColor, FetchJob fetchJob,
+            v1.z_2 contentFocusRequester, long backgroundColor, TopBarSection fetchJob,
             SettingsRepository settingsRepository, la.a_2 onAction, d1_2 overlayVisible, boolean overlayEnabled,
             List overlayItems, t.d0_2 overlayState, c1_2 overlayIndex) {
         this.lastActivityTime = lastActivityTime;

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.filters.SettingsRepository;
 import app.main.MainContentKt;
-import app.screen.FetchJob;
+import app.screen.TopBarSection;
 
 /**
  * A line of the screensaver's settings as the user chose them: on or off and, when asked for,
@@ -12,7 +12,7 @@ public final class ProfileComposables {
     private ProfileComposables() {
     }
 
-    public static void settingsRow(SettingsRepository settings, boolean enabled, boolean showDelay, FetchJob section,
+    public static void settingsRow(SettingsRepository settings, boolean enabled, boolean showDelay, TopBarSection section,
             Object composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(1283605764);

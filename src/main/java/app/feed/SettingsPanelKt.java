@@ -2,7 +2,7 @@ package app.feed;
 
 import app.filters.SettingsRepository;
 import app.main.MainContentKt;
-import app.screen.FetchJob;
+import app.screen.TopBarSection;
 
 import standin.foundation.Material;
 
@@ -18,7 +18,7 @@ public final class SettingsPanelKt {
             c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-2009476321);
-        FetchJob section = FetchJob.HOME;
+        TopBarSection section = TopBarSection.HOME;
         MainContentKt.open(c, b0.c_2.v(q1.m_2.a, 24));
         ProfileComposables.settingsRow(settings, enabled, showDelay, section, c, 0);
         Material.button(onExit, null, null, true, null,

@@ -12,7 +12,7 @@ import app.feed.HomeScreenContent;
 import app.feed.LifecycleStateObserver;
 import app.filters.SettingsRepository;
 import app.main.MainContentKt;
-import app.screen.FetchJob;
+import app.screen.TopBarSection;
 import app.viewmodel.BrowseViewModel;
 import app.viewmodel.CatalogViewModel;
 import app.viewmodel.CollectionsViewModel;
@@ -104,7 +104,7 @@ public final class HomeScreenKt {
         k1.h.d(-1170327150, new HomeScreenContent(lastActivity, idleEnabled, idleTimeout, nav, contentReady,
                 models[0], models[1], models[2], models[3], models[4], models[5], models[6], models[7], models[8],
                 models[9], models[10], models[11], models[12], lifecycleEvent, topFocus, contentFocus, color,
-                FetchJob.HOME, settings, onExitRequest, overlayVisible, Boolean.TRUE.equals(heroOnStart.getValue()),
+                TopBarSection.HOME, settings, onExitRequest, overlayVisible, Boolean.TRUE.equals(heroOnStart.getValue()),
                 heroSlides((List) newest.getValue()), progress, overlayIndex), c).invoke(c, 0);
 
         boolean exitShown = Boolean.TRUE.equals(showExit.getValue());

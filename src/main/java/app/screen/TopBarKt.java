@@ -20,7 +20,7 @@ public final class TopBarKt {
     private TopBarKt() {
     }
 
-    public static void TopBar(long color, FetchJob current, boolean hasUpdate, boolean hasFeed, String profileImage,
+    public static void TopBar(long color, TopBarSection current, boolean hasUpdate, boolean hasFeed, String profileImage,
             v1.z_2 focusRequester, ProfileViewModel profiles, SettingsRepository settings, la.a_2 onHome, la.a_2 onMovies,
             la.a_2 onSeries, la.a_2 onNews, la.a_2 onCategories, la.a_2 onFavorites, la.a_2 onFeed, la.a_2 onSearch,
             la.a_2 onProfile, la.a_2 onFocus, la.a_2 onMoveDown, c1.t_2 c, int changed) {
@@ -41,15 +41,15 @@ public final class TopBarKt {
         int feedCount = hasFeed ? ((List) profiles.profile.getValue()).size() : 0;
         int feedMode = ((Number) ListScreens.pref(c, settings, ListScreens.user(), 4, 0).getValue()).intValue();
         la.a_2[] actions = {onHome, onMovies, onSeries, onNews, onCategories, onFavorites, onFeed, onSearch, onProfile};
-        FetchJob[] sections = FetchJob.values();
+        TopBarSection[] sections = TopBarSection.values();
         for (int i = 0; i < sections.length; i++) {
-            FetchJob section = sections[i];
+            TopBarSection section = sections[i];
             String label = section.label;
-            if (section == FetchJob.FEED && feedCount > 0 && feedMode > 0) {
+            if (section == TopBarSection.FEED && feedCount > 0 && feedMode > 0) {
                 label += feedMode == 1 ? " \u2022" : " (" + feedCount + ")";
             }
-            q1.p_2 modifier = section == FetchJob.HOME ? v1.d_2.k(q1.m_2.a, focusRequester) : q1.m_2.a;
-            boolean profile = section == FetchJob.PROFILE;
+            q1.p_2 modifier = section == TopBarSection.HOME ? v1.d_2.k(q1.m_2.a, focusRequester) : q1.m_2.a;
+            boolean profile = section == TopBarSection.PROFILE;
             String text = label;
             long tint = section == current ? color : x1.v_2.f;
             Material.button(actions[i], null, modifier, true, null, (la.e_2) (cc, ch) -> {

@@ -1,7 +1,7 @@
 package app.screen;
 
 /** The sections the home's top bar opens, with their labels and routes; the current one is marked. */
-public enum FetchJob {
+public enum TopBarSection {
     HOME("Start", "home"),
     MOVIES("Filme", "movies"),
     SERIES("Serien", "series"),
@@ -15,7 +15,7 @@ public enum FetchJob {
     public final String label;
     public final String route;
 
-    FetchJob(String label, String route) {
+    TopBarSection(String label, String route) {
         this.label = label;
         this.route = route;
     }
