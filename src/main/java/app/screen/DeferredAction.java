@@ -4,7 +4,7 @@ import com.example.jellyclient2025.api.BackendGenreStats;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 import com.example.jellyclient2025.api.MovieItem;
 
-import app.detail.DetailEntry;
+import app.detail.FeedEntry;
 import app.feed.SuspendTask;
 import app.paging.ItemPagingSource;
 import app.viewmodel.ProfileViewModel;
@@ -72,7 +72,7 @@ public final class DeferredAction implements Function0 {
                 // Without a user id nothing is launched and the action is a silent no-op.
                 if (userId != null) {
                     ProfileViewModel viewModel = (ProfileViewModel) this.secondary;
-                    String jellyfin_id = ((DetailEntry) this.tertiary).item.getJellyfin_id();
+                    String jellyfin_id = ((FeedEntry) this.tertiary).item.getJellyfin_id();
                     Intrinsics.checkNotNullParameter(jellyfin_id, "itemId");
                     xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null,
                             new SuspendTask(viewModel, userId, jellyfin_id, null, 24), 3);

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * items(list, f) adapter of the lazy rows: index -> f(list[index]). Kinds 1, 2 and 4 are the rows of
- * LazyRowContent2 (movies, series, search hits); they differ only in the list they index.
+ * PosterRowContent (movies, series, search hits); they differ only in the list they index.
  */
 public final class ItemKeyAdapter implements la.c_2 {
     public final int kind;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One item of a poster row (LazyRowContent2): kind 0 movies, 1 series, 2 search hits. A click hands
+ * One item of a poster row (PosterRowContent): kind 0 movies, 1 series, 2 search hits. A click hands
  * the item and its index to onClick, or, without one, opens the item's detail; the item's focus
  * requester comes from the requesters map (by key), the first item also takes the row's requester.
  * With expanded the cards show their year.

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * index -> the stable key of list[index] (its media-server id; an actor's name), null for anything
- * else. Kinds 1, 8, 10 and 11 are the lists of the lazy rows (LazyRowContent, LazyRowContent2).
+ * else. Kinds 1, 8, 10 and 11 are the lists of the lazy rows (LazyRowContent, PosterRowContent).
  */
 public final class ItemRowKeyFactory implements la.c_2 {
     public final int kind;

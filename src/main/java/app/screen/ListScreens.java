@@ -2,7 +2,7 @@ package app.screen;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.detail.DetailEntry;
+import app.detail.FeedEntry;
 import app.feed.StateSetter;
 import app.feed.SuspendTask;
 import app.filters.SaveIntPref;
@@ -165,7 +165,7 @@ public final class ListScreens {
             text(c, Boolean.TRUE.equals(viewModel.loadingState.getValue()) ? LOADING : "Keine Neuigkeiten.");
         }
         la.c_2[] fields = ItemRowComposables.fields();
-        for (DetailEntry entry : DetailEntry.of(items, ((Number) lastViewed.getValue()).longValue())) {
+        for (FeedEntry entry : FeedEntry.of(items, ((Number) lastViewed.getValue()).longValue())) {
             c.c0(ItemRowKeyFactory.keyOf(entry.item).hashCode());
             ScreenComposables.node(c, q1.m_2.a);
             if (entry.isNew) {
@@ -493,7 +493,7 @@ public final class ListScreens {
         if (!seriesHits.isEmpty()) {
             text(c, "Serien");
             a.a_2.D(q1.m_2.a, null, null, null, null, null, true, null,
-                    new LazyRowContent2(seriesHits, null, "search_row_series", true, null, ACCENT, nav, scope, null, null, 2), c, 0, 0);
+                    new PosterRowContent(seriesHits, null, "search_row_series", true, null, ACCENT, nav, scope, null, null, 2), c, 0, 0);
         }
         if (!actors.isEmpty()) {
             text(c, "Personen");

@@ -4,7 +4,7 @@ import app.filters.SaveQualityPref
 import app.filters.SaveStringPref
 import app.filters.SettingsDataStore
 import app.filters.SettingsRepository
-import app.filters.StringPrefWriter
+import app.filters.IntPrefWriter
 import e0.u_2
 import n3.g_2
 
@@ -34,8 +34,8 @@ class BatchSyncJob(
     // Steps run in this fixed order, each awaited before the next.
     runStep(SaveStringPref(host, pick(2, 7), label, null))
     runStep(SaveStringPref(host, pick(5, 9), summary, null))
-    runStep(StringPrefWriter(count, host, null, pick(1, 3)))
-    runStep(StringPrefWriter(limit, host, null, pick(0, 2)))
+    runStep(IntPrefWriter(count, host, null, pick(1, 3)))
+    runStep(IntPrefWriter(limit, host, null, pick(0, 2)))
     runStep(SaveStringPref(host, pick(3, 10), detail, null))
     runStep(SaveStringPref(host, pick(1, 8), extra, null))
     runStep(SaveQualityPref(config, host, meta, null, pick(1, 2)))

@@ -8,7 +8,7 @@ import android.net.Uri
 import app.feed.SuspendTask
 import app.filters.SettingsRepository
 import app.home.HomeViewModel
-import app.theme.ThemeColors
+import app.theme.PlayerApiClient
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import kotlin.jvm.internal.Ref
@@ -90,7 +90,7 @@ class PlayStreamTask(
             setState(busy, true)
             setState(error, null)
             try {
-                val client = ThemeColors()
+                val client = PlayerApiClient()
                 val item = client.movieItem(itemId)
                 val details = client.details(itemId)
                 val url = streamUrl ?: client.streamUrl(itemId)
@@ -102,7 +102,7 @@ class PlayStreamTask(
                 } else {
                     item?.year?.toString() ?: ""
                 }
-                val external = ThemeColors.setting(SettingsRepository(context).useExternalPlayerFlow) == true
+                val external = PlayerApiClient.setting(SettingsRepository(context).useExternalPlayerFlow) == true
                 if (external) {
                     val intent = Intent(Intent.ACTION_VIEW)
                         .setDataAndType(Uri.parse(url), "video/*")

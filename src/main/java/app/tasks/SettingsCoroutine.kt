@@ -2,7 +2,7 @@ package app.tasks
 
 import app.feed.SuspendTask
 import app.filters.SettingsRepository
-import app.theme.ThemeColors
+import app.theme.PlayerApiClient
 import app.viewmodel.EpisodeItem
 import app.viewmodel.FeedItem
 import app.viewmodel.FeedViewModel

@@ -19,7 +19,7 @@ import app.callbacks.ViewModelListener;
 import app.playback.ProgressUpdateCoroutine;
 import app.filters.SettingsRepository;
 import app.tasks.SettingsCoroutine;
-import app.theme.ThemeColors;
+import app.theme.PlayerApiClient;
 
 import c1.j1_2;
 import c1.l1_2;
@@ -48,7 +48,7 @@ public final class FeedViewModel extends SessionStore {
      */
     public static final Set germanLanguageCodes = z9.k.K(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
     public static List emptyList = z9.r_2.j;
-    public final ThemeColors apiClient;
+    public final PlayerApiClient apiClient;
     public final boolean playWhenReady;
     public final l1_2 runtimeTicks;
     public final j1_2 playbackSpeedState;
@@ -85,7 +85,7 @@ public final class FeedViewModel extends SessionStore {
     public o1_2 progressJob;
     public o1_2 segmentJob;
 
-    public FeedViewModel(Application application, ThemeColors apiClient) {
+    public FeedViewModel(Application application, PlayerApiClient apiClient) {
         super(application);
         this.apiClient = apiClient;
         this.playWhenReady = true;

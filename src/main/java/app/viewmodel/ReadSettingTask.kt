@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.filters.SettingsRepository
-import app.theme.ThemeColors
+import app.theme.PlayerApiClient
 
 /**
  * Reads one player setting for the event listener; kind 1 is whether manual track choices are kept
@@ -14,7 +14,7 @@ class ReadSettingTask(
 ) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(scope: Any?): Any? = when (kind) {
-        1 -> ThemeColors.setting(repo.stickyTracksEnabledFlow) == true
+        1 -> PlayerApiClient.setting(repo.stickyTracksEnabledFlow) == true
         else -> throw IllegalArgumentException("ReadSettingTask: kind $kind is not written")
     }
 }

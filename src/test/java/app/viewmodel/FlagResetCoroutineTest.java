@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.theme.ThemeColors;
+import app.theme.PlayerApiClient;
 
 import java.time.Duration;
 
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 public class FlagResetCoroutineTest {
     @Test
     public void seekIndicatorsHideAfterTheirDelay() {
-        FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new ThemeColors());
+        FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new PlayerApiClient());
         vm.startFastForward();
         vm.startRewind();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(790));

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.filters.SettingsRepository;
-import app.theme.ThemeColors;
+import app.theme.PlayerApiClient;
 
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 import com.example.jellyclient2025.api.RetrofitClient;
@@ -52,7 +52,7 @@ public class PlayerSessionRulesTest extends AppTest {
         BackendRetrofitClient.INSTANCE.setToken(token);
         RetrofitClient.INSTANCE.setServerUrl(server.mediaUrl());
         RetrofitClient.INSTANCE.init(token, server.userId("anna"));
-        FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new ThemeColors());
+        FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new PlayerApiClient());
         List<EpisodeItem> episodes = Arrays.asList(new EpisodeItem(E1, "Geheimnisse", "", server.mediaUrl() + "Videos/" + E1 + "/stream"),
                 new EpisodeItem(E2, "Lügen", "", secondUrl));
         vm.loadItem(episodes.get(0).url, "Geheimnisse", "", "", E1, E1, startMs, episodes, "", null, "", 0L, "", "", 1f, "", z9.r_2.j);

@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.filters.SettingsRepository;
 import app.settings.ActivityAction;
 import app.settings.PlayerOverlayContent;
-import app.theme.ThemeColors;
+import app.theme.PlayerApiClient;
 import app.viewmodel.EpisodeItem;
 import app.viewmodel.FeedViewModel;
 
@@ -55,7 +55,7 @@ public final class VideoPlayerActivity extends c.j_2 {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(new FeedViewModel(application, new ThemeColors()));
+                return modelClass.cast(new FeedViewModel(application, new PlayerApiClient()));
             }
         };
         this.playerViewModel = new ViewModelProvider(this, factory).get(FeedViewModel.class);

@@ -12,35 +12,35 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds LazyRow content; the three kinds differ only in key function, adapters and ItemRowContent
  * variant, with the same items list for size and content.
  */
-public final class LazyRowContent2 implements Function1 {
+public final class PosterRowContent implements Function1 {
     public final int kind;
     public final List items;
-    public final Map extras;
+    public final Map requesters;
     public final String title;
     public final boolean expanded;
     public final Function2 onClick;
-    public final long duration;
+    public final long accent;
     public final k7.z_2 navigator;
     public final xa.y_2 scope;
     public final d0.x_2 listState;
-    public final v1.z_2 callbacks;
+    public final v1.z_2 entryRequester;
 
     /**
      * This constructor always sets kind 0; the other constructor takes kind explicitly for 1 and
      * 2.
      */
-    public LazyRowContent2(List items, String title, boolean expanded, Function2 onClick, long duration, xa.y_2 scope, d0.x_2 listState, Map extras, k7.z_2 navigator, v1.z_2 callbacks) {
+    public PosterRowContent(List items, String title, boolean expanded, Function2 onClick, long accent, xa.y_2 scope, d0.x_2 listState, Map requesters, k7.z_2 navigator, v1.z_2 entryRequester) {
         this.kind = 0;
         this.items = items;
         this.title = title;
         this.expanded = expanded;
         this.onClick = onClick;
-        this.duration = duration;
+        this.accent = accent;
         this.scope = scope;
         this.listState = listState;
-        this.extras = extras;
+        this.requesters = requesters;
         this.navigator = navigator;
-        this.callbacks = callbacks;
+        this.entryRequester = entryRequester;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LazyRowContent2 implements Function1 {
                 ItemRowKeyFactory keyFactory = new ItemRowKeyFactory(1, items);
                 // items is passed twice, once as the source list and once as the list indexed per
                 // slot.
-                ItemRowContent cb = new ItemRowContent(this.items, this.title, this.expanded, this.items, this.onClick, this.duration, this.scope, this.listState, this.extras, this.navigator, this.callbacks);
+                ItemRowContent cb = new ItemRowContent(this.items, this.title, this.expanded, this.items, this.onClick, this.accent, this.scope, this.listState, this.requesters, this.navigator, this.entryRequester);
                 // The fixed number is the composable's group key; it must stay stable across
                 // recompositions so Compose can match state.
                 k1.g_2 fn_composable = new k1.g_2(2039820996, cb, true);
@@ -77,7 +77,7 @@ public final class LazyRowContent2 implements Function1 {
                 int size = items.size();
                 ItemKeyAdapter contentType = new ItemKeyAdapter(2, keyFn, items);
                 ItemRowKeyFactory keyFactory = new ItemRowKeyFactory(8, items);
-                ItemRowContent cb = new ItemRowContent(this.items, this.extras, this.title, this.expanded, this.items, this.onClick, this.duration, this.navigator, this.scope, this.listState, this.callbacks, 1);
+                ItemRowContent cb = new ItemRowContent(this.items, this.requesters, this.title, this.expanded, this.items, this.onClick, this.accent, this.navigator, this.scope, this.listState, this.entryRequester, 1);
                 k1.g_2 fn_composable = new k1.g_2(2039820996, cb, true);
 
                 lazy.q(size, contentType, keyFactory, fn_composable);
@@ -91,7 +91,7 @@ public final class LazyRowContent2 implements Function1 {
                 int size = items.size();
                 ItemKeyAdapter contentType = new ItemKeyAdapter(4, keyFn, items);
                 ItemRowKeyFactory keyFactory = new ItemRowKeyFactory(10, items);
-                ItemRowContent cb = new ItemRowContent(this.items, this.extras, this.title, this.expanded, this.items, this.onClick, this.duration, this.navigator, this.scope, this.listState, this.callbacks, 2);
+                ItemRowContent cb = new ItemRowContent(this.items, this.requesters, this.title, this.expanded, this.items, this.onClick, this.accent, this.navigator, this.scope, this.listState, this.entryRequester, 2);
                 k1.g_2 fn_composable = new k1.g_2(2039820996, cb, true);
 
                 lazy.q(size, contentType, keyFactory, fn_composable);
@@ -101,22 +101,22 @@ public final class LazyRowContent2 implements Function1 {
     }
 
     /**
-     * Keep argument order distinct from the kind-0 constructor; swapping items and extras would
+     * Keep argument order distinct from the kind-0 constructor; swapping items and requesters would
      * still compile only where the types differ.
      */
-    public LazyRowContent2(List items, Map extras, String title, boolean expanded, Function2 onClick, long duration, k7.z_2 navigator, xa.y_2 scope, d0.x_2 listState, v1.z_2 callbacks, int kind) {
+    public PosterRowContent(List items, Map requesters, String title, boolean expanded, Function2 onClick, long accent, k7.z_2 navigator, xa.y_2 scope, d0.x_2 listState, v1.z_2 entryRequester, int kind) {
         this.kind = kind;
         this.items = items;
-        this.extras = extras;
+        this.requesters = requesters;
 
         this.title = title;
         this.expanded = expanded;
         this.onClick = onClick;
-        this.duration = duration;
+        this.accent = accent;
         this.navigator = navigator;
         this.scope = scope;
         this.listState = listState;
-        this.callbacks = callbacks;
+        this.entryRequester = entryRequester;
     }
 
 }

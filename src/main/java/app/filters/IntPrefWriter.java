@@ -7,16 +7,16 @@ import app.preferences.PreferenceKeyFactory;
  * PreferenceKeyFactory key family is written. A null value removes the key, otherwise the value is
  * stored.
  */
-public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
+public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
     public Object L$0;
     public final int kind;
     public final Integer value;
     public final String prefName;
 
-    public StringPrefWriter(Integer num, String prefName, ca.c_2 completion, int kind) {
+    public IntPrefWriter(Integer value, String prefName, ca.c_2 completion, int kind) {
         super(2, completion);
         this.kind = kind;
-        this.value = num;
+        this.value = value;
         this.prefName = prefName;
     }
 
@@ -25,26 +25,26 @@ public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
         int i = this.kind;
         switch (i) {
             case 0: {
-                Integer num = this.value;
-                StringPrefWriter writer = new StringPrefWriter(num, this.prefName, completion, 0);
+                Integer value = this.value;
+                IntPrefWriter writer = new IntPrefWriter(value, this.prefName, completion, 0);
                 writer.L$0 = obj;
                 return writer;
             }
             case 1: {
-                Integer num = this.value;
-                StringPrefWriter writer = new StringPrefWriter(num, this.prefName, completion, 1);
+                Integer value = this.value;
+                IntPrefWriter writer = new IntPrefWriter(value, this.prefName, completion, 1);
                 writer.L$0 = obj;
                 return writer;
             }
             case 2: {
-                Integer num = this.value;
-                StringPrefWriter writer = new StringPrefWriter(num, this.prefName, completion, 2);
+                Integer value = this.value;
+                IntPrefWriter writer = new IntPrefWriter(value, this.prefName, completion, 2);
                 writer.L$0 = obj;
                 return writer;
             }
             default: {
-                Integer num = this.value;
-                StringPrefWriter writer = new StringPrefWriter(num, this.prefName, completion, 3);
+                Integer value = this.value;
+                IntPrefWriter writer = new IntPrefWriter(value, this.prefName, completion, 3);
                 writer.L$0 = obj;
                 return writer;
             }
@@ -56,10 +56,10 @@ public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
         int i = this.kind;
         // The argument has to be the mutable preferences object, because invokeSuspend casts L$0
         // to p4.a_2.
-        StringPrefWriter stringPrefWriter = (StringPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
+        IntPrefWriter writer = (IntPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
         y9.a0_2 unit = y9.a0_2.a;
         // The body never suspends, so its result is ignored and unit is always returned.
-        stringPrefWriter.invokeSuspend(unit);
+        writer.invokeSuspend(unit);
         return unit;
     }
 
@@ -68,48 +68,48 @@ public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
         int i = this.kind;
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
-        Integer num = this.value;
-        String str = this.prefName;
+        Integer value = this.value;
+        String prefName = this.prefName;
         switch (i) {
             case 0: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
                 // Null means "clear": the key is removed rather than written with a null value.
-                if (num == null) {
+                if (value == null) {
                     // Reading serverIpKey forces SettingsRepository's static keys to be
                     // initialised; the value itself is not used.
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.primaryKey(str));
+                    preferences.d(PreferenceKeyFactory.primaryKey(prefName));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.primaryKey(str);
-                    preferences.f(key, num);
+                    p4.c_2 key = PreferenceKeyFactory.primaryKey(prefName);
+                    preferences.f(key, value);
                 }
                 break;
             }
             case 1: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                if (num == null) {
+                if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.secondaryKey(str));
+                    preferences.d(PreferenceKeyFactory.secondaryKey(prefName));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.secondaryKey(str);
-                    preferences.f(key, num);
+                    p4.c_2 key = PreferenceKeyFactory.secondaryKey(prefName);
+                    preferences.f(key, value);
                 }
                 break;
             }
             case 2: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                if (num == null) {
+                if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.tertiaryKey(str));
+                    preferences.d(PreferenceKeyFactory.tertiaryKey(prefName));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.tertiaryKey(str);
-                    preferences.f(key, num);
+                    p4.c_2 key = PreferenceKeyFactory.tertiaryKey(prefName);
+                    preferences.f(key, value);
                 }
                 break;
             }
@@ -117,13 +117,13 @@ public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
             default: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                if (num == null) {
+                if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.quaternaryKey(str));
+                    preferences.d(PreferenceKeyFactory.quaternaryKey(prefName));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.quaternaryKey(str);
-                    preferences.f(key, num);
+                    p4.c_2 key = PreferenceKeyFactory.quaternaryKey(prefName);
+                    preferences.f(key, value);
                 }
                 break;
             }

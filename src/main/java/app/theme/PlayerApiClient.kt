@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
  * backend's item (titles, genres, ratings, cast, saved position), the media segments and the
  * season's episodes as the playlist. A failed request gives null or an empty list.
  */
-class ThemeColors {
+class PlayerApiClient {
     val userId: String
         get() = RetrofitClient.userId ?: ""
 

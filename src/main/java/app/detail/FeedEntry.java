@@ -6,21 +6,21 @@ import com.example.jellyclient2025.api.MovieItem;
  * An entry of the news feed: the title and whether it came after the feed was last viewed
  * (DeferredAction 2 dismisses entry.item).
  */
-public final class DetailEntry {
+public final class FeedEntry {
     public final MovieItem item;
     public final boolean isNew;
 
-    public DetailEntry(MovieItem item, boolean isNew) {
+    public FeedEntry(MovieItem item, boolean isNew) {
         this.item = item;
         this.isNew = isNew;
     }
 
     /** The feed items as entries; an item is new when it was added after lastViewedMillis. */
-    public static java.util.List<DetailEntry> of(java.util.List items, long lastViewedMillis) {
-        java.util.List<DetailEntry> entries = new java.util.ArrayList<>();
+    public static java.util.List<FeedEntry> of(java.util.List items, long lastViewedMillis) {
+        java.util.List<FeedEntry> entries = new java.util.ArrayList<>();
         for (Object item : items) {
             MovieItem movie = (MovieItem) item;
-            entries.add(new DetailEntry(movie, addedMillis(movie) > lastViewedMillis));
+            entries.add(new FeedEntry(movie, addedMillis(movie) > lastViewedMillis));
         }
         return entries;
     }
