@@ -41,7 +41,7 @@ public final class DpadNavigationHandler implements la.c_2 {
         la.c_2 callback = this.onBack;
         int i = this.index;
         // Back key released
-        if (keyCode == 4 && action == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && action == KeyEvent.ACTION_UP) {
             // Back jumps to the first item and consumes the key; on the first item it is left for
             // others.
             if (i > 0) {
@@ -50,22 +50,22 @@ public final class DpadNavigationHandler implements la.c_2 {
             }
             return Boolean.FALSE;
         }
-        if (action == 0) {
+        if (action == KeyEvent.ACTION_DOWN) {
             int i2 = this.lastIndex;
             // Wrap around at the row ends
-            if (keyCode == 22 && i == i2 - 1) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && i == i2 - 1) {
                 callback.invoke(zero);
                 return Boolean.TRUE;
             }
-            if (keyCode == 21 && i == 0) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && i == 0) {
                 callback.invoke(i2 - 1);
                 return Boolean.TRUE;
             }
         }
         // D-pad center or Enter
-        if (keyCode == 23 || keyCode == 66) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
             c1.d1_2 mutableState = this.pressedState;
-            if (action == 0) {
+            if (action == KeyEvent.ACTION_DOWN) {
                 // Only the first key-down starts the hold job; repeat events and an already
                 // running job are ignored so only one job runs.
                 if (keyEvent.getRepeatCount() == 0 && (xa.a1_2) mutableState.getValue() == null) {
@@ -75,7 +75,7 @@ public final class DpadNavigationHandler implements la.c_2 {
                 return Boolean.TRUE;
             }
             // On release, the job is cancelled first so progress stops changing before it is read.
-            if (action == 1) {
+            if (action == KeyEvent.ACTION_UP) {
                 xa.a1_2 job = (xa.a1_2) mutableState.getValue();
                 c1.j1_2 progress = this.progressState;
                 c1.d1_2 mutableState2 = this.activeState;

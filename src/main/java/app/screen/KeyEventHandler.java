@@ -37,8 +37,8 @@ public final class KeyEventHandler implements la.c_2 {
             case 0: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
                 ma.k.e(keyEvent, "event");
-                boolean z = keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66;
-                if (keyEvent.getAction() == 0 && z) {
+                boolean z = keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && z) {
                     v1.z_2 focusRequester = (v1.z_2) obj3;
                     v1.z_2 companion = v1.z_2.b;
                     focusRequester.a();
@@ -51,7 +51,7 @@ public final class KeyEventHandler implements la.c_2 {
             case 1: {
                 KeyEvent keyEvent2 = ((i2.b_2) obj).a;
                 ma.k.e(keyEvent2, "event");
-                if (keyEvent2.getAction() == 0 && (keyEvent2.getKeyCode() == 23 || keyEvent2.getKeyCode() == 66)) {
+                if (keyEvent2.getAction() == KeyEvent.ACTION_DOWN && (keyEvent2.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent2.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     String profileName = ((ProfileUiState) ((c1.d3_2) obj2).getValue()).profileName;
                     // A blank profile name is shown as "User".
                     String displayName = ua.h.k0(profileName) ? "User" : profileName;
@@ -60,7 +60,7 @@ public final class KeyEventHandler implements la.c_2 {
                     // Picks one format string at random from the list; an empty list would throw
                     // here.
                     String message = String.format((String) z9.l_2.Z(list), Arrays.copyOf(new Object[]{displayName}, 1));
-                    Toast.makeText((Context) obj4, message, 0).show();
+                    Toast.makeText((Context) obj4, message, Toast.LENGTH_SHORT).show();
                 } else {
                     z2 = false;
                 }
@@ -69,10 +69,10 @@ public final class KeyEventHandler implements la.c_2 {
             default: {
                 KeyEvent keyEvent3 = ((i2.b_2) obj).a;
                 ma.k.e(keyEvent3, "event");
-                if (keyEvent3.getAction() == 0) {
+                if (keyEvent3.getAction() == KeyEvent.ACTION_DOWN) {
                     int keyCode = keyEvent3.getKeyCode();
-                    if (keyCode != 22) {
-                        if (keyCode == 23 || keyCode == 66) {
+                    if (keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                             ((la.a_2) obj4).invoke();
                         } else {
                             z2 = false;

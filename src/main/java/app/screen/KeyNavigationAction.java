@@ -44,18 +44,18 @@ public final class KeyNavigationAction implements Function1 {
                 KeyEvent ev = ((i2.b_2) receiver).a;
                 Intrinsics.checkNotNullParameter(ev, "it");
                 int key = ev.getKeyCode();
-                // Only ACTION_DOWN (0) is handled, so the matching key-up always falls through and
+                // Only ACTION_DOWN is handled, so the matching key-up always falls through and
                 // returns FALSE.
-                if (ev.getAction() == 0) {
+                if (ev.getAction() == KeyEvent.ACTION_DOWN) {
                     // Swallow "up" on the first row and every "left" press
-                    if (position == 0 && key == 19) {
+                    if (position == 0 && key == KeyEvent.KEYCODE_DPAD_UP) {
                         return Boolean.TRUE;
                     }
-                    if (key == 21) {
+                    if (key == KeyEvent.KEYCODE_DPAD_LEFT) {
                         return Boolean.TRUE;
                     }
                     // "Down" on the last row moves focus to the target requester
-                    if (position == w0.b_2.p((List) data) && key == 20) {
+                    if (position == w0.b_2.p((List) data) && key == KeyEvent.KEYCODE_DPAD_DOWN) {
                         v1.z_2 requester = (v1.z_2) callback;
                         v1.z_2 defaultRequester = v1.z_2.b;
                         requester.a();

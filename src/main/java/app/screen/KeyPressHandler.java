@@ -3,8 +3,8 @@ package app.screen;
 import android.view.KeyEvent;
 
 /**
- * Key handler for a selectable item. Key codes 23 and 66 are d-pad center and Enter; 19, 20 and 22
- * are up, down and right.
+ * Key handler for a selectable item: d-pad center or Enter selects it; up, down and right can be
+ * blocked.
  */
 public final class KeyPressHandler implements la.c_2 {
     public final int mode;
@@ -30,7 +30,7 @@ public final class KeyPressHandler implements la.c_2 {
                 boolean z;
                 // Mode 0 reports center or Enter as handled even when a block flag suppresses
                 // onSelect, so the key never falls through to other handlers.
-                if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     if (!this.blockUp && !this.blockDown && !this.blockRight) {
                         this.onSelect.invoke();
                     }
@@ -45,18 +45,18 @@ public final class KeyPressHandler implements la.c_2 {
                 ma.k.e(keyEvent2, "it");
                 int keyCode = keyEvent2.getKeyCode();
                 // Only key-down events are handled; key-up always returns false.
-                if (keyEvent2.getAction() == 0) {
+                if (keyEvent2.getAction() == KeyEvent.ACTION_DOWN) {
                     // Blocked directions are consumed so focus cannot leave the item that way.
-                    if (this.blockUp && keyCode == 19) {
+                    if (this.blockUp && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                         return Boolean.TRUE;
                     }
-                    if (this.blockDown && keyCode == 20) {
+                    if (this.blockDown && keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                         return Boolean.TRUE;
                     }
-                    if (this.blockRight && keyCode == 22) {
+                    if (this.blockRight && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         return Boolean.TRUE;
                     }
-                    if (keyCode == 23 || keyCode == 66) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                         this.onSelect.invoke();
                         return Boolean.TRUE;
                     }
