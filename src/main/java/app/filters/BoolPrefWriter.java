@@ -19,8 +19,8 @@ public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
 
     @Override
     public final ca.c_2 create(Object obj, ca.c_2 completion) {
-        int i = this.kind;
-        switch (i) {
+        int kind = this.kind;
+        switch (kind) {
             case 0: {
                 boolean value = this.value;
                 BoolPrefWriter writer = new BoolPrefWriter(value, completion, 0);
@@ -86,83 +86,83 @@ public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+        int kind = this.kind;
         // The first argument must be the mutable preferences object; invokeSuspend casts L$0 back
         // to p4.a_2.
-        BoolPrefWriter boolPrefWriter = (BoolPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
+        BoolPrefWriter writer = (BoolPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
         y9.a0_2 unit = y9.a0_2.a;
         // The edit is synchronous, so unit is returned whatever invokeSuspend does.
-        boolPrefWriter.invokeSuspend(unit);
+        writer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
-        boolean z = this.value;
-        switch (i) {
+        boolean value = this.value;
+        switch (kind) {
             case 0: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 // Rethrows if obj carries a failure from a previous step, before any edit is made.
                 z9.k.H(obj);
-                preferences.e(SettingsRepository.audioPassthroughKey, z);
+                preferences.e(SettingsRepository.audioPassthroughKey, value);
                 break;
             }
             case 1: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                preferences.e(SettingsRepository.autoFrameRateKey, z);
+                preferences.e(SettingsRepository.autoFrameRateKey, value);
                 break;
             }
             case 2: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                preferences.e(SettingsRepository.autoLoginKey, z);
+                preferences.e(SettingsRepository.autoLoginKey, value);
                 break;
             }
             case 3: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                preferences.e(SettingsRepository.autoNextEpisodeKey, z);
+                preferences.e(SettingsRepository.autoNextEpisodeKey, value);
                 break;
             }
             case 4: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                preferences.e(SettingsRepository.autoSkipIntroKey, z);
+                preferences.e(SettingsRepository.autoSkipIntroKey, value);
                 break;
             }
             case 5: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                preferences.e(SettingsRepository.screensaverEnabledKey, z);
+                preferences.e(SettingsRepository.screensaverEnabledKey, value);
                 break;
             }
             case 6: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                preferences.e(SettingsRepository.showHeroOnStartKey, z);
+                preferences.e(SettingsRepository.showHeroOnStartKey, value);
                 break;
             }
             case 7: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                preferences.e(SettingsRepository.stickyTracksEnabledKey, z);
+                preferences.e(SettingsRepository.stickyTracksEnabledKey, value);
                 break;
             }
             case 8: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                preferences.e(SettingsRepository.subPopupEnabledKey, z);
+                preferences.e(SettingsRepository.subPopupEnabledKey, value);
                 break;
             }
             // Kind 9 and any unlisted kind fall here.
             default: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
-                preferences.e(SettingsRepository.useExternalPlayerKey, z);
+                preferences.e(SettingsRepository.useExternalPlayerKey, value);
                 break;
             }
         }

@@ -22,8 +22,8 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
 
     @Override
     public final ca.c_2 create(Object obj, ca.c_2 completion) {
-        int i = this.kind;
-        switch (i) {
+        int kind = this.kind;
+        switch (kind) {
             case 0: {
                 Integer value = this.value;
                 IntPrefWriter writer = new IntPrefWriter(value, this.prefName, completion, 0);
@@ -53,7 +53,7 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+        int kind = this.kind;
         // The argument has to be the mutable preferences object, because invokeSuspend casts L$0
         // to p4.a_2.
         IntPrefWriter writer = (IntPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
@@ -65,12 +65,12 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
         Integer value = this.value;
         String prefName = this.prefName;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);

@@ -52,30 +52,30 @@ public final class ApiRequestAction implements la.a_2 {
                 c1.d3_2 lower = this.loading;
                 c1.d3_2 upper = this.results;
                 // Smaller of the two bounds
-                Integer num;
+                Integer lowerBound;
                 // If either bound is null, the bounds are not swapped and each keeps its own
                 // value, so one side can stay open.
                 if ((Integer) lower.getValue() != null && (Integer) upper.getValue() != null) {
                     int first = (Integer) lower.getValue();
                     if (first > ((Integer) upper.getValue()).intValue()) {
-                        num = (Integer) upper.getValue();
+                        lowerBound = (Integer) upper.getValue();
                     } else {
-                        num = (Integer) lower.getValue();
+                        lowerBound = (Integer) lower.getValue();
                     }
                 } else {
-                    num = (Integer) lower.getValue();
+                    lowerBound = (Integer) lower.getValue();
                 }
                 // Larger of the two bounds
-                Integer num2;
+                Integer upperBound;
                 if ((Integer) lower.getValue() != null && (Integer) upper.getValue() != null) {
                     int first = (Integer) lower.getValue();
                     if (first > ((Integer) upper.getValue()).intValue()) {
-                        num2 = (Integer) lower.getValue();
+                        upperBound = (Integer) lower.getValue();
                     } else {
-                        num2 = (Integer) upper.getValue();
+                        upperBound = (Integer) upper.getValue();
                     }
                 } else {
-                    num2 = (Integer) upper.getValue();
+                    upperBound = (Integer) upper.getValue();
                 }
                 // An empty selection is sent as the "all" text; otherwise the values are joined
                 // with commas and no spaces.
@@ -83,33 +83,33 @@ public final class ApiRequestAction implements la.a_2 {
                         : z9.l_2.T((Iterable) (Set) genres.getValue(), ",", null, null, null, 62);
                 String countryText = ((Set) countries.getValue()).isEmpty() ? "Alle L\u00e4nder"
                         : z9.l_2.T((Iterable) (Set) countries.getValue(), ",", null, null, null, 62);
-                onApply.f((String) firstText.getValue(), (String) secondText.getValue(), num, num2, (String) thirdText.getValue(), genreText,
+                onApply.f((String) firstText.getValue(), (String) secondText.getValue(), lowerBound, upperBound, (String) thirdText.getValue(), genreText,
                         (String) fourthText.getValue(), countryText);
                 return y9.a0_2.a;
             }
             default: {
-                String str2 = (String) this.baseUrl;
-                String str3 = (String) this.apiKey;
+                String url = (String) this.baseUrl;
+                String key = (String) this.apiKey;
                 xa.y_2 coroutineScope = (xa.y_2) this.scope;
                 HomeViewModel homeViewModel = (HomeViewModel) this.client;
                 d.p_2 launcher = (d.p_2) this.callback;
                 Context ctx = (Context) this.context;
                 // With a null URL nothing is requested and the action does nothing.
-                if (str2 != null) {
+                if (url != null) {
                     StringBuilder sb;
-                    String str;
+                    String separator;
                     // The key is joined with & when the URL already has a query and with ?
                     // otherwise; for example, a?x=1 becomes a?x=1&api_key=K.
-                    if (ua.h.b0(str2, "?", false)) {
+                    if (ua.h.b0(url, "?", false)) {
                         sb = new StringBuilder();
-                        sb.append(str2);
-                        str = "&api_key=";
+                        sb.append(url);
+                        separator = "&api_key=";
                     } else {
                         sb = new StringBuilder();
-                        sb.append(str2);
-                        str = "?api_key=";
+                        sb.append(url);
+                        separator = "?api_key=";
                     }
-                    String requestUrl = sb.append(str).append(str3).toString();
+                    String requestUrl = sb.append(separator).append(key).toString();
                     xa.a0_2.u(coroutineScope, null, null, new c1.a3_2(homeViewModel, launcher, ctx, this.loading, this.filters, requestUrl, this.results, null, 3), 3);
                 }
                 return y9.a0_2.a;

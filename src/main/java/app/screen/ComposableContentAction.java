@@ -22,11 +22,11 @@ public final class ComposableContentAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                String str = (String) this.state;
+                String label = (String) this.state;
                 c1.n_2 composer_ = (c1.n_2) composer;
                 ((Integer) changed).intValue();
                 // OR-ing in 1 sets the low bit of the flags passed on to LabelText.
-                ItemRowComposables.LabelText(str, composer_, c1.u_2.J(this.changedFlags | 1));
+                ItemRowComposables.LabelText(label, composer_, c1.u_2.J(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -59,16 +59,16 @@ public final class ComposableContentAction implements Function2 {
                 int flags = (Integer) changed;
                 boolean shouldCompose = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                c1.t_2 composerImpl2 = (c1.t_2) composer_;
-                if (composerImpl2.T(lowBit, shouldCompose)) {
+                c1.t_2 composerImpl = (c1.t_2) composer_;
+                if (composerImpl.T(lowBit, shouldCompose)) {
                     f0.k1_2 intervals = itemProvider.b.d;
                     int index = this.changedFlags;
                     f0.i_2 interval = intervals.d(index);
                     int localIndex = index - interval.a;
                     k1.g_2 content = ((e0.f_2) interval.c).d;
-                    content.invoke(e0.i_2.a, localIndex, composerImpl2, 6);
+                    content.invoke(e0.i_2.a, localIndex, composerImpl, 6);
                 } else {
-                    composerImpl2.W();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -78,15 +78,15 @@ public final class ComposableContentAction implements Function2 {
                 int flags = (Integer) changed;
                 boolean shouldCompose = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                c1.t_2 composerImpl3 = (c1.t_2) composer_;
-                if (composerImpl3.T(lowBit, shouldCompose)) {
+                c1.t_2 composerImpl = (c1.t_2) composer_;
+                if (composerImpl.T(lowBit, shouldCompose)) {
                     f0.k1_2 intervals = itemProvider.b.k();
                     int index = this.changedFlags;
                     f0.i_2 interval = intervals.d(index);
                     int localIndex = index - interval.a;
-                    ((g0.n_2) interval.c).b.invoke(g0.w_2.a, localIndex, composerImpl3, 0);
+                    ((g0.n_2) interval.c).b.invoke(g0.w_2.a, localIndex, composerImpl, 0);
                 } else {
-                    composerImpl3.W();
+                    composerImpl.W();
                 }
                 return Unit.INSTANCE;
             }

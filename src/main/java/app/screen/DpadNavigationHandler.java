@@ -3,13 +3,12 @@ package app.screen;
 import android.view.KeyEvent;
 
 /**
- * D-pad handler for one row item; index and lastIndex give its position, with lastIndex used as
- * the item count.
+ * D-pad handler for one row item; index and itemCount give its position in the row.
  */
 public final class DpadNavigationHandler implements la.c_2 {
     public final int index;
-    public final la.c_2 onBack;
-    public final int lastIndex;
+    public final la.c_2 moveFocusTo;
+    public final int itemCount;
     public final xa.y_2 scope;
     public final la.a_2 onEnter;
     public final la.a_2 onLongPress;
@@ -18,10 +17,10 @@ public final class DpadNavigationHandler implements la.c_2 {
     public final c1.d1_2 activeState;
     public final c1.j1_2 progressState;
 
-    public DpadNavigationHandler(int index, la.c_2 onBack, int lastIndex, xa.y_2 scope, la.a_2 onEnter, la.a_2 onLongPress, c1.d1_2 pressedState, la.a_2 onConfirm, c1.d1_2 activeState, c1.j1_2 progress) {
+    public DpadNavigationHandler(int index, la.c_2 moveFocusTo, int itemCount, xa.y_2 scope, la.a_2 onEnter, la.a_2 onLongPress, c1.d1_2 pressedState, la.a_2 onConfirm, c1.d1_2 activeState, c1.j1_2 progress) {
         this.index = index;
-        this.onBack = onBack;
-        this.lastIndex = lastIndex;
+        this.moveFocusTo = moveFocusTo;
+        this.itemCount = itemCount;
         this.scope = scope;
         this.onEnter = onEnter;
         this.onLongPress = onLongPress;
@@ -38,69 +37,69 @@ public final class DpadNavigationHandler implements la.c_2 {
         ma.k.e(keyEvent, "event");
         int keyCode = keyEvent.getKeyCode();
         int action = keyEvent.getAction();
-        la.c_2 callback = this.onBack;
-        int i = this.index;
+        la.c_2 moveFocusTo = this.moveFocusTo;
+        int index = this.index;
         // Back key released
         if (keyCode == KeyEvent.KEYCODE_BACK && action == KeyEvent.ACTION_UP) {
             // Back jumps to the first item and consumes the key; on the first item it is left for
             // others.
-            if (i > 0) {
-                callback.invoke(zero);
+            if (index > 0) {
+                moveFocusTo.invoke(zero);
                 return Boolean.TRUE;
             }
             return Boolean.FALSE;
         }
         if (action == KeyEvent.ACTION_DOWN) {
-            int i2 = this.lastIndex;
+            int itemCount = this.itemCount;
             // Wrap around at the row ends
-            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && i == i2 - 1) {
-                callback.invoke(zero);
+            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && index == itemCount - 1) {
+                moveFocusTo.invoke(zero);
                 return Boolean.TRUE;
             }
-            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && i == 0) {
-                callback.invoke(i2 - 1);
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && index == 0) {
+                moveFocusTo.invoke(itemCount - 1);
                 return Boolean.TRUE;
             }
         }
         // D-pad center or Enter
         if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
-            c1.d1_2 mutableState = this.pressedState;
+            c1.d1_2 pressedState = this.pressedState;
             if (action == KeyEvent.ACTION_DOWN) {
                 // Only the first key-down starts the hold job; repeat events and an already
                 // running job are ignored so only one job runs.
-                if (keyEvent.getRepeatCount() == 0 && (xa.a1_2) mutableState.getValue() == null) {
-                    PressHoldJob pressHoldJob = new PressHoldJob(this.onConfirm, this.activeState, this.progressState, mutableState, null);
-                    mutableState.setValue(xa.a0_2.u(this.scope, null, null, pressHoldJob, 3));
+                if (keyEvent.getRepeatCount() == 0 && (xa.a1_2) pressedState.getValue() == null) {
+                    PressHoldJob pressHoldJob = new PressHoldJob(this.onConfirm, this.activeState, this.progressState, pressedState, null);
+                    pressedState.setValue(xa.a0_2.u(this.scope, null, null, pressHoldJob, 3));
                 }
                 return Boolean.TRUE;
             }
             // On release, the job is cancelled first so progress stops changing before it is read.
             if (action == KeyEvent.ACTION_UP) {
-                xa.a1_2 job = (xa.a1_2) mutableState.getValue();
+                xa.a1_2 job = (xa.a1_2) pressedState.getValue();
                 c1.j1_2 progress = this.progressState;
-                c1.d1_2 mutableState2 = this.activeState;
+                c1.d1_2 activeState = this.activeState;
                 if (job != null) {
-                    xa.a1_2 runningJob = (xa.a1_2) mutableState.getValue();
+                    xa.a1_2 runningJob = (xa.a1_2) pressedState.getValue();
                     if (runningJob != null) {
                         runningJob.d(null);
                     }
-                    boolean active = ItemRowComposables.isActive(mutableState2);
-                    la.a_2 action2 = this.onEnter;
+                    boolean active = ItemRowComposables.isActive(activeState);
+                    la.a_2 onEnter = this.onEnter;
                     // A hold that reached active, or nearly did (progress 0.95 or more), counts as
                     // enter; a quick tap (progress under 0.15) triggers onLongPress; anything in
                     // between does nothing.
                     if (active) {
-                        action2.invoke();
-                    } else if (!((Boolean) mutableState2.getValue()).booleanValue() && progress.g() >= 0.95F) {
-                        action2.invoke();
-                    } else if (!((Boolean) mutableState2.getValue()).booleanValue() && progress.g() < 0.15F) {
+                        onEnter.invoke();
+                    } else if (!((Boolean) activeState.getValue()).booleanValue() && progress.g() >= 0.95F) {
+                        onEnter.invoke();
+                    } else if (!((Boolean) activeState.getValue()).booleanValue() && progress.g() < 0.15F) {
                         this.onLongPress.invoke();
                     }
                 }
                 // State is reset even when no job was running, so the next press starts clean.
-                mutableState.setValue(null);
+                pressedState.setValue(null);
                 progress.h(0.0F);
-                mutableState2.setValue(Boolean.FALSE);
+                activeState.setValue(Boolean.FALSE);
                 return Boolean.TRUE;
             }
         }

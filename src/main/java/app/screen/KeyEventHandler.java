@@ -28,66 +28,66 @@ public final class KeyEventHandler implements la.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.mode;
-        Object obj2 = this.state;
-        Object obj3 = this.controller;
-        Object obj4 = this.action;
-        boolean z2 = true;
-        switch (i) {
+        int mode = this.mode;
+        Object state = this.state;
+        Object controller = this.controller;
+        Object action = this.action;
+        boolean handled = true;
+        switch (mode) {
             case 0: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
                 ma.k.e(keyEvent, "event");
-                boolean z = keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
-                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && z) {
-                    v1.z_2 focusRequester = (v1.z_2) obj3;
+                boolean selectKey = keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && selectKey) {
+                    v1.z_2 focusRequester = (v1.z_2) controller;
                     v1.z_2 companion = v1.z_2.b;
                     focusRequester.a();
-                    xa.a0_2.u((xa.y_2) obj4, null, null, new ControllerJob((r2.j2_2) obj2, null, 0), 3);
+                    xa.a0_2.u((xa.y_2) action, null, null, new ControllerJob((r2.j2_2) state, null, 0), 3);
                 } else {
-                    z2 = false;
+                    handled = false;
                 }
-                return Boolean.valueOf(z2);
+                return Boolean.valueOf(handled);
             }
             case 1: {
-                KeyEvent keyEvent2 = ((i2.b_2) obj).a;
-                ma.k.e(keyEvent2, "event");
-                if (keyEvent2.getAction() == KeyEvent.ACTION_DOWN && (keyEvent2.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent2.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    String profileName = ((ProfileUiState) ((c1.d3_2) obj2).getValue()).profileName;
+                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                ma.k.e(keyEvent, "event");
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    String profileName = ((ProfileUiState) ((c1.d3_2) state).getValue()).profileName;
                     // A blank profile name is shown as "User".
                     String displayName = ua.h.k0(profileName) ? "User" : profileName;
-                    List list = (List) obj3;
+                    List list = (List) controller;
                     pa.a_2 random = pa.e_2.j;
                     // Picks one format string at random from the list; an empty list would throw
                     // here.
                     String message = String.format((String) z9.l_2.Z(list), Arrays.copyOf(new Object[]{displayName}, 1));
-                    Toast.makeText((Context) obj4, message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText((Context) action, message, Toast.LENGTH_SHORT).show();
                 } else {
-                    z2 = false;
+                    handled = false;
                 }
-                return Boolean.valueOf(z2);
+                return Boolean.valueOf(handled);
             }
             default: {
-                KeyEvent keyEvent3 = ((i2.b_2) obj).a;
-                ma.k.e(keyEvent3, "event");
-                if (keyEvent3.getAction() == KeyEvent.ACTION_DOWN) {
-                    int keyCode = keyEvent3.getKeyCode();
+                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                ma.k.e(keyEvent, "event");
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                    int keyCode = keyEvent.getKeyCode();
                     if (keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
                         if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
-                            ((la.a_2) obj4).invoke();
+                            ((la.a_2) action).invoke();
                         } else {
-                            z2 = false;
+                            handled = false;
                         }
-                    } else if (((Number) ((c1.d1_2) obj2).getValue()).intValue() > 0) {
-                        v1.z_2 focusRequester = (v1.z_2) obj3;
+                    } else if (((Number) ((c1.d1_2) state).getValue()).intValue() > 0) {
+                        v1.z_2 focusRequester = (v1.z_2) controller;
                         v1.z_2 companion = v1.z_2.b;
                         focusRequester.a();
                     } else {
-                        z2 = false;
+                        handled = false;
                     }
                 } else {
-                    z2 = false;
+                    handled = false;
                 }
-                return Boolean.valueOf(z2);
+                return Boolean.valueOf(handled);
             }
         }
     }

@@ -17,11 +17,11 @@ public final class KeyedMapper implements la.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                int intValue = ((Number) obj).intValue();
-                String str = (String) this.mapper.invoke(obj2);
+                int index = ((Number) obj).intValue();
+                String key = (String) this.mapper.invoke(obj2);
                 // A null key becomes "x_" plus the index, for example x_3, so every item still has
                 // a key.
-                return str == null ? m.c_2.k(intValue, "x_") : str;
+                return key == null ? m.c_2.k(index, "x_") : key;
             }
             case 1:
                 this.mapper.invoke(obj);
