@@ -86,7 +86,6 @@ public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         // The first argument must be the mutable preferences object; invokeSuspend casts L$0 back
         // to p4.a_2.
         BoolPrefWriter writer = (BoolPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
@@ -99,7 +98,6 @@ public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
         boolean value = this.value;
         switch (kind) {

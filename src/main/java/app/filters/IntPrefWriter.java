@@ -53,7 +53,6 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         // The argument has to be the mutable preferences object, because invokeSuspend casts L$0
         // to p4.a_2.
         IntPrefWriter writer = (IntPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
@@ -66,7 +65,6 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
         Integer value = this.value;
         String prefName = this.prefName;

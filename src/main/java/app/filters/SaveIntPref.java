@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import datastore.DataStoreKeys;
 import functions.Function2;
 import internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import preferences.MutablePreferences;
 import util.Results;
@@ -83,13 +82,11 @@ public final class SaveIntPref extends SuspendLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences.set(DataStoreKeys.intKey("last_fav_status_mode_".concat(this.keySuffix)), new Integer(this.value));
                 return Unit.INSTANCE;
             default:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 // With + a null suffix gives the key "feed_indicator_mode_null"; the concat in the
                 // other branch would throw instead.

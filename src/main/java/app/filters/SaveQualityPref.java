@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import datastore.DataStoreKeys;
 import functions.Function2;
 import internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import preferences.MutablePreferences;
 import util.Results;
@@ -96,7 +95,6 @@ public final class SaveQualityPref extends SuspendLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result so no key is written.
                 Results.throwOnFailure(result);
                 String value = this.value;
@@ -105,14 +103,12 @@ public final class SaveQualityPref extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 String value2 = this.value;
                 mutablePreferences2.set(DataStoreKeys.stringKey("movie_quality_".concat(this.keySuffix)), value2);
                 return Unit.INSTANCE;
             default:
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 String value3 = this.value;
                 mutablePreferences3.set(DataStoreKeys.stringKey("series_quality_".concat(this.keySuffix)), value3);

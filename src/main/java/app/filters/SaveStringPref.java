@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import datastore.DataStoreKeys;
 import functions.Function2;
 import internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import preferences.MutablePreferences;
 import util.Results;
@@ -186,7 +185,6 @@ public final class SaveStringPref extends SuspendLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the incoming result holds a failure, so nothing is written after a
                 // failed resume.
                 Results.throwOnFailure(result);
@@ -196,61 +194,51 @@ public final class SaveStringPref extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences2.set(DataStoreKeys.stringKey("last_genre_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 2:
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences3.set(DataStoreKeys.stringKey("last_genre_filter_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 3:
                 MutablePreferences mutablePreferences4 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences4.set(DataStoreKeys.stringKey("last_genre_rating_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 4:
                 MutablePreferences mutablePreferences5 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences5.set(DataStoreKeys.stringKey("movie_country_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 5:
                 MutablePreferences mutablePreferences6 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences6.set(DataStoreKeys.stringKey("movie_order_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 6:
                 MutablePreferences mutablePreferences7 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences7.set(DataStoreKeys.stringKey("series_country_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 7:
                 MutablePreferences mutablePreferences8 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences8.set(DataStoreKeys.stringKey("last_series_filter_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 8:
                 MutablePreferences mutablePreferences9 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences9.set(DataStoreKeys.stringKey("last_series_genre_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 9:
                 MutablePreferences mutablePreferences10 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences10.set(DataStoreKeys.stringKey("series_order_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             default:
                 MutablePreferences mutablePreferences11 = (MutablePreferences) this.preferences;
-                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(result);
                 mutablePreferences11.set(DataStoreKeys.stringKey("last_series_rating_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;

@@ -40,7 +40,6 @@ public final class KeyEventHandler implements la.c_2 {
                 boolean selectKey = keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && selectKey) {
                     v1.z_2 focusRequester = (v1.z_2) controller;
-                    v1.z_2 companion = v1.z_2.b;
                     focusRequester.a();
                     xa.a0_2.u((xa.y_2) action, null, null, new ControllerJob((r2.j2_2) state, null, 0), 3);
                 } else {
@@ -56,7 +55,6 @@ public final class KeyEventHandler implements la.c_2 {
                     // A blank profile name is shown as "User".
                     String displayName = ua.h.k0(profileName) ? "User" : profileName;
                     List list = (List) controller;
-                    pa.a_2 random = pa.e_2.j;
                     // Picks one format string at random from the list; an empty list would throw
                     // here.
                     String message = String.format((String) z9.l_2.Z(list), Arrays.copyOf(new Object[]{displayName}, 1));
@@ -79,7 +77,6 @@ public final class KeyEventHandler implements la.c_2 {
                         }
                     } else if (((Number) ((c1.d1_2) state).getValue()).intValue() > 0) {
                         v1.z_2 focusRequester = (v1.z_2) controller;
-                        v1.z_2 companion = v1.z_2.b;
                         focusRequester.a();
                     } else {
                         handled = false;

@@ -57,7 +57,6 @@ public final class KeyNavigationAction implements Function1 {
                     // "Down" on the last row moves focus to the target requester
                     if (position == w0.b_2.p((List) data) && key == KeyEvent.KEYCODE_DPAD_DOWN) {
                         v1.z_2 requester = (v1.z_2) callback;
-                        v1.z_2 defaultRequester = v1.z_2.b;
                         requester.a();
                         return Boolean.TRUE;
                     }
