@@ -31,10 +31,9 @@ public final class ComposableRouteLambda implements la.g_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        int kind = this.kind;
         s.k composable = (s.k) p0;
         k7.j_2 backEntry = (k7.j_2) p1;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 n_2 composer = (n_2) p2;
                 SearchHelper.StreamingOverviewScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);

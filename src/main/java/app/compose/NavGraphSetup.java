@@ -110,14 +110,8 @@ public final class NavGraphSetup implements Function1 {
         // Read once and passed to every screen that takes it, so all routes share the same value.
         long accentColor = this.accentColor;
 
-        NavHostController navController = this.navController;
-
-        StreamingViewModel viewModel = this.streamingViewModel;
-
-        HomeViewModel homeViewModel = this.homeViewModel;
-
         HomeScreenLambda homeLambda =
-                new HomeScreenLambda(homeViewModel, viewModel, navController, this.settingsRepository, accentColor);
+                new HomeScreenLambda(this.homeViewModel, this.streamingViewModel, this.navController, this.settingsRepository, accentColor);
         // Each ComposableBlock gets its own integer key, and no two routes here share one, so a
         // new route needs a fresh key. Routes without arguments pass null and 254.
         navgraph.Destinations.composable(navHost, "home", null, new composition.ComposableBlock(-1066589848, homeLambda, true), 254);

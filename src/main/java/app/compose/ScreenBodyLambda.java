@@ -38,9 +38,8 @@ public final class ScreenBodyLambda implements la.g_2 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
                 t_2 composer2 = (t_2) composer;
-                z_2 it = this.navigator;
                 // Remember the navigation action, recreating it when the navigator changes
-                boolean changed = composer2.h(it);
+                boolean changed = composer2.h(this.navigator);
                 Object rememberedValue = composer2.Q();
                 // m_2.a is the composer's empty marker, so the action is created on first
                 // composition too.
