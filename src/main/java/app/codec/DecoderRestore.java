@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The restore function of a compose-ui text Saver whose branch lives in {@link ModelDecoder} (the
- * first-commit class that holds SaversKt's restore lambdas, selected by id). ModelDecoder is built
+ * class that holds SaversKt's restore lambdas, selected by id). ModelDecoder is built
  * when the function is first used, so the Saver holders compile whether or not ModelDecoder.kt does.
  */
 final class DecoderRestore implements Function1<Object, Object> {

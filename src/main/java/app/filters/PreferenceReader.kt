@@ -138,6 +138,6 @@ class PreferenceReader<T>(
         }
     }
 
-    /** Re-entry of the decompiled continuations (AltStateContinuation, EnsureStateContinuation). */
+    /** Re-entry of the continuations (AltStateContinuation, EnsureStateContinuation). */
     fun g(item: Preferences, continuation: ea.c_2): Any? = g(item, continuation as ca.c_2<*>)
 }

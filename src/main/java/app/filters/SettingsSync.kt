@@ -22,6 +22,6 @@ class SettingsSync(private val downstream: ab.g_2<Any?>, private val kind: Int) 
         downstream.g(value)
     }
 
-    /** Re-entry of the decompiled continuations (RetryStateContinuation). */
+    /** Re-entry of the continuations (RetryStateContinuation). */
     fun g(item: Any?, continuation: ea.c_2): Any? = g(item, continuation as ca.c_2<*>)
 }
