@@ -62,18 +62,18 @@ public abstract class ItemAnimatorBase
                 // Y() and Z() bracket the detach so the RecyclerView sees one paired change; Z is
                 // told whether the view stayed attached.
                 recyclerView.Y();
-                j7.i_2 chidlhelper = recyclerView.o;
-                h6.c_2 bucket = (h6.c_2) chidlhelper.l;
-                u_2 recyclerViewRef = (u_2) chidlhelper.k_2;
+                j7.i_2 childHelper = recyclerView.o;
+                h6.c_2 bucket = (h6.c_2) childHelper.l;
+                u_2 recyclerViewRef = (u_2) childHelper.k_2;
                 int indexOfChild = recyclerViewRef.a.indexOfChild(itemView);
                 // A view not found among the children is treated as already removed and only
                 // dropped from the child helper.
                 if (indexOfChild == -1) {
-                    chidlhelper.b0(itemView);
+                    childHelper.b0(itemView);
                 }
                 else if (bucket.w(indexOfChild)) {
                     bucket.A(indexOfChild);
-                    chidlhelper.b0(itemView);
+                    childHelper.b0(itemView);
                     recyclerViewRef.h(indexOfChild);
                 }
                 else {
@@ -83,9 +83,9 @@ public abstract class ItemAnimatorBase
                 if (viewRemoved) {
                     // The holder is read back from the view rather than using the argument, then
                     // passed through the recycler's l and i steps.
-                    p0_2 viewHolder2 = RecyclerView.F(itemView);
-                    recycler.l(viewHolder2);
-                    recycler.i(viewHolder2);
+                    p0_2 viewHolder = RecyclerView.F(itemView);
+                    recycler.l(viewHolder);
+                    recycler.i(viewHolder);
                 }
 
                 recyclerView.Z(!viewRemoved);
