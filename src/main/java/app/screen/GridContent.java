@@ -7,49 +7,49 @@ import java.util.List;
  */
 public final class GridContent implements la.e_2 {
     public final List items;
-    public final long columnWidth;
+    public final long accent;
     public final q1.p_2 modifier;
     public final String title;
-    public final String subtitle;
-    public final boolean showSpacer;
-    public final la.c_2 errorContent;
-    public final la.c_2 itemContent;
-    public final la.c_2 header;
-    public final la.c_2 footer;
-    public final la.c_2 emptyContent;
-    public final la.c_2 loadingContent;
-    public final la.c_2 divider;
-    public final la.c_2 onRetry;
+    public final String emptyText;
+    public final boolean loading;
+    public final la.c_2 keyOf;
+    public final la.c_2 titleOf;
+    public final la.c_2 imageOf;
+    public final la.c_2 subtitleOf;
+    public final la.c_2 playedOf;
+    public final la.c_2 favoriteOf;
+    public final la.c_2 badgeOf;
     public final la.c_2 onLoadMore;
-    public final la.c_2 onItemFocus;
+    public final la.c_2 onLongClick;
+    public final la.c_2 onFocus;
     public final int columns;
     public final la.c_2 onItemClick;
-    public final int paddingBottom;
-    public final int paddingTop;
-    public final int paddingEnd;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
-    public GridContent(List items, long width, q1.p_2 modifier, String title, String subtitle, boolean showSpacer, la.c_2 errorContent, la.c_2 itemContent, la.c_2 header, la.c_2 footer, la.c_2 emptyContent, la.c_2 loadingContent, la.c_2 divider, la.c_2 onRetry, la.c_2 onLoadMore, la.c_2 onItemFocus, int columns, la.c_2 onItemClick, int paddingBottom, int paddingTop, int paddingEnd) {
+    public GridContent(List items, long accent, q1.p_2 modifier, String title, String emptyText, boolean loading, la.c_2 keyOf, la.c_2 titleOf, la.c_2 imageOf, la.c_2 subtitleOf, la.c_2 playedOf, la.c_2 favoriteOf, la.c_2 badgeOf, la.c_2 onLoadMore, la.c_2 onLongClick, la.c_2 onFocus, int columns, la.c_2 onItemClick, int changed, int changed1, int defaults) {
         this.items = items;
-        this.columnWidth = width;
+        this.accent = accent;
         this.modifier = modifier;
         this.title = title;
-        this.subtitle = subtitle;
-        this.showSpacer = showSpacer;
-        this.errorContent = errorContent;
-        this.itemContent = itemContent;
-        this.header = header;
-        this.footer = footer;
-        this.emptyContent = emptyContent;
-        this.loadingContent = loadingContent;
-        this.divider = divider;
-        this.onRetry = onRetry;
+        this.emptyText = emptyText;
+        this.loading = loading;
+        this.keyOf = keyOf;
+        this.titleOf = titleOf;
+        this.imageOf = imageOf;
+        this.subtitleOf = subtitleOf;
+        this.playedOf = playedOf;
+        this.favoriteOf = favoriteOf;
+        this.badgeOf = badgeOf;
         this.onLoadMore = onLoadMore;
-        this.onItemFocus = onItemFocus;
+        this.onLongClick = onLongClick;
+        this.onFocus = onFocus;
         this.columns = columns;
         this.onItemClick = onItemClick;
-        this.paddingBottom = paddingBottom;
-        this.paddingTop = paddingTop;
-        this.paddingEnd = paddingEnd;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class GridContent implements la.e_2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the first mask to force recomposition; the second mask is passed
         // unchanged.
-        int changed = c1.u_2.J(this.paddingBottom | 1);
-        int changed1 = c1.u_2.J(this.paddingTop);
-        ItemRowComposables.ItemSection(this.items, this.columnWidth, this.modifier, this.title, this.subtitle, this.showSpacer, this.errorContent, this.itemContent, this.header, this.footer, this.emptyContent, this.loadingContent, this.divider, this.onRetry, this.onLoadMore, this.onItemFocus, this.columns, this.onItemClick, composer, changed, changed1, this.paddingEnd);
+        int changed = c1.u_2.J(this.changed | 1);
+        int changed1 = c1.u_2.J(this.changed1);
+        ItemRowComposables.ItemSection(this.items, this.accent, this.modifier, this.title, this.emptyText, this.loading, this.keyOf, this.titleOf, this.imageOf, this.subtitleOf, this.playedOf, this.favoriteOf, this.badgeOf, this.onLoadMore, this.onLongClick, this.onFocus, this.columns, this.onItemClick, composer, changed, changed1, this.defaults);
         return y9.a0_2.a;
     }
 }
