@@ -53,8 +53,8 @@ public final class LazyRowContent implements la.c_2 {
         d0.i_2 listScope = (d0.i_2) obj;
         ma.k.e(listScope, "$this$LazyRow");
         la.c_2 keyOf = this.keyOf;
-        // Keys come from the item key keyOf; KeyedMapper falls back to an index key when that
-        // keyOf returns null.
+        // Keys come from the item key callback; KeyedMapper falls back to an index key when that
+        // callback returns null.
         KeyedMapper keyedMapper = new KeyedMapper(keyOf, 0);
         List list = this.items;
         // The item count is read once, so the row keeps that size until this builder runs again.
