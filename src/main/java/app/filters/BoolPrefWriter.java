@@ -85,10 +85,10 @@ public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         // The first argument must be the mutable preferences object; invokeSuspend casts L$0 back
         // to p4.a_2.
-        BoolPrefWriter writer = (BoolPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
+        BoolPrefWriter writer = (BoolPrefWriter) this.create((p4.a_2) receiver, (ca.c_2) completion);
         y9.a0_2 unit = y9.a0_2.a;
         // The edit is synchronous, so unit is returned whatever invokeSuspend does.
         writer.invokeSuspend(unit);

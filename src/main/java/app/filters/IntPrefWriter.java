@@ -52,10 +52,10 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         // The argument has to be the mutable preferences object, because invokeSuspend casts L$0
         // to p4.a_2.
-        IntPrefWriter writer = (IntPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
+        IntPrefWriter writer = (IntPrefWriter) this.create((p4.a_2) receiver, (ca.c_2) completion);
         y9.a0_2 unit = y9.a0_2.a;
         // The body never suspends, so its result is ignored and unit is always returned.
         writer.invokeSuspend(unit);

@@ -23,8 +23,8 @@ public final class StringPrefEditor extends ea.i_2 implements la.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StringPrefEditor editor = (StringPrefEditor) this.create((p4.a_2) obj, (ca.c_2) obj2);
+    public final Object invoke(Object receiver, Object completion) {
+        StringPrefEditor editor = (StringPrefEditor) this.create((p4.a_2) receiver, (ca.c_2) completion);
         y9.a0_2 unit = y9.a0_2.a;
         editor.invokeSuspend(unit);
         return unit;

@@ -31,8 +31,8 @@ public final class DpadNavigationHandler implements la.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((i2.b_2) obj).a;
+    public final Object invoke(Object event) {
+        KeyEvent keyEvent = ((i2.b_2) event).a;
         Integer zero = 0;
         ma.k.e(keyEvent, "event");
         int keyCode = keyEvent.getKeyCode();

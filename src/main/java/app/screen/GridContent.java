@@ -53,9 +53,9 @@ public final class GridContent implements la.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        c1.n_2 composer = (c1.n_2) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        c1.n_2 composer = (c1.n_2) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is set on the first mask to force recomposition; the second mask is passed
         // unchanged.
         int changed = c1.u_2.J(this.changed | 1);

@@ -27,7 +27,7 @@ public final class KeyEventHandler implements la.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         int mode = this.mode;
         Object state = this.state;
         Object controller = this.controller;
@@ -35,7 +35,7 @@ public final class KeyEventHandler implements la.c_2 {
         boolean handled = true;
         switch (mode) {
             case 0: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = ((i2.b_2) event).a;
                 ma.k.e(keyEvent, "event");
                 boolean selectKey = keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && selectKey) {
@@ -48,7 +48,7 @@ public final class KeyEventHandler implements la.c_2 {
                 return Boolean.valueOf(handled);
             }
             case 1: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = ((i2.b_2) event).a;
                 ma.k.e(keyEvent, "event");
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     String profileName = ((ProfileUiState) ((c1.d3_2) state).getValue()).profileName;
@@ -65,7 +65,7 @@ public final class KeyEventHandler implements la.c_2 {
                 return Boolean.valueOf(handled);
             }
             default: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = ((i2.b_2) event).a;
                 ma.k.e(keyEvent, "event");
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     int keyCode = keyEvent.getKeyCode();

@@ -22,10 +22,10 @@ public final class KeyPressHandler implements la.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         switch (this.mode) {
             case 0: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = ((i2.b_2) event).a;
                 ma.k.e(keyEvent, "event");
                 boolean z;
                 // Mode 0 reports center or Enter as handled even when a block flag suppresses
@@ -41,7 +41,7 @@ public final class KeyPressHandler implements la.c_2 {
                 return Boolean.valueOf(z);
             }
             default: {
-                KeyEvent keyEvent2 = ((i2.b_2) obj).a;
+                KeyEvent keyEvent2 = ((i2.b_2) event).a;
                 ma.k.e(keyEvent2, "it");
                 int keyCode = keyEvent2.getKeyCode();
                 // Only key-down events are handled; key-up always returns false.

@@ -49,8 +49,8 @@ public final class LazyRowContent implements la.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        d0.i_2 listScope = (d0.i_2) obj;
+    public final Object invoke(Object receiver) {
+        d0.i_2 listScope = (d0.i_2) receiver;
         ma.k.e(listScope, "$this$LazyRow");
         la.c_2 keyOf = this.keyOf;
         // Keys come from the item key callback; KeyedMapper falls back to an index key when that

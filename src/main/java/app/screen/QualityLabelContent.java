@@ -16,13 +16,13 @@ public final class QualityLabelContent implements la.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         c1.d1_2 useHighQuality = this.useHighQuality;
         String title = this.title;
         switch (this.kind) {
             case 0: {
-                c1.n_2 composer = (c1.n_2) obj;
-                int flags = ((Number) obj2).intValue();
+                c1.n_2 composer = (c1.n_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 // The low two bits of the changed mask equal 2 only when nothing changed, so the
                 // body can be skipped; bit 0 is passed on to the composer alongside this.
                 boolean changed = (flags & 3) != 2;
@@ -65,8 +65,8 @@ public final class QualityLabelContent implements la.e_2 {
                 return y9.a0_2.a;
             }
             default: {
-                c1.n_2 composer = (c1.n_2) obj;
-                int flags = ((Number) obj2).intValue();
+                c1.n_2 composer = (c1.n_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 boolean changed = (flags & 3) != 2;
                 int lowBit = flags & 1;
                 c1.t_2 composerImpl = (c1.t_2) composer;

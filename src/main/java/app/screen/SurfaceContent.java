@@ -35,11 +35,11 @@ public final class SurfaceContent implements la.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                c1.n_2 composer = (c1.n_2) obj;
-                ((Number) obj2).intValue();
+                c1.n_2 composer = (c1.n_2) composerArg;
+                ((Number) changedArg).intValue();
                 // The tile call receives a fixed changed mask instead of the incoming one, so it
                 // never takes the skip path here.
                 ItemRowComposables.ItemTile((String) this.subject, (la.c_2) this.handler, this.color, (q1.p_2) this.target, (String) this.detail, (k0.u0_2) this.extra, composer, c1.u_2.J(24625));
@@ -52,13 +52,13 @@ public final class SurfaceContent implements la.e_2 {
                 c1.d1_2 mutableState2 = (c1.d1_2) this.target;
                 c1.d1_2 mutableState3 = (c1.d1_2) this.extra;
                 long colorValue = this.color;
-                c1.n_2 composer = (c1.n_2) obj;
-                int intValue = ((Number) obj2).intValue();
+                c1.n_2 composer = (c1.n_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 boolean flag = MainActivity.staticFlag;
-                boolean changed = (intValue & 3) != 2;
-                int i = intValue & 1;
+                boolean changed = (flags & 3) != 2;
+                int lowBit = flags & 1;
                 c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(i, changed)) {
+                if (composerImpl.T(lowBit, changed)) {
                     // Fills the surface with a fixed container color; the section content is
                     // passed as a remembered composable lambda so it keeps its slot across
                     // recompositions.
