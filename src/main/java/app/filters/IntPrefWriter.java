@@ -77,10 +77,10 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
                     // Reading serverIpKey forces SettingsRepository's static keys to be
                     // initialised; the value itself is not used.
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.primaryKey(prefName));
+                    preferences.d(PreferenceKeyFactory.movieYearMaxPrefKey(prefName));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.primaryKey(prefName);
+                    p4.c_2 key = PreferenceKeyFactory.movieYearMaxPrefKey(prefName);
                     preferences.f(key, value);
                 }
                 break;
@@ -90,10 +90,10 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
                 z9.k.H(obj);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.secondaryKey(prefName));
+                    preferences.d(PreferenceKeyFactory.movieYearMinPrefKey(prefName));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.secondaryKey(prefName);
+                    p4.c_2 key = PreferenceKeyFactory.movieYearMinPrefKey(prefName);
                     preferences.f(key, value);
                 }
                 break;
@@ -103,24 +103,24 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
                 z9.k.H(obj);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.tertiaryKey(prefName));
+                    preferences.d(PreferenceKeyFactory.seriesYearMaxPrefKey(prefName));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.tertiaryKey(prefName);
+                    p4.c_2 key = PreferenceKeyFactory.seriesYearMaxPrefKey(prefName);
                     preferences.f(key, value);
                 }
                 break;
             }
-            // Every kind other than 0, 1 and 2 writes the quaternary key.
+            // Every kind other than 0, 1 and 2 writes the series lowest-year key.
             default: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 z9.k.H(obj);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.quaternaryKey(prefName));
+                    preferences.d(PreferenceKeyFactory.seriesYearMinPrefKey(prefName));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.quaternaryKey(prefName);
+                    p4.c_2 key = PreferenceKeyFactory.seriesYearMinPrefKey(prefName);
                     preferences.f(key, value);
                 }
                 break;

@@ -75,10 +75,10 @@ class PreferenceReader<T>(
                 collector.emit(v as T)
             }
             // Werte ohne Standard werden unverändert (auch null) weitergegeben.
-            7 -> collector.emit(value[PreferenceKeyFactory.movieFilterKey(keySuffix)] as T)
+            7 -> collector.emit(value[PreferenceKeyFactory.movieYearMinKey(keySuffix)] as T)
             // As in mode 7, a missing value is emitted as null, so T must be nullable for this
             // mode.
-            8 -> collector.emit(value[PreferenceKeyFactory.movieSubFilterKey(keySuffix)] as T)
+            8 -> collector.emit(value[PreferenceKeyFactory.movieYearMaxKey(keySuffix)] as T)
             9 -> {
                 val v = value[stringPreferencesKey("movie_order_" + keySuffix)] ?: "desc"
                 collector.emit(v as T)
@@ -99,8 +99,8 @@ class PreferenceReader<T>(
                 val v = value[stringPreferencesKey("series_country_" + keySuffix)] ?: "Alle Länder"
                 collector.emit(v as T)
             }
-            14 -> collector.emit(value[PreferenceKeyFactory.seriesFilterKey(keySuffix)] as T)
-            15 -> collector.emit(value[PreferenceKeyFactory.seriesSubFilterKey(keySuffix)] as T)
+            14 -> collector.emit(value[PreferenceKeyFactory.seriesYearMinKey(keySuffix)] as T)
+            15 -> collector.emit(value[PreferenceKeyFactory.seriesYearMaxKey(keySuffix)] as T)
             16-> {
                 val v = value[stringPreferencesKey("series_order_" + keySuffix)] ?: "desc"
                 collector.emit(v as T)
