@@ -3,7 +3,7 @@ package app.filters;
 import app.preferences.PreferenceKeyFactory;
 
 /**
- * Edit block for one integer preference whose key name comes from prefName; kind picks which
+ * Edit block for one integer preference whose key name ends in keySuffix (the user); kind picks which
  * PreferenceKeyFactory key family is written. A null value removes the key, otherwise the value is
  * stored.
  */
@@ -11,13 +11,13 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
     public Object L$0;
     public final int kind;
     public final Integer value;
-    public final String prefName;
+    public final String keySuffix;
 
-    public IntPrefWriter(Integer value, String prefName, ca.c_2 completion, int kind) {
+    public IntPrefWriter(Integer value, String keySuffix, ca.c_2 completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.value = value;
-        this.prefName = prefName;
+        this.keySuffix = keySuffix;
     }
 
     @Override
@@ -26,25 +26,25 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
         switch (kind) {
             case 0: {
                 Integer value = this.value;
-                IntPrefWriter writer = new IntPrefWriter(value, this.prefName, completion, 0);
+                IntPrefWriter writer = new IntPrefWriter(value, this.keySuffix, completion, 0);
                 writer.L$0 = obj;
                 return writer;
             }
             case 1: {
                 Integer value = this.value;
-                IntPrefWriter writer = new IntPrefWriter(value, this.prefName, completion, 1);
+                IntPrefWriter writer = new IntPrefWriter(value, this.keySuffix, completion, 1);
                 writer.L$0 = obj;
                 return writer;
             }
             case 2: {
                 Integer value = this.value;
-                IntPrefWriter writer = new IntPrefWriter(value, this.prefName, completion, 2);
+                IntPrefWriter writer = new IntPrefWriter(value, this.keySuffix, completion, 2);
                 writer.L$0 = obj;
                 return writer;
             }
             default: {
                 Integer value = this.value;
-                IntPrefWriter writer = new IntPrefWriter(value, this.prefName, completion, 3);
+                IntPrefWriter writer = new IntPrefWriter(value, this.keySuffix, completion, 3);
                 writer.L$0 = obj;
                 return writer;
             }
@@ -67,7 +67,7 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
         int kind = this.kind;
         y9.a0_2 unit = y9.a0_2.a;
         Integer value = this.value;
-        String prefName = this.prefName;
+        String keySuffix = this.keySuffix;
         switch (kind) {
             case 0: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
@@ -77,10 +77,10 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
                     // Reading serverIpKey forces SettingsRepository's static keys to be
                     // initialised; the value itself is not used.
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.movieYearMaxPrefKey(prefName));
+                    preferences.d(PreferenceKeyFactory.movieYearMaxPrefKey(keySuffix));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.movieYearMaxPrefKey(prefName);
+                    p4.c_2 key = PreferenceKeyFactory.movieYearMaxPrefKey(keySuffix);
                     preferences.f(key, value);
                 }
                 break;
@@ -90,10 +90,10 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
                 z9.k.H(obj);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.movieYearMinPrefKey(prefName));
+                    preferences.d(PreferenceKeyFactory.movieYearMinPrefKey(keySuffix));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.movieYearMinPrefKey(prefName);
+                    p4.c_2 key = PreferenceKeyFactory.movieYearMinPrefKey(keySuffix);
                     preferences.f(key, value);
                 }
                 break;
@@ -103,10 +103,10 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
                 z9.k.H(obj);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.seriesYearMaxPrefKey(prefName));
+                    preferences.d(PreferenceKeyFactory.seriesYearMaxPrefKey(keySuffix));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.seriesYearMaxPrefKey(prefName);
+                    p4.c_2 key = PreferenceKeyFactory.seriesYearMaxPrefKey(keySuffix);
                     preferences.f(key, value);
                 }
                 break;
@@ -117,10 +117,10 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
                 z9.k.H(obj);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    preferences.d(PreferenceKeyFactory.seriesYearMinPrefKey(prefName));
+                    preferences.d(PreferenceKeyFactory.seriesYearMinPrefKey(keySuffix));
                 } else {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
-                    p4.c_2 key = PreferenceKeyFactory.seriesYearMinPrefKey(prefName);
+                    p4.c_2 key = PreferenceKeyFactory.seriesYearMinPrefKey(keySuffix);
                     preferences.f(key, value);
                 }
                 break;
