@@ -45,10 +45,10 @@ public final class ApiRequestAction implements la.a_2 {
                 la.i_2 onApply = (la.i_2) this.baseUrl;
                 c1.d3_2 genres = (c1.d1_2) this.apiKey;
                 c1.d3_2 countries = (c1.d1_2) this.scope;
-                c1.d3_2 firstText = (c1.d1_2) this.client;
-                c1.d3_2 secondText = (c1.d1_2) this.callback;
-                c1.d3_2 thirdText = (c1.d1_2) this.context;
-                c1.d3_2 fourthText = (c1.d1_2) this.filters;
+                c1.d3_2 sort = (c1.d1_2) this.client;
+                c1.d3_2 order = (c1.d1_2) this.callback;
+                c1.d3_2 rating = (c1.d1_2) this.context;
+                c1.d3_2 quality = (c1.d1_2) this.filters;
                 c1.d3_2 lower = this.loading;
                 c1.d3_2 upper = this.results;
                 // Smaller of the two bounds
@@ -83,8 +83,8 @@ public final class ApiRequestAction implements la.a_2 {
                         : z9.l_2.T((Iterable) (Set) genres.getValue(), ",", null, null, null, 62);
                 String countryText = ((Set) countries.getValue()).isEmpty() ? "Alle L\u00e4nder"
                         : z9.l_2.T((Iterable) (Set) countries.getValue(), ",", null, null, null, 62);
-                onApply.f((String) firstText.getValue(), (String) secondText.getValue(), lowerBound, upperBound, (String) thirdText.getValue(), genreText,
-                        (String) fourthText.getValue(), countryText);
+                onApply.f((String) sort.getValue(), (String) order.getValue(), lowerBound, upperBound, (String) rating.getValue(), genreText,
+                        (String) quality.getValue(), countryText);
                 return y9.a0_2.a;
             }
             default: {
@@ -121,16 +121,16 @@ public final class ApiRequestAction implements la.a_2 {
      * Mode 0 constructor; the fields hold states whose names do not match their use, so read them
      * through the casts in invoke.
      */
-    public ApiRequestAction(la.i_2 onApply, c1.d1_2 lower, c1.d1_2 upper, c1.d1_2 genres, c1.d1_2 countries, c1.d1_2 firstText, c1.d1_2 secondText, c1.d1_2 thirdText, c1.d1_2 fourthText) {
+    public ApiRequestAction(la.i_2 onApply, c1.d1_2 lower, c1.d1_2 upper, c1.d1_2 genres, c1.d1_2 countries, c1.d1_2 sort, c1.d1_2 order, c1.d1_2 rating, c1.d1_2 quality) {
         this.mode = 0;
         this.baseUrl = onApply;
         this.loading = lower;
         this.results = upper;
         this.apiKey = genres;
         this.scope = countries;
-        this.client = firstText;
-        this.callback = secondText;
-        this.context = thirdText;
-        this.filters = fourthText;
+        this.client = sort;
+        this.callback = order;
+        this.context = rating;
+        this.filters = quality;
     }
 }

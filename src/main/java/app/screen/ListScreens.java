@@ -46,7 +46,7 @@ import standin.foundation.Material;
  */
 public final class ListScreens {
     static final long ACCENT = x1.v_2.f;
-    static final Object U = y9.a0_2.a;
+    static final Object UNIT = y9.a0_2.a;
     static final String[] FAV_CATEGORIES = {"Alles", "Filme", "Serien"};
     static final String[] FAV_SORTS = {"Datum", "Name", "Bewertung", "Jahr"};
     static final String[] FAV_STATUS = {"Alle", "Ungesehen", "Gesehen"};
@@ -131,7 +131,7 @@ public final class ListScreens {
         });
         Material.textField(text, (la.c_2) value -> {
             viewModel.searchQuery.m(value);
-            return U;
+            return UNIT;
         }, q1.m_2.a, true, label("Suche in Neuheiten"), null, null, c);
         chips(c, new String[] {"Nur ungesehene"}, unplayed ? w0.a_2.m("Nur ungesehene") : new LinkedHashSet(), label -> {
             viewModel.unplayedOnly.m(!unplayed);
@@ -312,12 +312,12 @@ public final class ListScreens {
             chips(d, QUALITIES, w0.a_2.m(quality.getValue()), pick -> set(quality, pick));
             yearField(d, "Jahr von", yearMin);
             yearField(d, "Jahr bis", yearMax);
-            return U;
+            return UNIT;
         };
         la.e_2 buttons = (composer, changed) -> {
             button((c1.t_2) composer, "Zur\u00fccksetzen", new ResetFiltersAction(sort, order, yearMin, yearMax, rating, genreSet, countrySet, quality));
             button((c1.t_2) composer, "Abbrechen", new StateSetter(f[8], 12));
-            return U;
+            return UNIT;
         };
         if (Boolean.TRUE.equals(f[9].getValue())) {
             controls.invoke(c, 0);
@@ -332,7 +332,7 @@ public final class ListScreens {
 
     static Object set(c1.n1_2 state, Object value) {
         state.setValue(value);
-        return U;
+        return UNIT;
     }
 
     /** A chip of a set choice clicked: its name joins the set or leaves it. */
@@ -353,7 +353,7 @@ public final class ListScreens {
         Material.textField(year != null ? year.toString() : "", (la.c_2) text -> {
             String digits = ((String) text).trim();
             target.setValue(digits.matches("\\d{1,4}") ? Integer.valueOf(digits) : null);
-            return U;
+            return UNIT;
         }, q1.m_2.a, true, label(label), null, null, c);
     }
 
@@ -390,11 +390,11 @@ public final class ListScreens {
             LazyGrids.verticalGrid(v1.d_2.k(q1.m_2.a, loader), gridState, null, null, null, null, true, null,
                     new ItemRowComposables.SectionContent(shown, ACCENT, fields, null, index -> {
                         selection.h(((Number) index).intValue());
-                        return U;
+                        return UNIT;
                     }, item -> {
                         // A series only in the 4K list opens its 4K version.
                         k7.z_2.b(nav, "series_detail/" + ((SeriesItem) item).getJellyfin_id() + "/" + !hd.contains(item));
-                        return U;
+                        return UNIT;
                     }), c, 0, 0);
         }
         end(c);
@@ -487,7 +487,7 @@ public final class ListScreens {
             button(c, "Suche l\u00f6schen", (la.a_2) () -> {
                 query.setValue("");
                 viewModel.clearResults();
-                return U;
+                return UNIT;
             });
         }
         if (!seriesHits.isEmpty()) {
@@ -524,11 +524,11 @@ public final class ListScreens {
             MediaItemCard card = new MediaItemCard(items, Boolean.TRUE.equals(restore.getValue()), (String) selectedId.getValue(),
                     new StateSetter(restore, 12), null, item -> {
                         selectedId.setValue(((BackendSearchItem) item).getJellyfin_id());
-                        return U;
+                        return UNIT;
                     }, accent, (navigation.NavContext) nav);
             LazyGrids.verticalGrid(q1.m_2.a, null, null, null, null, null, true, null, (la.c_2) scope -> {
                 ((grid.GridIntervalContent) scope).items(items.size(), new ItemRowKeyFactory(10, items), null, null, card);
-                return U;
+                return UNIT;
             }, c, 0, 0);
         } else if (showEmpty && text.length() >= 3) {
             text(c, "Keine Filme f\u00fcr \u201e" + text + "\u201c");
@@ -575,7 +575,7 @@ public final class ListScreens {
             if (route != null) {
                 k7.z_2.b(nav, route);
             }
-            return U;
+            return UNIT;
         };
     }
 
@@ -593,7 +593,7 @@ public final class ListScreens {
         return new k1.g_2(1236458011, onClick.length == 0 ? new ComposableContentAction(0, 0, text)
                 : (la.e_2) (composer, changed) -> {
                     button((c1.t_2) composer, text, onClick[0]);
-                    return U;
+                    return UNIT;
                 }, true);
     }
 
@@ -622,7 +622,7 @@ public final class ListScreens {
 
     static Object launch(Object scope, Object task) {
         xa.a0_2.u(scope, null, null, task, 3);
-        return U;
+        return UNIT;
     }
 
     /** A pager over ItemPagingSource(filters) (DeferredAction 4), made again when they change. */
