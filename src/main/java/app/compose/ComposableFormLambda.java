@@ -37,12 +37,12 @@ public final class ComposableFormLambda implements la.g_2 {
         // Remember the action, recreating it when any of its inputs changes
         boolean changed = composer2.h(this.streamingViewModel);
         boolean changed2 = composer2.h(this.homeViewModel);
-        boolean result = composer2.f(this.onLogout);
+        boolean changed3 = composer2.f(this.onLogout);
         // Bitwise or makes all three checks run, so the composer records every input even after
         // one reports a change.
-        boolean changed3 = changed | changed2 | result;
+        boolean anyChanged = changed | changed2 | changed3;
         Object rememberedValue = composer2.Q();
-        if (changed3 || rememberedValue == m_2.a) {
+        if (anyChanged || rememberedValue == m_2.a) {
             rememberedValue = new o_2(this.streamingViewModel, this.homeViewModel, this.onLogout, 10);
             composer2.n0(rememberedValue);
         }

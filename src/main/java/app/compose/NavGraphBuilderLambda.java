@@ -42,25 +42,25 @@ public final class NavGraphBuilderLambda implements la.c_2 {
                 // Makes the argument nullable-style with default "Alles"; kind 1 does the same
                 // with "Alle Jahre".
                 k7.i_2 navArgument = (k7.i_2) p0;
-                k7.g_2 other = navArgument.a;
-                other.d = "Alles";
-                other.b = true;
-                other.a = true;
+                k7.g_2 builder = navArgument.a;
+                builder.d = "Alles";
+                builder.b = true;
+                builder.a = true;
                 return a0_2.a;
             }
             case 1: {
                 k7.i_2 navArgument = (k7.i_2) p0;
-                k7.g_2 other = navArgument.a;
-                other.d = "Alle Jahre";
-                other.b = true;
-                other.a = true;
+                k7.g_2 builder = navArgument.a;
+                builder.d = "Alle Jahre";
+                builder.b = true;
+                builder.a = true;
                 return a0_2.a;
             }
             case 2: {
                 k7.i_2 navArgument = (k7.i_2) p0;
                 k7.d_2 navType = j0_2.j;
-                k7.g_2 other = navArgument.a;
-                other.c = navType;
+                k7.g_2 builder = navArgument.a;
+                builder.c = navType;
                 return a0_2.a;
             }
             case 3: {
@@ -77,15 +77,15 @@ public final class NavGraphBuilderLambda implements la.c_2 {
             case 5: {
                 k7.i_2 navArgument = (k7.i_2) p0;
                 k7.d_2 navType = j0_2.j;
-                k7.g_2 other = navArgument.a;
-                other.c = navType;
+                k7.g_2 builder = navArgument.a;
+                builder.c = navType;
                 return a0_2.a;
             }
             case 6: {
                 k7.i_2 navArgument = (k7.i_2) p0;
                 k7.d_2 navType = j0_2.h;
-                k7.g_2 other = navArgument.a;
-                other.c = navType;
+                k7.g_2 builder = navArgument.a;
+                builder.c = navType;
                 return a0_2.a;
             }
             case 7: {
@@ -132,12 +132,12 @@ public final class NavGraphBuilderLambda implements la.c_2 {
 
             case 15: {
                 // Picks the TV variant on devices with the leanback feature
-                s1_2 onRecompose = (s1_2) p0;
-                e3_2 isTv = l0_2.b;
-                onRecompose.getClass();
+                s1_2 locals = (s1_2) p0;
+                e3_2 localContext = l0_2.b;
+                locals.getClass();
                 // The Context comes from the composition local; without the leanback feature the
                 // non-TV value is returned.
-                if (!((Context) u_2.B(onRecompose, isTv)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) u_2.B(locals, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     x.c_2.a.getClass();
                     return x.b_2.c;
                 }

@@ -72,10 +72,10 @@ public final class DeferredAction implements Function0 {
                 // Without a user id nothing is launched and the action is a silent no-op.
                 if (userId != null) {
                     ProfileViewModel viewModel = (ProfileViewModel) this.secondary;
-                    String jellyfin_id = ((FeedEntry) this.tertiary).item.getJellyfin_id();
-                    Intrinsics.checkNotNullParameter(jellyfin_id, "itemId");
+                    String itemId = ((FeedEntry) this.tertiary).item.getJellyfin_id();
+                    Intrinsics.checkNotNullParameter(itemId, "itemId");
                     xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null,
-                            new SuspendTask(viewModel, userId, jellyfin_id, null, 24), 3);
+                            new SuspendTask(viewModel, userId, itemId, null, 24), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,9 +84,9 @@ public final class DeferredAction implements Function0 {
                 if (userId != null) {
                     ProfileViewModel viewModel = (ProfileViewModel) this.secondary;
                     MovieItem movie = (MovieItem) this.tertiary;
-                    String series_id = movie.getSeries_id();
+                    String seriesId = movie.getSeries_id();
                     // Episodes act on their series, everything else on the item itself
-                    String itemId = series_id == null ? movie.getJellyfin_id() : series_id;
+                    String itemId = seriesId == null ? movie.getJellyfin_id() : seriesId;
                     Intrinsics.checkNotNullParameter(itemId, "itemId");
                     xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null,
                             new SuspendTask(viewModel, userId, itemId, null, 24), 3);

@@ -15,10 +15,10 @@ public final class GenreNameComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         Locale locale = Locale.ROOT;
-        String lowerCase = ((BackendGenre) first).getName().toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String lowerCase2 = ((BackendGenre) second).getName().toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        return ac.g_2.o(lowerCase, lowerCase2);
+        String firstName = ((BackendGenre) first).getName().toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(firstName, "toLowerCase(...)");
+        String secondName = ((BackendGenre) second).getName().toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(secondName, "toLowerCase(...)");
+        return ac.g_2.o(firstName, secondName);
     }
 }
