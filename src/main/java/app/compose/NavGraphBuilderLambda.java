@@ -147,7 +147,7 @@ public final class NavGraphBuilderLambda implements la.c_2 {
             case 16: {
                 k2.j0_2 it = (k2.j0_2) p0;
                 // Always true whatever the argument.
-                return !false;
+                return true;
             }
 
             case 17: {
