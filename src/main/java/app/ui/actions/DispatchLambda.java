@@ -330,13 +330,13 @@ public final class DispatchLambda implements Function1 {
                 {
                     GridMeasureHelper helper = (GridMeasureHelper) this.first;
                     GridItemProvider itemProvider = (GridItemProvider) this.second;
-                    int intValue = (Integer) arg;
+                    int itemIndex = (Integer) arg;
                     SpanLayoutProvider provider = (SpanLayoutProvider) helper.spanProvider;
                     int slots = provider.slotsPerLine;
                     // A single item is measured from slot 0 with its own span, independent of its
                     // position in a line.
-                    int span = provider.spanOf(intValue);
-                    return itemProvider.getAndMeasure(intValue, helper.childConstraints(0, span), 0, span, itemProvider.spacing);
+                    int span = provider.spanOf(itemIndex);
+                    return itemProvider.getAndMeasure(itemIndex, helper.childConstraints(0, span), 0, span, itemProvider.spacing);
                 }
             case 12:
                 {
@@ -624,8 +624,8 @@ public final class DispatchLambda implements Function1 {
                     // ones, whose offsets are computed only at placement time.
                     if (measured != null) {
                         int size = measured.size();
-                        for (int i1 = 0; i1 < size; i1++) {
-                            Pair pair = (Pair) measured.get(i1);
+                        for (int i = 0; i < size; i++) {
+                            Pair pair = (Pair) measured.get(i);
                             CanvasScope.placeAt(canvasScope, (DrawItem) pair.first, ((PackedSize) pair.second).packedValue);
                         }
                     }
