@@ -332,7 +332,6 @@ public final class DispatchLambda implements Function1 {
                     GridItemProvider itemProvider = (GridItemProvider) this.second;
                     int itemIndex = (Integer) arg;
                     SpanLayoutProvider provider = (SpanLayoutProvider) helper.spanProvider;
-                    int slots = provider.slotsPerLine;
                     // A single item is measured from slot 0 with its own span, independent of its
                     // position in a line.
                     int span = provider.spanOf(itemIndex);
@@ -381,7 +380,6 @@ public final class DispatchLambda implements Function1 {
                     if (keyboardController != null) {
                         ((KeyboardControllerImpl) keyboardController).hide();
                     }
-                    FocusManager defaultManager = FocusManager.DEFAULT;
                     focusManager.clearFocus();
                     return Unit.INSTANCE;
                 }
@@ -652,7 +650,6 @@ public final class DispatchLambda implements Function1 {
                     anim.exit = 0;
                     // The popUpTo setup runs only when the destination is a graph.
                     if (destination instanceof NavGraph) {
-                        int destinationCompanion = NavDestination.COMPANION;
                         Iterator iterator = NavUtils.hierarchy(destination).iterator();
                         NavDestination candidate;
                         NavDestination current;
@@ -662,7 +659,6 @@ public final class DispatchLambda implements Function1 {
                             // destination's parent, the stack is popped to the innermost start
                             // destination, keeping that start entry and saving state.
                             if (!iterator.hasNext()) {
-                                int graphCompanion = NavGraph.COMPANION;
                                 Iterator startChain = SequenceBuilders.generateSequence(controllerImpl.getGraph(), new ScreenLambda(29)).iterator();
                                 if (!startChain.hasNext()) {
                                     // The start chain begins with the graph itself, so this empty
