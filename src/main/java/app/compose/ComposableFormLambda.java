@@ -33,20 +33,20 @@ public final class ComposableFormLambda implements la.g_2 {
         n_2 composer = (n_2) p2;
         ma.k.e(composable, "$this$composable");
         ma.k.e(backEntry, "it");
-        t_2 composer2 = (t_2) composer;
+        t_2 composerImpl = (t_2) composer;
         // Remember the action, recreating it when any of its inputs changes
-        boolean changed = composer2.h(this.streamingViewModel);
-        boolean changed2 = composer2.h(this.homeViewModel);
-        boolean changed3 = composer2.f(this.onLogout);
+        boolean changed = composerImpl.h(this.streamingViewModel);
+        boolean changed2 = composerImpl.h(this.homeViewModel);
+        boolean changed3 = composerImpl.f(this.onLogout);
         // Bitwise or makes all three checks run, so the composer records every input even after
         // one reports a change.
         boolean anyChanged = changed | changed2 | changed3;
-        Object rememberedValue = composer2.Q();
+        Object rememberedValue = composerImpl.Q();
         if (anyChanged || rememberedValue == m_2.a) {
             rememberedValue = new o_2(this.streamingViewModel, this.homeViewModel, this.onLogout, 10);
-            composer2.n0(rememberedValue);
+            composerImpl.n0(rememberedValue);
         }
-        SettingsScreen.showSettings(this.mainViewModel, this.settingsRepository, (la.a_2) rememberedValue, composer2, 8);
+        SettingsScreen.showSettings(this.mainViewModel, this.settingsRepository, (la.a_2) rememberedValue, composerImpl, 8);
 
         return a0_2.a;
     }

@@ -37,18 +37,18 @@ public final class ScreenBodyLambda implements la.g_2 {
             default: {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
-                t_2 composer2 = (t_2) composer;
+                t_2 composerImpl = (t_2) composer;
                 // Remember the navigation action, recreating it when the navigator changes
-                boolean changed = composer2.h(this.navigator);
-                Object rememberedValue = composer2.Q();
+                boolean changed = composerImpl.h(this.navigator);
+                Object rememberedValue = composerImpl.Q();
                 // m_2.a is the composer's empty marker, so the action is created on first
                 // composition too.
                 if (changed || rememberedValue == m_2.a) {
                     rememberedValue = new NavAction(this.navigator, 8);
-                    composer2.n0(rememberedValue);
+                    composerImpl.n0(rememberedValue);
                 }
                 la.a_2 nav = (la.a_2) rememberedValue;
-                SearchHelper.LoginScreen(this.settingsRepository, nav, composer2, 0);
+                SearchHelper.LoginScreen(this.settingsRepository, nav, composerImpl, 0);
                 break;
             }
         }

@@ -41,11 +41,11 @@ public final class KeyPressHandler implements la.c_2 {
                 return Boolean.valueOf(z);
             }
             default: {
-                KeyEvent keyEvent2 = ((i2.b_2) event).a;
-                ma.k.e(keyEvent2, "it");
-                int keyCode = keyEvent2.getKeyCode();
+                KeyEvent keyEvent = ((i2.b_2) event).a;
+                ma.k.e(keyEvent, "it");
+                int keyCode = keyEvent.getKeyCode();
                 // Only key-down events are handled; key-up always returns false.
-                if (keyEvent2.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     // Blocked directions are consumed so focus cannot leave the item that way.
                     if (this.blockUp && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                         return Boolean.TRUE;
