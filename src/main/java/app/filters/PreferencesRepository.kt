@@ -8,15 +8,15 @@ abstract class PreferencesRepository {
     /** Stores a flag under a key name given at call time; null removes it, a blank name writes nothing. */
     abstract suspend fun setOptionalValue(key: String, value: Boolean?): Any?
 
-    abstract suspend fun saveIntSetting(value: Int): Any?
+    abstract suspend fun saveNextEpisodeMode(value: Int): Any?
 
-    abstract suspend fun clearIntSetting(value: Int): Any?
+    abstract suspend fun saveSkipDuration(value: Int): Any?
 
-    abstract suspend fun updateIntSetting(value: Int): Any?
+    abstract suspend fun saveSubtitleMode(value: Int): Any?
 
-    abstract suspend fun saveStringPreference(value: String): Any?
+    abstract suspend fun savePreferredAudioLanguage(value: String): Any?
 
-    abstract suspend fun removeStringPreference(value: String): Any?
+    abstract suspend fun savePreferredSubtitleLanguage(value: String): Any?
 
     /** The last search query (searchHistory reads it back). */
     abstract suspend fun saveSearchQuery(query: String): Any?

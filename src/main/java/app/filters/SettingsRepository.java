@@ -202,9 +202,9 @@ public final class SettingsRepository extends PreferencesRepository {
      * edited, and either unit or the suspension marker is returned so that the caller can suspend.
      */
     @Override
-    public final Object setOptionalValue(String str, Boolean bool, Continuation continuation) {
-        if (!ua.h.k0(str)) {
-            Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(bool, str, null, 10), continuation);
+    public final Object setOptionalValue(String key, Boolean value, Continuation continuation) {
+        if (!ua.h.k0(key)) {
+            Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(value, key, null, 10), continuation);
             da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
             y9.a0_2 unit = y9.a0_2.a;
             // The edit result is reduced to unit unless the call suspended.
@@ -217,11 +217,11 @@ public final class SettingsRepository extends PreferencesRepository {
     }
 
     @Override
-    public final Object saveIntSetting(int i, Continuation continuation) {
-        // The third IntSettingEditor argument picks which integer edit is made: 2 here (next-episode
-        // mode), 4 in clearIntSetting (skip duration, as the seek selector's IdActionCoroutine
-        // calls it) and 6 in updateIntSetting (subtitle mode).
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(i, null, 2, false), continuation);
+    public final Object saveNextEpisodeMode(int value, Continuation continuation) {
+        // The third IntSettingEditor argument picks which integer edit is made: 2 here, 4 in
+        // saveSkipDuration (the seek selector's IdActionCoroutine calls it) and 6 in
+        // saveSubtitleMode.
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(value, null, 2, false), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
         if (result != suspended) {
@@ -231,10 +231,10 @@ public final class SettingsRepository extends PreferencesRepository {
     }
 
     @Override
-    public final Object saveStringPreference(String str, Continuation continuation) {
+    public final Object savePreferredAudioLanguage(String language, Continuation continuation) {
         // StringPrefEditor mode 1 saves the preferred audio language, mode 2 in
-        // removeStringPreference the preferred subtitle language.
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(str, null, 1), continuation);
+        // savePreferredSubtitleLanguage the preferred subtitle language.
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(language, null, 1), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
         if (result != suspended) {
@@ -244,8 +244,8 @@ public final class SettingsRepository extends PreferencesRepository {
     }
 
     @Override
-    public final Object removeStringPreference(String str, Continuation continuation) {
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(str, null, 2), continuation);
+    public final Object savePreferredSubtitleLanguage(String language, Continuation continuation) {
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(language, null, 2), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
         if (result != suspended) {
@@ -255,8 +255,8 @@ public final class SettingsRepository extends PreferencesRepository {
     }
 
     @Override
-    public final Object clearIntSetting(int i, Continuation continuation) {
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(i, null, 4, false), continuation);
+    public final Object saveSkipDuration(int value, Continuation continuation) {
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(value, null, 4, false), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
         if (result != suspended) {
@@ -266,8 +266,8 @@ public final class SettingsRepository extends PreferencesRepository {
     }
 
     @Override
-    public final Object updateIntSetting(int i, Continuation continuation) {
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(i, null, 6, false), continuation);
+    public final Object saveSubtitleMode(int value, Continuation continuation) {
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(value, null, 6, false), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         y9.a0_2 unit = y9.a0_2.a;
         if (result != suspended) {

@@ -19,6 +19,6 @@ internal class FlagActionCoroutine(
             return
         }
         // Variants outside 0..5 store the flag as an int, 1 for true and 0 for false.
-        repository.updateIntSetting(if (enabled) 1 else 0)
+        repository.saveSubtitleMode(if (enabled) 1 else 0)
     }
 }

@@ -6,7 +6,7 @@ import app.viewmodel.MainViewModel as UpdateViewModel
 
 /**
  * Stores one int setting, itemId being the value: variant 0 the next-episode behaviour
- * (saveIntSetting), every other value the seek interval in seconds (clearIntSetting).
+ * (saveNextEpisodeMode), every other value the seek interval in seconds (saveSkipDuration).
  */
 internal class IdActionCoroutine(
     private val owner: UpdateViewModel, private val itemId: Int,
@@ -16,8 +16,8 @@ internal class IdActionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository: SettingsRepository = owner.repository
         when (variant) {
-            0 -> repository.saveIntSetting(itemId)
-            else -> repository.clearIntSetting(itemId)
+            0 -> repository.saveNextEpisodeMode(itemId)
+            else -> repository.saveSkipDuration(itemId)
         }
     }
 }

@@ -16,8 +16,8 @@ internal class QueryActionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository: SettingsRepository = owner.repository
         when (variant) {
-            0 -> repository.saveStringPreference(query)
-            else -> repository.removeStringPreference(query)
+            0 -> repository.savePreferredAudioLanguage(query)
+            else -> repository.savePreferredSubtitleLanguage(query)
         }
     }
 }

@@ -63,7 +63,7 @@ public class PlayerSessionRulesTest extends AppTest {
     /** Stores what follows an episode's end (0 "Standard", 1 "Autoplay-Stopp", 2 "Video beenden") and waits until the player has it. */
     static void mode(FeedViewModel vm, int mode) throws InterruptedException {
         SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveIntSetting(mode, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveNextEpisodeMode(mode, c));
         await(() -> vm.nextEpisodeMode == mode);
     }
 
