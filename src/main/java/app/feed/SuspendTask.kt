@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.compose.ListStateStore
-import app.filters.MovieSearchQuery
+import app.filters.FilterSetWriter
 import app.filters.SaveIntPref
 import app.filters.SaveQualityPref
 import app.filters.SettingsDataStore
@@ -249,7 +249,7 @@ class SuspendTask(
                 val value = (extra as MutableState<Set<String>>).value
                 // A blank user id skips the write, so no preference is stored under an empty key.
                 if (!userId.isBlank()) {
-                    SettingsDataStore.getDataStore2(settings.context).edit(MovieSearchQuery(userId, value, null, 0))
+                    SettingsDataStore.getDataStore2(settings.context).edit(FilterSetWriter(userId, value, null, 0))
                 }
             }
 
@@ -521,7 +521,7 @@ class SuspendTask(
             val items = extra as Set<String>
             // A blank key skips the write.
             if (!serverUrl.isBlank()) {
-                SettingsDataStore.getDataStore2(user.context).edit(MovieSearchQuery(serverUrl, items, null, 1))
+                SettingsDataStore.getDataStore2(user.context).edit(FilterSetWriter(serverUrl, items, null, 1))
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  * filters of user [key] ("last_fav_filters_<user>", read back by PreferenceReader mode 1), kind 1
  * the set under the key [key] itself.
  */
-class MovieSearchQuery(
+class FilterSetWriter(
     private val key: String,
     private val values: Set<String>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
