@@ -174,18 +174,18 @@ public final class SettingsRepository extends PreferencesRepository {
      * Returns a flow for a string preference whose key name is given at call time rather than
      * fixed.
      */
-    public final StringPrefFlow<String> stringStore(String str) {
+    public final StringPrefFlow<String> stringStore(String keySuffix) {
         ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore2(this.context).k_2).p();
-        return new StringPrefFlow<>(flow, this, str, 0);
+        return new StringPrefFlow<>(flow, this, keySuffix, 0);
     }
 
     /**
      * Integer counterpart to stringStore; mapping variant 9 selects how PrefFlowWrapper reads the
      * named key.
      */
-    public final PrefFlowWrapper<Integer> intStore(String str) {
+    public final PrefFlowWrapper<Integer> intStore(String keySuffix) {
         ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore2(this.context).k_2).p();
-        return new PrefFlowWrapper<>(flow, str, 9);
+        return new PrefFlowWrapper<>(flow, keySuffix, 9);
     }
 
     /**
