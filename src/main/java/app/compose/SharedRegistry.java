@@ -6,23 +6,23 @@ import fetch.Fetcher;
 
 import java.util.LinkedHashMap;
 
-// Keeps one instance per key, created on first request.
+// Keeps one scroll state per key (grid states and list states), created on first request.
 public abstract class SharedRegistry {
 
     /**
      * The maps are static, so their instances live for the process and are shared by every caller.
      * Keys keep insertion order.
      */
-    public static final LinkedHashMap firstRegistry = new LinkedHashMap();
+    public static final LinkedHashMap gridStates = new LinkedHashMap();
 
     /**
-     * This map is kept separate from the first, so one key can hold a Fetcher there and a
+     * This map is kept separate from the grid states, so one key can hold a Fetcher there and a
      * PageSource here.
      */
-    public static final LinkedHashMap secondRegistry = new LinkedHashMap();
+    public static final LinkedHashMap listStates = new LinkedHashMap();
 
-    public static Fetcher findOrCreateFirst(String key) {
-        LinkedHashMap map = firstRegistry;
+    public static Fetcher gridStateFor(String key) {
+        LinkedHashMap map = gridStates;
         Object cached = map.get(key);
         if (cached == null) {
             cached = new Fetcher(0, 0);
@@ -31,8 +31,8 @@ public abstract class SharedRegistry {
         return (Fetcher) cached;
     }
 
-    public static PageSource findOrCreateSecond(String key) {
-        LinkedHashMap map = secondRegistry;
+    public static PageSource listStateFor(String key) {
+        LinkedHashMap map = listStates;
         Object cached = map.get(key);
         if (cached == null) {
             cached = new PageSource(0, 0);
