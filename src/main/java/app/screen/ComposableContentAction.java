@@ -19,25 +19,25 @@ public final class ComposableContentAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 String label = (String) this.state;
-                c1.n_2 composer_ = (c1.n_2) composer;
-                ((Integer) changed).intValue();
+                c1.n_2 composer = (c1.n_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing in 1 sets the low bit of the flags passed on to LabelText.
-                ItemRowComposables.LabelText(label, composer_, c1.u_2.J(this.changedFlags | 1));
+                ItemRowComposables.LabelText(label, composer, c1.u_2.J(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 d0.j_2 itemProvider = (d0.j_2) this.state;
-                c1.n_2 composer_ = (c1.n_2) composer;
-                int flags = (Integer) changed;
+                c1.n_2 composer = (c1.n_2) composerArg;
+                int flags = (Integer) changedArg;
                 // Low two bits equal to 2 mean the arguments are unchanged, so composition may be
                 // skipped when the composer allows it.
                 boolean shouldCompose = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                c1.t_2 composerImpl = (c1.t_2) composer_;
+                c1.t_2 composerImpl = (c1.t_2) composer;
                 if (composerImpl.T(lowBit, shouldCompose)) {
                     // Resolve the global index to its interval and the index inside it
                     f0.k1_2 intervals = itemProvider.b.c;
@@ -55,11 +55,11 @@ public final class ComposableContentAction implements Function2 {
             }
             case 2: {
                 e0.h itemProvider = (e0.h) this.state;
-                c1.n_2 composer_ = (c1.n_2) composer;
-                int flags = (Integer) changed;
+                c1.n_2 composer = (c1.n_2) composerArg;
+                int flags = (Integer) changedArg;
                 boolean shouldCompose = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                c1.t_2 composerImpl = (c1.t_2) composer_;
+                c1.t_2 composerImpl = (c1.t_2) composer;
                 if (composerImpl.T(lowBit, shouldCompose)) {
                     f0.k1_2 intervals = itemProvider.b.d;
                     int index = this.changedFlags;
@@ -74,11 +74,11 @@ public final class ComposableContentAction implements Function2 {
             }
             default: {
                 g0.s_2 itemProvider = (g0.s_2) this.state;
-                c1.n_2 composer_ = (c1.n_2) composer;
-                int flags = (Integer) changed;
+                c1.n_2 composer = (c1.n_2) composerArg;
+                int flags = (Integer) changedArg;
                 boolean shouldCompose = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                c1.t_2 composerImpl = (c1.t_2) composer_;
+                c1.t_2 composerImpl = (c1.t_2) composer;
                 if (composerImpl.T(lowBit, shouldCompose)) {
                     f0.k1_2 intervals = itemProvider.b.k();
                     int index = this.changedFlags;

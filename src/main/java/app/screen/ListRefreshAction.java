@@ -13,26 +13,26 @@ public final class ListRefreshAction implements Function2 {
     public final String label;
     public final String tag;
     public final List items;
-    public final String sortOrder;
-    public final q1.p_2 pager;
+    public final String selected;
+    public final q1.p_2 modifier;
 
-    public ListRefreshAction(q1.p_2 pager, String key, String label, String tag, List items, String sortOrder, int mask) {
-        this.pager = pager;
+    public ListRefreshAction(q1.p_2 modifier, String key, String label, String tag, List items, String selected, int mask) {
+        this.modifier = modifier;
         this.key = key;
         this.label = label;
         this.tag = tag;
         this.items = items;
-        this.sortOrder = sortOrder;
+        this.selected = selected;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        c1.n_2 composer_ = (c1.n_2) composer;
-        ((Integer) changed).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        c1.n_2 composer = (c1.n_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Forces the changed flags to 7 whatever the caller passed, so ItemRow always takes this
         // invocation's fresh flags.
         int flags = c1.u_2.J(7);
-        ItemRowComposables.ItemRow(pager, key, label, tag, items, sortOrder, composer_, flags);
+        ItemRowComposables.ItemRow(modifier, key, label, tag, items, selected, composer, flags);
         return Unit.INSTANCE;
     }
 }
