@@ -21,7 +21,7 @@ public abstract class PrefsKeys extends androidx.lifecycle.ViewModel {
     /** Removes a saved login from the picker. */
     public final void removeAccount(Credentials credentials) {
         m.f_2 store = SettingsDataStore.getDataStore2(getPrefs().context);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StoreEdit(store, new androidx.lifecycle.r_2(credentials, null, 9)), 3);
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StoreEdit(store, new SettingsTasks(credentials, null, 9)), 3);
     }
 
     /** Runs one edit block on the store from a coroutine of the view model. */

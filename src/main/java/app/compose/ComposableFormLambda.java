@@ -2,7 +2,7 @@ package app.compose;
 
 import c1.m_2;
 import c1.n_2;
-import c1.o_2;
+import settings.SettingsCloseAction;
 import c1.t_2;
 
 import app.home.HomeViewModel;
@@ -43,7 +43,7 @@ public final class ComposableFormLambda implements la.g_2 {
         boolean changed3 = changed | changed2 | result;
         Object rememberedValue = composer2.Q();
         if (changed3 || rememberedValue == m_2.a) {
-            rememberedValue = new o_2(this.host, this.viewModel, this.content, 10);
+            rememberedValue = new SettingsCloseAction(this.host, this.viewModel, this.content, 10);
             composer2.n0(rememberedValue);
         }
         SettingsScreen.showSettings(this.spec, this.state, (la.a_2) rememberedValue, composer2, 8);

@@ -28,7 +28,7 @@ import b0.e0_2;
 import c1.c1_2;
 import c1.d1_2;
 import c1.d3_2;
-import c1.f0_2;
+import home.TopBarFocusAction;
 import c1.l1_2;
 import c1.s1_2;
 
@@ -229,7 +229,7 @@ public final class HomeScreenBody implements la.f_2 {
                         List<BackendGenre> genres = item.getGenres();
                         String genresText;
                         if (genres == null
-                                || (genresText = z9.l_2.T(genres, ", ", null, null, new a1.b_2(6), 30)) == null) {
+                                || (genresText = z9.l_2.T(genres, ", ", null, null, new home.GenreName(6), 30)) == null) {
                             genresText = "";
                         }
                         String imdb_rating = item.getImdb_rating();
@@ -421,7 +421,7 @@ public final class HomeScreenBody implements la.f_2 {
                     // slot.
                     Object defaultActionValue = composerImpl.Q();
                     if (defaultActionValue == empty) {
-                        defaultActionValue = new f0_2(2);
+                        defaultActionValue = new TopBarFocusAction(2);
                         composerImpl.n0(defaultActionValue);
                     }
                     la.a_2 defaultAction = (la.a_2) defaultActionValue;

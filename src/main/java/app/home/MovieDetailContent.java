@@ -402,7 +402,7 @@ public final class MovieDetailContent implements la.f_2 {
                         Object onClick = composerImpl.Q();
                         if (navChanged || onClick == empty) {
                             // The similar-items click handler depends only on navController.
-                            onClick = new b0.k0_2(14, navController);
+                            onClick = new ui.SimilarTitleClick(14, navController);
                             composerImpl.n0(onClick);
                         }
                         Components.movieRow(similar, color, null, keyPrefix, "\u00c4hnliche Filme", focused,

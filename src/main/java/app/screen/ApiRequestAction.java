@@ -110,7 +110,7 @@ public final class ApiRequestAction implements la.a_2 {
                         str = "?api_key=";
                     }
                     String requestUrl = sb.append(str).append(str3).toString();
-                    xa.a0_2.u(coroutineScope, null, null, new c1.a3_2(homeViewModel, launcher, ctx, this.loading, this.filters, requestUrl, this.results, null, 3), 3);
+                    xa.a0_2.u(coroutineScope, null, null, new screens.PlayAddressTask(homeViewModel, launcher, ctx, this.loading, this.filters, requestUrl, this.results, null, 3), 3);
                 }
                 return y9.a0_2.a;
             }

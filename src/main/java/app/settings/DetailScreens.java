@@ -449,6 +449,6 @@ public final class DetailScreens {
         Components.movieRow(items, ACCENT, null, "ACTOR_" + actorName, title, false, new RowCallbacks(4),
                 new RowCallbacks(7), new RowCallbacks(8), new RowCallbacks(9), new RowCallbacks(10), new RowCallbacks(11),
                 new RowCallbacks(12), new RowCallbacks(13), new RowCallbacks(14), new DetailCallbacks(26), 0,
-                new b0.k0_2(14, navController), c, 0, 0, 0);
+                new ui.SimilarTitleClick(14, navController), c, 0, 0, 0);
     }
 }

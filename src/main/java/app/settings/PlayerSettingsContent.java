@@ -352,7 +352,7 @@ public final class PlayerSettingsContent implements la.e_2 {
             if (zH9 || objQ15 == emptyMarker) {
                 // Rebuilt only when the player controller changes; the restart flag and trigger
                 // are captured once with it.
-                objQ15 = new c1.o_2(playerController, needsRestart, this.$triggerRestart, 5);
+                objQ15 = new settings.SettingsCloseAction(playerController, needsRestart, this.$triggerRestart, 5);
                 composerImpl.n0(objQ15);
             }
             ActionButtons.actionButton(3072, accent, composerImpl, str2, (la.a_2) objQ15, b0.a2_2.e(modifier, 1.0F));

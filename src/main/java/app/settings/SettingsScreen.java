@@ -95,7 +95,7 @@ public abstract class SettingsScreen {
             boolean startupChanged = composerImpl.h(viewModel) | composerImpl.h(context);
             Object startupEffect = composerImpl.Q();
             if (startupChanged || startupEffect == empty) {
-                startupEffect = new androidx.lifecycle.r_2(viewModel, context, null, 3);
+                startupEffect = new viewmodel.SettingsTasks(viewModel, context, null, 3);
                 composerImpl.n0(startupEffect);
             }
             c1.u_2.f(composerImpl, y9.a0_2.a, (la.e_2) startupEffect);

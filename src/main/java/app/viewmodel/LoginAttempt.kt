@@ -94,7 +94,7 @@ class LoginAttempt(
 
                 // 6. Persistieren
                 if (rememberLogin) SettingsDataStore.from(prefs.context)
-                    .edit(androidx.lifecycle.r_2(Credentials(username, password), null, 8))
+                    .edit(viewmodel.SettingsTasks(Credentials(username, password), null, 8))
                 SettingsDataStore.from(prefs.context)
                     .edit(BoolPrefWriter(rememberLogin, null, 2))
                 SettingsDataStore.from(prefs.context)

@@ -41,7 +41,6 @@ import org.conscrypt.Conscrypt;
 import t0.l_2;
 
 import t8.b_2;
-import t8.g_2;
 
 import x1.f0_2;
 
@@ -60,8 +59,8 @@ public final class MainActivity extends j_2 {
     public static volatile boolean isRunning = false;
     /** True while the activity's content is set (from onCreate to onDestroy). */
     public static volatile boolean staticFlag = false;
-    public final g_2 downloadReceiver = new g_2(this, 0);
-    public final g_2 playerResultReceiver = new g_2(this, 1);
+    public final MainActivityReceiver downloadReceiver = new MainActivityReceiver(this, 0);
+    public final MainActivityReceiver playerResultReceiver = new MainActivityReceiver(this, 1);
 
     public static final SettingsRepository getSessionHelper(MainActivity activity) {
         return activity.sessionHelper;

@@ -1,15 +1,15 @@
-package a1;
+package home;
 
 import com.example.jellyclient2025.api.BackendGenre;
 
 /**
- * Small lambdas chosen by tag. Tag 6: the name of a genre, for joining a title's genres into one
+ * Tag 6: the name of a genre, for joining a title's genres into one
  * line ("Action, Drama") on the screensaver slides.
  */
-public final class b_2 implements la.c_2 {
+public final class GenreName implements la.c_2 {
     public final int tag;
 
-    public b_2(int tag) {
+    public GenreName(int tag) {
         this.tag = tag;
     }
 

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package viewmodel;
 
 import android.content.Context;
 
@@ -11,39 +11,39 @@ import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
 
 /**
- * App suspend lambdas R8 placed in this package, chosen by tag: 3 the settings screen's startup
+ * Suspend tasks of the settings, chosen by tag: 3 the settings screen's startup
  * effect (the update check of the view model, with the context for the installed version);
  * 8 the edit block saving a login to the account picker's list (the same user name is replaced,
  * the newest comes first); 9 the edit block removing a login from that list.
  */
-public final class r_2 extends ea.i_2 implements la.e_2 {
+public final class SettingsTasks extends ea.i_2 implements la.e_2 {
     public Object L$0;
     public int label;
     public final Object first;
     public final Object second;
     public final int tag;
 
-    public r_2(Object first, Object second, ca.c_2 completion, int tag) {
+    public SettingsTasks(Object first, Object second, ca.c_2 completion, int tag) {
         super(2, completion);
         this.first = first;
         this.second = second;
         this.tag = tag;
     }
 
-    public r_2(Object first, ca.c_2 completion, int tag) {
+    public SettingsTasks(Object first, ca.c_2 completion, int tag) {
         this(first, null, completion, tag);
     }
 
     @Override
     public final ca.c_2 create(Object obj, ca.c_2 completion) {
-        r_2 lambda = new r_2(this.first, this.second, completion, this.tag);
+        SettingsTasks lambda = new SettingsTasks(this.first, this.second, completion, this.tag);
         lambda.L$0 = obj;
         return lambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((r_2) create(obj, ca.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(y9.a0_2.a);
+        return ((SettingsTasks) create(obj, ca.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(y9.a0_2.a);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class r_2 extends ea.i_2 implements la.e_2 {
                 return y9.a0_2.a;
             }
             default:
-                throw new IllegalStateException("androidx.lifecycle.r_2 has no body for tag " + this.tag);
+                throw new IllegalStateException("SettingsTasks has no body for tag " + this.tag);
         }
     }
 }

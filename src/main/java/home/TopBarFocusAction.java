@@ -1,15 +1,15 @@
-package c1;
+package home;
 
 import app.config.AppConfig;
 
 /**
- * Small home lambdas without captured values, chosen by tag. Tag 2: the top bar got focus, so the
+ * Tag 2: the top bar got focus, so the
  * home screen is the current one again (its rows keep their saved section for the way back down).
  */
-public final class f0_2 implements la.a_2 {
+public final class TopBarFocusAction implements la.a_2 {
     public final int tag;
 
-    public f0_2(int tag) {
+    public TopBarFocusAction(int tag) {
         this.tag = tag;
     }
 

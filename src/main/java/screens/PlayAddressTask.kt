@@ -1,17 +1,17 @@
-package c1
+package screens
 
 import android.content.Context
 import app.home.HomeViewModel
 import app.settings.PlayStreamTask
 
 /**
- * An R8-merged group of the app's suspend lambdas under this name, built as
- * a3_2(view model, launcher, context, loading, dialog, address, error, completion, tag). Tag 3 plays
+ * A suspend task of the screens, built as
+ * PlayAddressTask(view model, launcher, context, loading, dialog, address, error, completion, tag). Tag 3 plays
  * the stream address a screen asks for (ApiRequestAction mode 1) from the viewer's saved position:
  * loading is true while the player is being started, dialog is closed once it starts, error takes a
  * failure's text.
  */
-class a3_2(
+class PlayAddressTask(
     private val homeViewModel: HomeViewModel?,
     private val launcher: Any?,
     private val context: Context,
@@ -24,7 +24,7 @@ class a3_2(
 ) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(scope: Any?): Any? {
-        if (tag != 3) throw IllegalArgumentException("c1.a3_2: tag $tag is not written")
+        if (tag != 3) throw IllegalArgumentException("PlayAddressTask: tag $tag is not written")
         val itemId = PlayStreamTask.itemIdOf(address) ?: homeViewModel?.currentItemId?.value as String?
         if (itemId == null) {
             PlayStreamTask.setState(error, "Keine Video-ID gefunden")

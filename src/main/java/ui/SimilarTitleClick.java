@@ -1,14 +1,13 @@
-package b0;
+package ui;
 
 /**
- * App lambda under its obfuscated name (in the layout package R8 put it in). Tag 14: the click of
- * a card in the similar-titles row of movie_detail; opens that title's detail.
+ * Tag 14: the click of a card in the similar-titles row of movie_detail; opens that title's detail.
  */
-public final class k0_2 implements la.c_2 {
+public final class SimilarTitleClick implements la.c_2 {
     public final int tag;
     public final k7.z_2 navController;
 
-    public k0_2(int tag, k7.z_2 navController) {
+    public SimilarTitleClick(int tag, k7.z_2 navController) {
         this.tag = tag;
         this.navController = navController;
     }

@@ -1,4 +1,6 @@
-package c1;
+package settings;
+
+import c1.d1_2;
 
 import app.viewmodel.SessionStore;
 import app.viewmodel.StreamingViewModel;
@@ -10,13 +12,13 @@ import app.viewmodel.StreamingViewModel;
  * 5 (player session, needs restart, restart trigger): the panel's close button; a changed
  * restart-only setting triggers the player's restart, and the panel closes.
  */
-public final class o_2 implements functions.Function0 {
+public final class SettingsCloseAction implements functions.Function0 {
     public final int tag;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public o_2(Object first, Object second, Object third, int tag) {
+    public SettingsCloseAction(Object first, Object second, Object third, int tag) {
         this.tag = tag;
         this.first = first;
         this.second = second;

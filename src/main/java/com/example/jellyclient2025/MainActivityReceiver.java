@@ -1,4 +1,4 @@
-package t8;
+package com.example.jellyclient2025;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,19 +8,17 @@ import android.os.Bundle;
 import app.settings.PlayStreamTask;
 import app.viewmodel.PlaybackStopReporter;
 
-import com.example.jellyclient2025.MainActivity;
-
 /**
  * MainActivity's broadcast receivers, by tag: 0 the download manager's DOWNLOAD_COMPLETE (the
  * update package is installed, MainActivity.installUpdate); 1 the external player's result
  * ("net.gtvbox.videoplayer.result"): the position it reached is reported to the backend as the
  * stop of the item it played (its end when it played to the end).
  */
-public final class g_2 extends BroadcastReceiver {
+public final class MainActivityReceiver extends BroadcastReceiver {
     public final MainActivity activity;
     public final int tag;
 
-    public g_2(MainActivity activity, int tag) {
+    public MainActivityReceiver(MainActivity activity, int tag) {
         this.activity = activity;
         this.tag = tag;
     }
