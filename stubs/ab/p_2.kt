@@ -8,7 +8,7 @@ import standin.Suspend
  * name, built as p_2(first, second, completion, tag) or p_2(first, completion, tag); invoked with its receiver
  * (the coroutine scope, or the datastore's initializer api). The app cases hand on to the app class that holds
  * the same lambda (R8 merged it under both names):
- * - 18 (view model, callback): flow.SuspendBlock(view model, callback, null, 18), the account logout;
+ * - 18 (view model, callback): flow.SignOutTask(view model, callback, null, 18), the account logout;
  * - 19 (search view model, query): the view model's search for the query;
  * - 21 (player view model, media id): app.tasks.SettingsCoroutine(view model, id, null, 21), the per-item load;
  * - 23 (pointer scope, interaction source): a pointer-input handler of a clickable; input is inert here;
@@ -21,7 +21,7 @@ class p_2(private val first: Any?, private val second: Any?, completion: Any?, p
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
         when (tag) {
-            18 -> flow.SuspendBlock(first, second, null, 18).invoke(scope(receiver))
+            18 -> flow.SignOutTask(first, second, null, 18).invoke(scope(receiver))
             19 -> (first as app.viewmodel.SearchViewModel).search(second as String, false)
             21 -> app.tasks.SettingsCoroutine(first, second, null, 21).invoke(scope(receiver))
             23 -> Unit

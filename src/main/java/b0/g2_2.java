@@ -6,7 +6,7 @@ import app.screen.SurfaceContent;
 import com.example.jellyclient2025.MainActivity;
 
 import ui.ExpiryCheck;
-import ui.RequestRunner;
+import ui.AppNavHost;
 import ui.StartFlags;
 
 /**
@@ -77,7 +77,7 @@ public final class g2_2 implements la.e_2 {
         }
         c1.u_2.f(c, session, check);
 
-        long accent = RequestRunner.accentColor(prefs, c);
+        long accent = AppNavHost.accentColor(prefs, c);
         new SurfaceContent(activity, (c1.c1_2) selection, (c1.d1_2) rememberLogin, (c1.d1_2) hasSession,
                 (c1.d1_2) expiry, accent).invoke(c, 0);
         c.p(false);

@@ -25,13 +25,13 @@ import app.viewmodel.StreamingViewModel;
 import functions.Function0;
 import functions.Function2;
 
-import ui.RequestRunner;
+import ui.AppNavHost;
 
 import kotlin.Unit;
 
 /**
  * Composable content that forwards its captured controller, view models, repository and callback
- * to RequestRunner.run, together with the current Composer.
+ * to AppNavHost.run, together with the current Composer.
  */
 public final class NavHostContent implements Function2 {
 
@@ -53,7 +53,7 @@ public final class NavHostContent implements Function2 {
     public final Function0 playbackStore;
 
     /**
-     * The sixteen stored values keep the order in which RequestRunner.run takes them.
+     * The sixteen stored values keep the order in which AppNavHost.run takes them.
      */
     public NavHostContent(
             NavHostController settings,
@@ -99,7 +99,7 @@ public final class NavHostContent implements Function2 {
         int changedBits = ChangedFlags.updateChangedFlags(2097153);
         // Argument order must match run's parameter list exactly, with the composer and flags
         // last.
-        RequestRunner.run(
+        AppNavHost.run(
                 this.settings,
                 this.database,
                 this.session,

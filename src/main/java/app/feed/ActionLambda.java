@@ -202,7 +202,7 @@ public final class ActionLambda implements functions.Action {
                     MainViewModel viewModel = (MainViewModel) first;
                     functions.Action onDone = (functions.Action) second;
                     app.screen.ScreenLambda callback = new app.screen.ScreenLambda(onDone, 15);
-                    coroutines.Launcher.launch(m0_2.h(viewModel), null, null, new flow.SuspendBlock(viewModel, callback, null, 18), 3);
+                    coroutines.Launcher.launch(m0_2.h(viewModel), null, null, new flow.SignOutTask(viewModel, callback, null, 18), 3);
                     return unit;
                 }
             case 14:

@@ -46,7 +46,7 @@ import lists.LazyLists;
 
 import material.Texts;
 
-import model.ModelAction;
+import model.RowItemKey;
 import app.codec.ModelDecoder;
 
 import nav.NavContext;
@@ -195,7 +195,7 @@ public final class ContentLambda implements Action3 {
                     String configKey = AppConfig.keyFor("HOME", "cine");
                     Object rememberedModelAction = composer2.rememberedValue();
                     if (rememberedModelAction == marker) {
-                        rememberedModelAction = new ModelAction(22);
+                        rememberedModelAction = new RowItemKey(22);
                         composer2.updateRememberedValue(rememberedModelAction);
                     }
                     Action2 modelAction = (Action2) rememberedModelAction;

@@ -11,12 +11,12 @@ import app.home.SeriesActionContinuation;
  * app.filters and app.settings.DispatcherProvider.
  */
 public final class DispatcherProvider implements functions.Function0 {
-    public final viewmodel.PrefsKeys viewModel;
+    public final viewmodel.SavedLoginsViewModel viewModel;
     public final tasks.TaskScope scope;
     public final Credentials credentials;
     public final runtime.MutableValue remember;
 
-    public DispatcherProvider(viewmodel.PrefsKeys viewModel, tasks.TaskScope scope, Credentials credentials, runtime.MutableValue remember) {
+    public DispatcherProvider(viewmodel.SavedLoginsViewModel viewModel, tasks.TaskScope scope, Credentials credentials, runtime.MutableValue remember) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.credentials = credentials;

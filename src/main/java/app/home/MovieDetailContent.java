@@ -21,12 +21,12 @@ import components.ProviderGridContent;
 
 import focus.FocusKeys;
 
-import ui.CastAction;
-import ui.CastRowAction;
+import ui.CastFocusEffect;
+import ui.CastRowContent;
 import app.settings.LanguageCycleAction;
 import ui.PlayerSelectAction;
 import ui.RowCallbacks;
-import ui.SetFlagAction;
+import ui.QualityLabel;
 import app.settings.SearchHelper;
 import app.settings.SettingsScreen;
 import app.settings.ToggleAction;
@@ -201,7 +201,7 @@ public final class MovieDetailContent implements la.f_2 {
                             boolean uhdChanged = composerImpl.g(isUhd);
                             Object qualityRemembered = composerImpl.Q();
                             if (uhdChanged || qualityRemembered == empty) {
-                                qualityRemembered = new SetFlagAction(0, isUhd);
+                                qualityRemembered = new QualityLabel(0, isUhd);
                                 composerImpl.n0(qualityRemembered);
                             }
                             la.c_2 qualityLabel = (la.c_2) qualityRemembered;
@@ -484,7 +484,7 @@ public final class MovieDetailContent implements la.f_2 {
                         cast = mainCast;
                         effect = effectRemembered;
                     } else {
-                        effect = new CastAction(cast = mainCast, castKey, listState, focusState, castMap = focusMap,
+                        effect = new CastFocusEffect(cast = mainCast, castKey, listState, focusState, castMap = focusMap,
                                 keyPrefix, null);
                         composerImpl.n0(effect);
                     }
@@ -521,7 +521,7 @@ public final class MovieDetailContent implements la.f_2 {
                     Object rowContent = composerImpl.Q();
                     if (rowChanged || rowContent == empty) {
                         d0.x_2 stateCopy;
-                        CastRowAction castRow = new CastRowAction(cast, castMap, keyPrefix, color, navController, scope,
+                        CastRowContent castRow = new CastRowContent(cast, castMap, keyPrefix, color, navController, scope,
                                 stateCopy = listState);
                         listState = stateCopy;
                         composerImpl.n0(castRow);

@@ -219,7 +219,7 @@ public final class ItemRowComposables {
         }
         if (item instanceof BackendSearchItem) {
             BackendSearchItem hit = (BackendSearchItem) item;
-            return screens.PlayItemAction.route(hit.getMedia_type(), hit.getJellyfin_id(), "4k".equalsIgnoreCase(hit.getType()));
+            return screens.OpenTitleAction.route(hit.getMedia_type(), hit.getJellyfin_id(), "4k".equalsIgnoreCase(hit.getType()));
         }
         if (item instanceof BackendActor) {
             return "actor_detail/" + ((BackendActor) item).getName();

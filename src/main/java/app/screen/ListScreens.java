@@ -518,7 +518,7 @@ public final class ListScreens {
         c.c0(items.isEmpty() ? -1370432154 : -1370432155);
         if (!items.isEmpty()) {
             text(c, "Filme");
-            // The card opened last gets focus back once (LoadEffect), the pressed card is remembered.
+            // The card opened last gets focus back once (FocusRestoreEffect), the pressed card is remembered.
             c1.n1_2 selectedId = state(c, null);
             c1.n1_2 restore = state(c, true);
             MediaItemCard card = new MediaItemCard(items, Boolean.TRUE.equals(restore.getValue()), (String) selectedId.getValue(),

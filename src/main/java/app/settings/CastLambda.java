@@ -3,11 +3,11 @@ package app.settings;
 import java.util.List;
 import java.util.Map;
 
-import ui.CastAction;
+import ui.CastFocusEffect;
 
 /**
  * LaunchedEffect of the series cast row (keys: expanded, cast, label): while the row is
- * expanded, it goes back to its start and its first card takes focus (as CastAction does for the
+ * expanded, it goes back to its start and its first card takes focus (as CastFocusEffect does for the
  * movie's cast row); label is the row's focus-key prefix.
  */
 public final class CastLambda implements functions.Action2 {
@@ -27,7 +27,7 @@ public final class CastLambda implements functions.Action2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CastAction.focusFirst((c1.d3_2) this.expanded, this.cast, this.listState, this.focusMap, this.label);
+        CastFocusEffect.focusFirst((c1.d3_2) this.expanded, this.cast, this.listState, this.focusMap, this.label);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.settings;
 import java.util.List;
 import java.util.Map;
 
-import ui.CastRowAction;
+import ui.CastRowContent;
 
 /**
- * Content of the series cast row (a LazyRow content): the cast cards of CastRowAction, under the
+ * Content of the series cast row (a LazyRow content): the cast cards of CastRowContent, under the
  * row's label as focus-key prefix; a card opens the person's page.
  */
 public final class CastMemberLambda implements functions.Callback {
-    public final CastRowAction row;
+    public final CastRowContent row;
 
     public CastMemberLambda(List cast, String label, long color, navigation.NavContext navController,
             kotlinx.coroutines.CoroutineScope scope, Object listState, Map focusMap) {
-        this.row = new CastRowAction(cast, focusMap, label, color, navController, scope, listState);
+        this.row = new CastRowContent(cast, focusMap, label, color, navController, scope, listState);
     }
 
     @Override

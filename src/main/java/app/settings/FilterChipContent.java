@@ -1,6 +1,6 @@
 package app.settings;
 
-import actions.HomeAction;
+import actions.RemoveAccountAction;
 import callbacks.Action;
 import callbacks.FourArgCallback;
 import core.VoidResult;
@@ -18,13 +18,13 @@ import screens.ScreenComposables;
 import tasks.TaskScope;
 import typography.TextUnits;
 import typography.TextWeight;
-import viewmodel.PrefsKeys;
+import viewmodel.SavedLoginsViewModel;
 
 import java.util.List;
 
 /**
  * Row content for two lists chosen by kind: 0 renders Credentials option rows, 1 renders minute
- * chips. The navigator field holds a PrefsKeys or a SettingsRepository to match.
+ * chips. The navigator field holds a SavedLoginsViewModel or a SettingsRepository to match.
  */
 public final class FilterChipContent implements FourArgCallback {
     public final int kind;
@@ -38,7 +38,7 @@ public final class FilterChipContent implements FourArgCallback {
      * The kind 0 constructor; selectedMinutes must be a MutableValue because kind 0 casts it to
      * one.
      */
-    public FilterChipContent(final List options, final long color, final PrefsKeys homeViewModel, final TaskScope coroutineScope, final MutableValue selectedMinutes) {
+    public FilterChipContent(final List options, final long color, final SavedLoginsViewModel homeViewModel, final TaskScope coroutineScope, final MutableValue selectedMinutes) {
         this.kind = 0;
         this.options = options;
         this.color = color;
@@ -64,7 +64,7 @@ public final class FilterChipContent implements FourArgCallback {
                 final int index = ((Number) obj2).intValue();
                 ComposeContext composer = (ComposeContext) obj3;
                 int column = ((Number) obj4).intValue();
-                PrefsKeys homeViewModel = (PrefsKeys) this.navigator;
+                SavedLoginsViewModel homeViewModel = (SavedLoginsViewModel) this.navigator;
                 int changedBits;
                 // When the caller supplied no scope bits, compare the group here; 4 means changed
                 // and 2 means unchanged.
@@ -100,7 +100,7 @@ public final class FilterChipContent implements FourArgCallback {
                     boolean homeChanged = composerImpl.changedInstance(homeViewModel) | composerImpl.changed(creds);
                     Object homeAction = composerImpl.rememberedValue();
                     if (homeChanged || homeAction == empty) {
-                        homeAction = new HomeAction(1, homeViewModel, creds);
+                        homeAction = new RemoveAccountAction(1, homeViewModel, creds);
                         composerImpl.updateRememberedValue(homeAction);
                     }
                     ScreenComposables.OptionRow(values, this.color, onSelect, (Action) homeAction, null, composerImpl, 0);

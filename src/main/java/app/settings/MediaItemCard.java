@@ -7,7 +7,7 @@ import callbacks.TwoArgCallback;
 import checks.Checks;
 import com.example.jellyclient2025.api.BackendSearchItem;
 import core.VoidResult;
-import effects.LoadEffect;
+import effects.FocusRestoreEffect;
 import focus.ContentLoader;
 import focus.LoaderModifiers;
 import lazy.LayoutScope;
@@ -19,7 +19,7 @@ import runtime.ComposeContextImpl;
 import runtime.EmptyMarker;
 import runtime.EmptyToken;
 import app.screen.LambdaDispatcher;
-import screens.PlayItemAction;
+import screens.OpenTitleAction;
 import screens.ScreenComposables;
 import text.StringHelpers;
 import ui.EmptyModifier;
@@ -104,7 +104,7 @@ public final class MediaItemCard implements FourArgCallback {
                 Object effect = composerImpl.rememberedValue();
                 // The effect is rebuilt when onClick changes, so a new click handler restarts it.
                 if (clickChanged || effect == empty) {
-                    effect = new LoadEffect(loader, onClick, null, 13);
+                    effect = new FocusRestoreEffect(loader, onClick, null, 13);
                     composerImpl.updateRememberedValue(effect);
                 }
                 ChangedBitsKt.launchedEffect(composerImpl, unit, (TwoArgCallback) effect);
@@ -146,7 +146,7 @@ public final class MediaItemCard implements FourArgCallback {
             // The play action depends on item, navigator and the 4k flag; a change in any of them
             // replaces it.
             if (playChanged || playAction == empty) {
-                playAction = new PlayItemAction(3, item, navigator, is4k);
+                playAction = new OpenTitleAction(3, item, navigator, is4k);
                 composerImpl.updateRememberedValue(playAction);
             }
             ScreenComposables.MediaPoster(poster_url, title, this.tint, cardModifier, null, 0, is4k, is3d, isCine, isPlayed, isFavorite, 0.0, null, (Action) playAction, 0, 0, null, composerImpl, 0, 0, 120880);

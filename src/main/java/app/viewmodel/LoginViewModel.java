@@ -9,7 +9,7 @@ import app.filters.SettingsRepository;
 /**
  * Username, error and loading are state holders, starting as false, null and false.
  */
-public final class LoginViewModel extends viewmodel.PrefsKeys {
+public final class LoginViewModel extends viewmodel.SavedLoginsViewModel {
     public final n1_2 usernameState;
     public final n1_2 errorState;
     public final JellyfinApi api;

@@ -4,12 +4,12 @@ package effects;
  * Effects of the result grids; kind 13 brings focus back to the card that was opened last (its
  * requester) and then runs onRestored, which forgets that card.
  */
-public final class LoadEffect implements callbacks.TwoArgCallback {
+public final class FocusRestoreEffect implements callbacks.TwoArgCallback {
     public final int kind;
     public final focus.ContentLoader requester;
     public final la.a_2 onRestored;
 
-    public LoadEffect(focus.ContentLoader requester, la.a_2 onRestored, ca.c_2 completion, int kind) {
+    public FocusRestoreEffect(focus.ContentLoader requester, la.a_2 onRestored, ca.c_2 completion, int kind) {
         this.kind = kind;
         this.requester = requester;
         this.onRestored = onRestored;

@@ -8,7 +8,7 @@ import app.filters.SettingsRepository;
  * The account picker's side of the login: the saved logins (prefs.savedUsersFlow, a list of
  * Credentials) and their removal. LoginViewModel is one.
  */
-public abstract class PrefsKeys extends androidx.lifecycle.ViewModel {
+public abstract class SavedLoginsViewModel extends androidx.lifecycle.ViewModel {
 
     /** The settings holding the saved logins. */
     public abstract SettingsRepository getPrefs();

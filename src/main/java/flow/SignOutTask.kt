@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Session tasks of the settings and profile view models; 18 is the sign-out: the clients drop the
  * session's token, then the callback (the screen's sign-out step) runs on the main thread.
  */
-class SuspendBlock(
+class SignOutTask(
     @Suppress("unused") private val viewModel: Any?,
     private val callback: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,

@@ -6,20 +6,20 @@ import app.filters.Credentials;
  * The second action of a saved-account row (FilterChipContent kind 0); kind 1 forgets that saved
  * login.
  */
-public final class HomeAction implements callbacks.Action {
+public final class RemoveAccountAction implements callbacks.Action {
     public final int kind;
-    public final viewmodel.PrefsKeys prefs;
+    public final viewmodel.SavedLoginsViewModel viewModel;
     public final Credentials credentials;
 
-    public HomeAction(int kind, viewmodel.PrefsKeys prefs, Credentials credentials) {
+    public RemoveAccountAction(int kind, viewmodel.SavedLoginsViewModel viewModel, Credentials credentials) {
         this.kind = kind;
-        this.prefs = prefs;
+        this.viewModel = viewModel;
         this.credentials = credentials;
     }
 
     @Override
     public final Object invoke() {
-        this.prefs.removeAccount(this.credentials);
+        this.viewModel.removeAccount(this.credentials);
         return y9.a0_2.a;
     }
 }

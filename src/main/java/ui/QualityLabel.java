@@ -4,17 +4,17 @@ package ui;
  * The quality label of the collection row in movie_detail (tag 0): the cards take the quality of
  * the movie shown, "4K" when it is the UHD version, else "HD".
  */
-public final class SetFlagAction implements la.c_2 {
+public final class QualityLabel implements la.c_2 {
     public final int tag;
-    public final boolean flag;
+    public final boolean isUhd;
 
-    public SetFlagAction(int tag, boolean flag) {
+    public QualityLabel(int tag, boolean isUhd) {
         this.tag = tag;
-        this.flag = flag;
+        this.isUhd = isUhd;
     }
 
     @Override
     public final Object invoke(Object item) {
-        return this.flag ? "4K" : "HD";
+        return this.isUhd ? "4K" : "HD";
     }
 }

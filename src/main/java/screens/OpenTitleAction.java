@@ -6,13 +6,13 @@ import com.example.jellyclient2025.api.BackendSearchItem;
  * Opens a title from a result card; kind 3 is a search hit: a series opens series_detail/{id}/{is4k},
  * anything else movie_detail/{id}.
  */
-public final class PlayItemAction implements callbacks.Action {
+public final class OpenTitleAction implements callbacks.Action {
     public final int kind;
     public final BackendSearchItem item;
     public final navigation.NavContext navigator;
     public final boolean is4k;
 
-    public PlayItemAction(int kind, BackendSearchItem item, navigation.NavContext navigator, boolean is4k) {
+    public OpenTitleAction(int kind, BackendSearchItem item, navigation.NavContext navigator, boolean is4k) {
         this.kind = kind;
         this.item = item;
         this.navigator = navigator;

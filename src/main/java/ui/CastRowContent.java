@@ -10,9 +10,9 @@ import standin.foundation.Material;
 /**
  * Content of the cast row (a LazyRow content): one card per cast member with the photo, the name
  * and the role; a card opens the person's page (actor_detail/{name}). Each card's focus requester
- * is kept in the focus map under its key (prefix, "Besetzung", name), where CastAction finds it.
+ * is kept in the focus map under its key (prefix, "Besetzung", name), where CastFocusEffect finds it.
  */
-public final class CastRowAction implements la.c_2 {
+public final class CastRowContent implements la.c_2 {
     public final List cast;
     public final Map focusMap;
     public final String keyPrefix;
@@ -21,7 +21,7 @@ public final class CastRowAction implements la.c_2 {
     public final Object scope;
     public final Object listState;
 
-    public CastRowAction(List cast, Map focusMap, String keyPrefix, long color, navimpl.NavControllerImpl navController,
+    public CastRowContent(List cast, Map focusMap, String keyPrefix, long color, navimpl.NavControllerImpl navController,
             Object scope, Object listState) {
         this.cast = cast;
         this.focusMap = focusMap;

@@ -6,10 +6,10 @@ import com.example.jellyclient2025.api.MovieItem;
  * Two-argument callbacks of the row content, chosen by tag. 22: the key of a row item, given its
  * index and the item (its media-server id, so a card keeps its state when the row changes).
  */
-public final class ModelAction implements functions.Function2 {
+public final class RowItemKey implements functions.Function2 {
     public final int tag;
 
-    public ModelAction(int tag) {
+    public RowItemKey(int tag) {
         this.tag = tag;
     }
 

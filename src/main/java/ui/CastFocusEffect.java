@@ -10,7 +10,7 @@ import java.util.Map;
  * back to its start and the first cast card takes focus (its requester is in the focus map under
  * its card key).
  */
-public final class CastAction implements la.e_2 {
+public final class CastFocusEffect implements la.e_2 {
     public final List cast;
     public final String castKey;
     public final Object listState;
@@ -18,7 +18,7 @@ public final class CastAction implements la.e_2 {
     public final Map focusMap;
     public final String keyPrefix;
 
-    public CastAction(List cast, String castKey, Object listState, c1.d3_2 focusState, Map focusMap, String keyPrefix,
+    public CastFocusEffect(List cast, String castKey, Object listState, c1.d3_2 focusState, Map focusMap, String keyPrefix,
             ca.c_2 continuation) {
         this.cast = cast;
         this.castKey = castKey;
@@ -42,7 +42,7 @@ public final class CastAction implements la.e_2 {
         if (listState instanceof d0.x_2) {
             ((d0.x_2) listState).j(0, 0);
         }
-        Object requester = focusMap.get(CastRowAction.cardKey(keyPrefix, (CastMember) cast.get(0)));
+        Object requester = focusMap.get(CastRowContent.cardKey(keyPrefix, (CastMember) cast.get(0)));
         if (requester instanceof v1.z_2) {
             ((v1.z_2) requester).a();
         }

@@ -27,8 +27,8 @@ import viewmodel.ChristmasListViewModel;
  * restored, StartRouteEffect); while the stored settings are read a progress indicator shows. The
  * routes get the signed-in user's accent colour (focus_color_<user>, "#E0A545" by default).
  */
-public final class RequestRunner {
-    private RequestRunner() {
+public final class AppNavHost {
+    private AppNavHost() {
     }
 
     public static void run(NavHostController navController, HomeViewModel homeViewModel,
