@@ -54,7 +54,7 @@ public final class SurfaceContent implements la.e_2 {
                 long colorValue = this.color;
                 c1.n_2 composer = (c1.n_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                boolean flag = MainActivity.staticFlag;
+                boolean flag = MainActivity.isContentSet;
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 c1.t_2 composerImpl = (c1.t_2) composer;

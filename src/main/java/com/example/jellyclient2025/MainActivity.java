@@ -52,18 +52,18 @@ import z0.n1_2;
 public final class MainActivity extends j_2 {
     public static volatile boolean isDownloadReceiverActive = false;
     public static volatile boolean isPlayerResultActive = false;
-    public SettingsRepository sessionHelper;
-    /** The settings the content reads (the same repository as sessionHelper). */
+    public SettingsRepository settingsRepository;
+    /** The settings the content reads (the same repository as settingsRepository). */
     public SettingsRepository prefs;
     /** True while the activity is in front (resumed). */
     public static volatile boolean isRunning = false;
     /** True while the activity's content is set (from onCreate to onDestroy). */
-    public static volatile boolean staticFlag = false;
+    public static volatile boolean isContentSet = false;
     public final MainActivityReceiver downloadReceiver = new MainActivityReceiver(this, 0);
     public final MainActivityReceiver playerResultReceiver = new MainActivityReceiver(this, 1);
 
-    public static final SettingsRepository getSessionHelper(MainActivity activity) {
-        return activity.sessionHelper;
+    public static final SettingsRepository getSettingsRepository(MainActivity activity) {
+        return activity.settingsRepository;
     }
 
     // Starts the installer for the downloaded update APK, asking for the install permission first if it is missing
@@ -157,8 +157,8 @@ public final class MainActivity extends j_2 {
         getWindow().addFlags(128);
         BackendRetrofitClient.INSTANCE.init(this);
         Context context = getApplicationContext();
-        this.sessionHelper = new SettingsRepository(context);
-        this.prefs = this.sessionHelper;
+        this.settingsRepository = new SettingsRepository(context);
+        this.prefs = this.settingsRepository;
         boolean legacySdk = sdkInt <= 25;
         androidx.lifecycle.s0_2 loaderBuilder = new androidx.lifecycle.s0_2(this);
         loaderBuilder.r();
@@ -188,7 +188,7 @@ public final class MainActivity extends j_2 {
 
         g2_2 content = new g2_2(21, this);
         d.h.a(this, new k1.g_2(513434303, content, true));
-        staticFlag = true;
+        isContentSet = true;
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class MainActivity extends j_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        staticFlag = false;
+        isContentSet = false;
         try {
             unregisterReceiver(this.downloadReceiver);
             unregisterReceiver(this.playerResultReceiver);
