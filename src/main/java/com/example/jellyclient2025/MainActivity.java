@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.WindowManager;
 
 import androidx.core.content.FileProvider;
 
@@ -72,10 +73,10 @@ public final class MainActivity extends j_2 {
             File updateFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                     "jellyclient_update.apk");
             if (updateFile.exists() && updateFile.length() > 0L) {
-                if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
                     Intent settingsIntent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                     settingsIntent.setData(Uri.parse("package:" + context.getPackageName()));
-                    settingsIntent.addFlags(268435456);
+                    settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(settingsIntent);
                     return;
                 }
@@ -86,8 +87,8 @@ public final class MainActivity extends j_2 {
                 Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", updateFile);
                 Intent installIntent = new Intent("android.intent.action.VIEW");
                 installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
-                installIntent.addFlags(1);
-                installIntent.addFlags(268435456);
+                installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(installIntent);
                 return;
             }
@@ -147,19 +148,19 @@ public final class MainActivity extends j_2 {
             LogUtils.logError(e, new StringBuilder("Conscrypt konnte nicht geladen werden: "), "Main");
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             splashScreen = new c4.c_2(this);
         } else {
             splashScreen = new l_2(this);
         }
         splashScreen.F();
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         BackendRetrofitClient.INSTANCE.init(this);
         Context context = getApplicationContext();
         this.settingsRepository = new SettingsRepository(context);
         this.prefs = this.settingsRepository;
-        boolean legacySdk = sdkInt <= 25;
+        boolean legacySdk = sdkInt <= Build.VERSION_CODES.N_MR1;
         androidx.lifecycle.s0_2 loaderBuilder = new androidx.lifecycle.s0_2(this);
         loaderBuilder.r();
         o8.c_2 requestDefaults = (o8.c_2) loaderBuilder.k_2;

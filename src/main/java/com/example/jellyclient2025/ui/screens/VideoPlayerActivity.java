@@ -3,6 +3,7 @@ package com.example.jellyclient2025.ui.screens;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -48,7 +49,7 @@ public final class VideoPlayerActivity extends c.j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         BackendRetrofitClient.INSTANCE.init(this);
         this.prefs = new SettingsRepository(getApplicationContext());
         final android.app.Application application = getApplication();
