@@ -40,7 +40,7 @@ public final class SqlTimeAdapter extends TypeAdapter {
 
    @Override
    public final Object read(JsonReader reader) throws java.io.IOException {
-      // token 9 is a JSON null
+      // A JSON null reads as null.
       if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;

@@ -6,7 +6,7 @@ import sql.SqlTypes
 
 /**
  * The Gson both API clients convert with: the java.sql date/time/timestamp adapter factories of
- * the first commit's sql/ package are registered where java.sql is present.
+ * the sql/ package are registered where java.sql is present.
  */
 internal object ApiGson {
     fun create(): Gson {

@@ -6,7 +6,7 @@ package com.example.jellyclient2025.api
 data class JellyfinItem @JvmOverloads constructor(
     val Id: String?,
     val IndexNumber: Int? = null,
-    // (slice H) the home's library rows show these: the title, its type (Movie, Series) and year;
+    // The home's library rows show these: the title, its type (Movie, Series) and year;
     // @JvmOverloads keeps the (Id, IndexNumber) constructor for Java callers.
     val Name: String? = null,
     val Type: String? = null,
