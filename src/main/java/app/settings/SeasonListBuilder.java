@@ -7,7 +7,7 @@ import d0.i_2;
 import app.home.SectionLambda;
 import k1.g_2;
 import ma.k;
-import screen.ExtraRowContent;
+import screen.SeriesResultsRow;
 
 /**
  * Builds the lazy column content for a series: a leading item, then the episodes, extras and queue
@@ -70,7 +70,7 @@ public final class SeasonListBuilder implements la.c_2 {
             i_2.p(lazyColumnScope2, null, SeasonListSingletons.extrasHeader, 3);
             // The extras rows also receive the episode list, and the queue section below receives
             // both lists.
-            i_2.p(lazyColumnScope2, null, new g_2(-1274822350, new ExtraRowContent(list2,
+            i_2.p(lazyColumnScope2, null, new g_2(-1274822350, new SeriesResultsRow(list2,
                             this.$playerVault, this.$seriesId, this.$selectedQualityIndex, list, this.$modifier,
                             this.$selectedAudioIndex),
                     true), 3);

@@ -12,7 +12,7 @@ import app.settings.SearchQueryLambda;
  * (SectionLambda's search row): a row of the series found for the query; its empty state shows
  * only when the movies found nothing either.
  */
-public final class ExtraRowContent implements la.f_2 {
+public final class SeriesResultsRow implements la.f_2 {
     public final ArrayList series;
     public final k7.z_2 navController;
     public final long color;
@@ -21,7 +21,7 @@ public final class ExtraRowContent implements la.f_2 {
     public final v1.z_2 focusRequester;
     public final c1.d1_2 searching;
 
-    public ExtraRowContent(ArrayList series, k7.z_2 navController, long color, c1.d1_2 query, List movies,
+    public SeriesResultsRow(ArrayList series, k7.z_2 navController, long color, c1.d1_2 query, List movies,
             v1.z_2 focusRequester, c1.d1_2 searching) {
         this.series = series;
         this.navController = navController;
