@@ -21,19 +21,17 @@ public final class Components {
     public static void movieRow(List items, long color, Object modifier, String keyPrefix, String title,
             boolean focused, la.c_2 qualityLabel, la.c_2 keyOf, la.c_2 titleOf, la.c_2 imageOf, la.c_2 subtitleOf,
             la.c_2 yearOf, la.c_2 ratingOf, la.c_2 progressOf, la.c_2 watchedOf, la.c_2 favoriteOf, int selectedIndex,
-            la.c_2 onItemClick, c1.t_2 composer, int changed, int changed1, int defaults) {
-        c1.t_2 c = composer;
+            la.c_2 onItemClick, c1.t_2 c, int changed, int changed1, int defaults) {
         c.c0(-1530717311);
         column(c, modifier != null ? modifier : q1.m_2.a);
         text(title, 18, color, c);
-        java.util.List cards = items;
         la.c_2 content = (la.c_2) scope -> {
-            ((d0.i_2) scope).q(cards.size(),
+            ((d0.i_2) scope).q(items.size(),
                     (kotlin.jvm.functions.Function1<Object, Object>) index -> keyPrefix + ":" + title + ":"
-                            + keyOf.invoke(cards.get((Integer) index)),
+                            + keyOf.invoke(items.get((Integer) index)),
                     null,
                     (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, cc, ch) -> {
-                        Object item = cards.get((Integer) index);
+                        Object item = items.get((Integer) index);
                         movieCard(item, color, focused && (Integer) index == selectedIndex, qualityLabel, titleOf,
                                 imageOf, subtitleOf, yearOf, ratingOf, progressOf, watchedOf, favoriteOf,
                                 onItemClick, (c1.t_2) cc);

@@ -37,7 +37,7 @@ public final class FeedRows {
             ((d0.i_2) scope).q(items.size(), (functions.Function1) index -> {
                 String id = idOf(items.get((Integer) index));
                 return id != null ? id : "#" + index;
-            }, null, (la.g_2) (s, index, cc, ch) -> {
+            }, null, (la.g_2) (itemScope, index, cc, ch) -> {
                 card((c1.t_2) cc, items.get((Integer) index), (Integer) index, color, onFocus, onItemClick);
                 return y9.a0_2.a;
             });

@@ -35,7 +35,7 @@ public final class ScreensaverDelayItems implements functions.Function1 {
     @Override
     public final Object invoke(Object listScope) {
         ((d0.i_2) listScope).q(options.size(), (functions.Function1) index -> "delay_" + options.get((Integer) index),
-                null, (la.g_2) (s, index, composer, changed) -> {
+                null, (la.g_2) (itemScope, index, composer, changed) -> {
                     int minutes = ((Number) options.get((Integer) index)).intValue();
                     Object chosen = timeout.getValue();
                     boolean selected = chosen instanceof Number && ((Number) chosen).intValue() == minutes;

@@ -25,11 +25,11 @@ public final class HomeScreenLambda implements la.g_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        ma.k.e((s.k) p0, "$this$composable");
-        ma.k.e((k7.j_2) p1, "it");
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ma.k.e((s.k) scope, "$this$composable");
+        ma.k.e((k7.j_2) entry, "it");
         HomeScreenKt.playbackStatus(homeViewModel, streamingViewModel, navController, settingsRepository, color,
-                (c1.n_2) p2, 0);
+                (c1.n_2) composer, 0);
         return y9.a0_2.a;
     }
 }
