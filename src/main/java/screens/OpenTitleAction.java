@@ -30,7 +30,7 @@ public final class OpenTitleAction implements callbacks.Action {
 
     /** The detail route of a title. */
     public static String route(String mediaType, String id, boolean is4k) {
-        if (mediaType != null && (mediaType.equalsIgnoreCase("series") || mediaType.equalsIgnoreCase("Series"))) {
+        if (mediaType != null && mediaType.equalsIgnoreCase("series")) {
             return "series_detail/" + id + "/" + is4k;
         }
         return "movie_detail/" + id;
