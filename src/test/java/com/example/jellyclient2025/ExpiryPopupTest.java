@@ -34,7 +34,7 @@ public class ExpiryPopupTest extends AppTest {
     @Test
     public void popupAtLoginUntilTheSettingTurnsItOff() throws Exception {
         Driver d = loggedIn("anna", "anna-pass", false);
-        HomeJobTest.waitFor(d, "Verstanden");
+        HomeTest.waitFor(d, "Verstanden");
         assertTrue(d.lines().toString(), d.lines().containsAll(List.of("⚠ Abo läuft ab", "Dein Abo ist abgelaufen.", "Gültig bis: 2024-12-31",
                 "[Verstanden]")));
         d.step("click Verstanden");
@@ -45,7 +45,7 @@ public class ExpiryPopupTest extends AppTest {
         d.step("click Abmelden");
         d.step("type Passwort anna-pass");
         d.step("click Anmelden");
-        HomeJobTest.waitFor(d, "Serienreihen");
+        HomeTest.waitFor(d, "Serienreihen");
         d.settle(1000);
         assertTrue(d.lines().contains("Weiterschauen"));
         assertFalse(d.text().contains("Abo läuft ab"));
@@ -54,14 +54,14 @@ public class ExpiryPopupTest extends AppTest {
     /** The popup belongs to the signed-in session: a start after a login without remember shows the login alone. */
     @Test
     public void noPopupOverTheLoginOfAStartWithoutRemember() throws Exception {
-        HomeJobTest.waitFor(loggedIn("anna", "anna-pass", false), "Verstanden");
+        HomeTest.waitFor(loggedIn("anna", "anna-pass", false), "Verstanden");
         Driver next = Driver.launch();
         next.settle(1000);
         assertTrue(next.lines().contains("[Anmelden]"));
         assertFalse(next.text(), next.text().contains("Abo läuft ab"));
         next.step("type Passwort anna-pass");
         next.step("click Anmelden");
-        HomeJobTest.waitFor(next, "Verstanden");
+        HomeTest.waitFor(next, "Verstanden");
         assertTrue(next.text(), next.text().contains("Abo läuft ab"));
     }
 

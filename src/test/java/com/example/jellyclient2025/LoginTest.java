@@ -24,7 +24,7 @@ public class LoginTest extends AppTest {
         assertTrue(server.requests().contains("media GET /Users/Me"));
         Driver next = Driver.launch();
         assertTrue(next.text(), next.text().contains(HOME));
-        HomeJobTest.waitFor(next, "Verstanden"); // the restored session's expiry popup
+        HomeTest.waitFor(next, "Verstanden"); // the restored session's expiry popup
         assertTrue(next.text(), next.text().contains("Abo läuft ab"));
     }
 

@@ -15,7 +15,7 @@ import start.Driver;
 import testing.AppTest;
 
 /** Series detail from home: seasons as filtered, episodes in order, season steps, an episode plays, back. */
-public class SeriesDetailJobTest extends AppTest {
+public class SeriesDetailTest extends AppTest {
     private static List<String> from(List<String> lines, String first, int count) {
         int i = lines.indexOf(first);
         return lines.subList(i, i + count);

@@ -18,8 +18,8 @@ import navimpl.NavControllerImpl;
 import start.Driver;
 import testing.AppTest;
 
-/** The home job from the start: rows, top bar, badge and profile image, row items, screensaver, exit dialog. */
-public class HomeJobTest extends AppTest {
+/** The home screen from the start: rows, top bar, badge and profile image, row items, screensaver, exit dialog. */
+public class HomeTest extends AppTest {
     private static String route() {
         return NavControllerImpl.current().currentRoute();
     }

@@ -17,7 +17,7 @@ import start.Driver;
 import testing.AppTest;
 
 /** Movie detail from home: what it shows, the played toggle, cast, similar, provider, play, back. */
-public class MovieDetailJobTest extends AppTest {
+public class MovieDetailTest extends AppTest {
     private static final String MATRIX = "b0000000000000000000000000000001";
 
     @Test

@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowLog;
 import start.Driver;
 import testing.AppTest;
 
-/** The profile jobs from the start: settings, account, update, maintenance. */
-public class ProfileJobsTest extends AppTest {
+/** The profile screens from the start: settings, account, update, maintenance. */
+public class ProfileTest extends AppTest {
     private Driver settings() throws InterruptedException {
         Driver d = loggedIn("anna", "anna-pass", false);
         d.step("click Verstanden");
