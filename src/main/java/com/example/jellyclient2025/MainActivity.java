@@ -170,10 +170,10 @@ public final class MainActivity extends j_2 {
         synchronized (d8.a_2.class) {
             d8.a_2.b = imageLoader;
         }
-        File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 
         // Remove a leftover update package from an earlier run
-        File oldFile = new File(file, "jellyclient_update.apk");
+        File oldFile = new File(downloads, "jellyclient_update.apk");
         if (oldFile.exists()) {
             oldFile.delete();
         }
