@@ -14,10 +14,10 @@ public final class GenreName implements la.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         switch (tag) {
             default:
-                BackendGenre genre = (BackendGenre) obj;
+                BackendGenre genre = (BackendGenre) item;
                 ma.k.e(genre, "it");
                 return genre.getName();
         }

@@ -35,38 +35,38 @@ public final class SettingsTasks extends ea.i_2 implements la.e_2 {
     }
 
     @Override
-    public final ca.c_2 create(Object obj, ca.c_2 completion) {
+    public final ca.c_2 create(Object value, ca.c_2 completion) {
         SettingsTasks lambda = new SettingsTasks(this.first, this.second, completion, this.tag);
-        lambda.L$0 = obj;
+        lambda.L$0 = value;
         return lambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsTasks) create(obj, ca.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(y9.a0_2.a);
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((SettingsTasks) create(receiver, ca.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(y9.a0_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         switch (this.tag) {
             case 3: {
                 if (this.label == 0) {
-                    z9.k.H(obj);
+                    z9.k.H(resumeResult);
                     this.label = 1;
                     Object result = app.viewmodel.UpdateCheckCoroutineKt.checkForUpdate((MainViewModel) this.first, (Context) this.second, this);
                     if (result == suspended) {
                         return suspended;
                     }
                 } else {
-                    z9.k.H(obj);
+                    z9.k.H(resumeResult);
                 }
                 return y9.a0_2.a;
             }
             case 8:
             case 9: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                z9.k.H(resumeResult);
                 Credentials credentials = (Credentials) this.first;
                 List<Credentials> saved = new ArrayList<>(Credentials.listFrom((String) preferences.c(SettingsRepository.savedUsersKey)));
                 Iterator<Credentials> it = saved.iterator();
