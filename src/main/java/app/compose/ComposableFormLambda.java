@@ -2,7 +2,7 @@ package app.compose;
 
 import c1.m_2;
 import c1.n_2;
-import c1.o_2;
+import settings.SettingsCloseAction;
 import c1.t_2;
 
 import app.home.HomeViewModel;
@@ -43,7 +43,7 @@ public final class ComposableFormLambda implements la.g_2 {
         boolean anyChanged = changed | changed2 | changed3;
         Object rememberedValue = composerImpl.Q();
         if (anyChanged || rememberedValue == m_2.a) {
-            rememberedValue = new o_2(this.streamingViewModel, this.homeViewModel, this.onLogout, 10);
+            rememberedValue = new SettingsCloseAction(this.streamingViewModel, this.homeViewModel, this.onLogout, 10);
             composerImpl.n0(rememberedValue);
         }
         SettingsScreen.showSettings(this.mainViewModel, this.settingsRepository, (la.a_2) rememberedValue, composerImpl, 8);

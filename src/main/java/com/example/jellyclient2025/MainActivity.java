@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.WindowManager;
 
 import androidx.core.content.FileProvider;
 
@@ -41,7 +42,6 @@ import org.conscrypt.Conscrypt;
 import t0.l_2;
 
 import t8.b_2;
-import t8.g_2;
 
 import x1.f0_2;
 
@@ -53,18 +53,18 @@ import z0.n1_2;
 public final class MainActivity extends j_2 {
     public static volatile boolean isDownloadReceiverActive = false;
     public static volatile boolean isPlayerResultActive = false;
-    public SettingsRepository sessionHelper;
-    /** The settings the content reads (the same repository as sessionHelper). */
+    public SettingsRepository settingsRepository;
+    /** The settings the content reads (the same repository as settingsRepository). */
     public SettingsRepository prefs;
     /** True while the activity is in front (resumed). */
     public static volatile boolean isRunning = false;
     /** True while the activity's content is set (from onCreate to onDestroy). */
-    public static volatile boolean staticFlag = false;
-    public final g_2 downloadReceiver = new g_2(this, 0);
-    public final g_2 playerResultReceiver = new g_2(this, 1);
+    public static volatile boolean isContentSet = false;
+    public final MainActivityReceiver downloadReceiver = new MainActivityReceiver(this, 0);
+    public final MainActivityReceiver playerResultReceiver = new MainActivityReceiver(this, 1);
 
-    public static final SettingsRepository getSessionHelper(MainActivity activity) {
-        return activity.sessionHelper;
+    public static final SettingsRepository getSettingsRepository(MainActivity activity) {
+        return activity.settingsRepository;
     }
 
     // Starts the installer for the downloaded update APK, asking for the install permission first if it is missing
@@ -73,10 +73,10 @@ public final class MainActivity extends j_2 {
             File updateFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                     "jellyclient_update.apk");
             if (updateFile.exists() && updateFile.length() > 0L) {
-                if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
                     Intent settingsIntent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                     settingsIntent.setData(Uri.parse("package:" + context.getPackageName()));
-                    settingsIntent.addFlags(268435456);
+                    settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(settingsIntent);
                     return;
                 }
@@ -87,8 +87,8 @@ public final class MainActivity extends j_2 {
                 Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", updateFile);
                 Intent installIntent = new Intent("android.intent.action.VIEW");
                 installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
-                installIntent.addFlags(1);
-                installIntent.addFlags(268435456);
+                installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(installIntent);
                 return;
             }
@@ -148,19 +148,19 @@ public final class MainActivity extends j_2 {
             LogUtils.logError(e, new StringBuilder("Conscrypt konnte nicht geladen werden: "), "Main");
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             splashScreen = new c4.c_2(this);
         } else {
             splashScreen = new l_2(this);
         }
         splashScreen.F();
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         BackendRetrofitClient.INSTANCE.init(this);
         Context context = getApplicationContext();
-        this.sessionHelper = new SettingsRepository(context);
-        this.prefs = this.sessionHelper;
-        boolean legacySdk = sdkInt <= 25;
+        this.settingsRepository = new SettingsRepository(context);
+        this.prefs = this.settingsRepository;
+        boolean legacySdk = sdkInt <= Build.VERSION_CODES.N_MR1;
         androidx.lifecycle.s0_2 loaderBuilder = new androidx.lifecycle.s0_2(this);
         loaderBuilder.r();
         o8.c_2 requestDefaults = (o8.c_2) loaderBuilder.k_2;
@@ -170,10 +170,10 @@ public final class MainActivity extends j_2 {
         synchronized (d8.a_2.class) {
             d8.a_2.b = imageLoader;
         }
-        File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 
         // Remove a leftover update package from an earlier run
-        File oldFile = new File(file, "jellyclient_update.apk");
+        File oldFile = new File(downloads, "jellyclient_update.apk");
         if (oldFile.exists()) {
             oldFile.delete();
         }
@@ -189,7 +189,7 @@ public final class MainActivity extends j_2 {
 
         g2_2 content = new g2_2(21, this);
         d.h.a(this, new k1.g_2(513434303, content, true));
-        staticFlag = true;
+        isContentSet = true;
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class MainActivity extends j_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        staticFlag = false;
+        isContentSet = false;
         try {
             unregisterReceiver(this.downloadReceiver);
             unregisterReceiver(this.playerResultReceiver);

@@ -8,7 +8,7 @@ import app.filters.SettingsRepository;
  * The account picker's side of the login: the saved logins (prefs.savedUsersFlow, a list of
  * Credentials) and their removal. LoginViewModel is one.
  */
-public abstract class PrefsKeys extends androidx.lifecycle.ViewModel {
+public abstract class SavedLoginsViewModel extends androidx.lifecycle.ViewModel {
 
     /** The settings holding the saved logins. */
     public abstract SettingsRepository getPrefs();
@@ -21,7 +21,7 @@ public abstract class PrefsKeys extends androidx.lifecycle.ViewModel {
     /** Removes a saved login from the picker. */
     public final void removeAccount(Credentials credentials) {
         m.f_2 store = SettingsDataStore.getDataStore2(getPrefs().context);
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StoreEdit(store, new androidx.lifecycle.r_2(credentials, null, 9)), 3);
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StoreEdit(store, new SettingsTasks(credentials, null, 9)), 3);
     }
 
     /** Runs one edit block on the store from a coroutine of the view model. */
