@@ -36,12 +36,12 @@ public abstract class SettingsScreen {
             c1.d1_2 updateInfo = c1.u_2.o(viewModel.updateInfo, composerImpl);
             c1.d1_2 downloadProgress = c1.u_2.o(viewModel.downloadProgress, composerImpl);
             c1.d1_2 isDownloading = c1.u_2.o(viewModel.isDownloading, composerImpl);
-            c1.d1_2 selectedLanguage = c1.u_2.o(viewModel.selectedLanguage, composerImpl);
-            c1.d1_2 profileName = c1.u_2.o(viewModel.profileName, composerImpl);
-            c1.d1_2 profileEmail = c1.u_2.o(viewModel.profileEmail, composerImpl);
-            c1.d1_2 languageStatus = c1.u_2.o(viewModel.languageStatus, composerImpl);
-            c1.d1_2 profileImage = c1.u_2.o(viewModel.profileImage, composerImpl);
-            c1.d1_2 profileError = c1.u_2.o(viewModel.profileError, composerImpl);
+            c1.d1_2 selectedLanguage = c1.u_2.o(viewModel.useExternalPlayer, composerImpl);
+            c1.d1_2 profileName = c1.u_2.o(viewModel.audioPassthrough, composerImpl);
+            c1.d1_2 profileEmail = c1.u_2.o(viewModel.autoFrameRate, composerImpl);
+            c1.d1_2 languageStatus = c1.u_2.o(viewModel.audioLanguage, composerImpl);
+            c1.d1_2 profileImage = c1.u_2.o(viewModel.nextEpisodePreview, composerImpl);
+            c1.d1_2 profileError = c1.u_2.o(viewModel.autoSkipIntro, composerImpl);
             // Each Q() call reads the next remembered slot, in a fixed order. A slot that still
             // equals the empty marker is being seen for the first time. Adding, removing or
             // reordering these blocks shifts every later slot, so it must match on every pass.
@@ -87,8 +87,8 @@ public abstract class SettingsScreen {
             }
             c1.d1_2 accountDialogInput = (c1.d1_2) accountDialogInputSlot;
             c1.d1_2 accountDialogError = c1.u_2.o(viewModel.accountDialogError, composerImpl);
-            c1.d1_2 languageOptions = c1.u_2.o(viewModel.languageOptions, composerImpl);
-            c1.d1_2 languageProgress = c1.u_2.o(viewModel.languageProgress, composerImpl);
+            c1.d1_2 languageOptions = c1.u_2.o(viewModel.seekIntervalMs, composerImpl);
+            c1.d1_2 languageProgress = c1.u_2.o(viewModel.seekIntervalLabel, composerImpl);
             // The startup effect object is rebuilt when viewModel or context changes. It is
             // launched with a constant key, so it runs once per entry into the screen and is not
             // restarted on recomposition.
@@ -142,8 +142,8 @@ public abstract class SettingsScreen {
                 statsFocusSlot = a5.b_2.q(composerImpl);
             }
             v1.z_2 statsFocus = (v1.z_2) statsFocusSlot;
-            c1.d1_2 editState = c1.u_2.o(viewModel.editState, composerImpl);
-            c1.d1_2 editError = c1.u_2.o(viewModel.editError, composerImpl);
+            c1.d1_2 editState = c1.u_2.o(viewModel.maintenanceUnlocked, composerImpl);
+            c1.d1_2 editError = c1.u_2.o(viewModel.checkingPassword, composerImpl);
             Object editInputSlot = composerImpl.Q();
             if (editInputSlot == empty) {
                 editInputSlot = c1.u_2.A("");
@@ -156,7 +156,7 @@ public abstract class SettingsScreen {
                 composerImpl.n0(editSelectionSlot);
             }
             c1.d1_2 editSelection = (c1.d1_2) editSelectionSlot;
-            c1.d1_2 profileStatus = c1.u_2.o(viewModel.profileStatus, composerImpl);
+            c1.d1_2 profileStatus = c1.u_2.o(viewModel.nextEpisodeMode, composerImpl);
             c1.u_2.o(viewModel.syncState, composerImpl);
             c1.u_2.o(viewModel.syncProgress, composerImpl);
             c1.u_2.o(viewModel.syncError, composerImpl);

@@ -37,9 +37,6 @@ import standin.Suspend
  * language settings the screen shows, the maintenance runs behind the password gate, and sign-out.
  * It is the account/maintenance ProfileViewModel too, so the account tasks (SuspendTask 27, 28,
  * 29, 15) work on it.
- *
- * The settings screen reads several settings under names that don't say what they hold (its
- * content hands them on by position); each is described where it is declared.
  */
 class MainViewModel(@JvmField val repository: SettingsRepository) : ProfileViewModel() {
 
@@ -82,31 +79,31 @@ class MainViewModel(@JvmField val repository: SettingsRepository) : ProfileViewM
 
     @JvmField val accountDialogError: StateFlow<String?> = deleteError
 
-    // ---- player and language settings, under the names the settings screen reads ----
+    // ---- player and language settings ----
 
-    /** profileName: audio passthrough. */
-    @JvmField val profileName = setting(SettingsRepository.audioPassthroughKey, false)
-    /** profileEmail: automatic frame rate. */
-    @JvmField val profileEmail = setting(SettingsRepository.autoFrameRateKey, false)
-    /** profileImage: the next-episode preview. */
-    @JvmField val profileImage = setting(SettingsRepository.autoNextEpisodeKey, true)
-    /** profileStatus: the next-episode behaviour (0 standard, 1 autoplay stop, 2 end video). */
-    @JvmField val profileStatus = setting(SettingsRepository.nextEpisodeModeKey, 2)
-    /** profileError: skipping intros. */
-    @JvmField val profileError = setting(SettingsRepository.autoSkipIntroKey, false)
-    /** selectedLanguage: the external player is chosen. */
-    @JvmField val selectedLanguage = setting(SettingsRepository.useExternalPlayerKey, false)
-    /** languageStatus: the preferred audio language (code). */
-    @JvmField val languageStatus = setting(SettingsRepository.preferredLanguageKey, "de")
+    /** Audio passthrough. */
+    @JvmField val audioPassthrough = setting(SettingsRepository.audioPassthroughKey, false)
+    /** Automatic frame rate. */
+    @JvmField val autoFrameRate = setting(SettingsRepository.autoFrameRateKey, false)
+    /** The next-episode preview. */
+    @JvmField val nextEpisodePreview = setting(SettingsRepository.autoNextEpisodeKey, true)
+    /** The next-episode behaviour (0 standard, 1 autoplay stop, 2 end video). */
+    @JvmField val nextEpisodeMode = setting(SettingsRepository.nextEpisodeModeKey, 2)
+    /** Skipping intros. */
+    @JvmField val autoSkipIntro = setting(SettingsRepository.autoSkipIntroKey, false)
+    /** The external player is chosen. */
+    @JvmField val useExternalPlayer = setting(SettingsRepository.useExternalPlayerKey, false)
+    /** The preferred audio language (code). */
+    @JvmField val audioLanguage = setting(SettingsRepository.preferredLanguageKey, "de")
 
     private val seekSeconds: Flow<Int> = SettingsFlows.of(repository, SettingsRepository.skipDurationKey, 30)
 
-    /** languageOptions: the seek interval in milliseconds. */
-    @JvmField val languageOptions: StateFlow<Long> = seekSeconds.transform<Int, Any?> { PreferenceFlowMapper(Suspend.collector(this), 6).g(it) }
+    /** The seek interval in milliseconds. */
+    @JvmField val seekIntervalMs: StateFlow<Long> = seekSeconds.transform<Int, Any?> { PreferenceFlowMapper(Suspend.collector(this), 6).g(it) }
         .map { it as Long }.stateIn(viewModelScope, SharingStarted.Eagerly, 30_000L)
 
-    /** languageProgress: the seek interval's label ("30s", "2 min"). */
-    @JvmField val languageProgress: StateFlow<String> = languageOptions.transform<Long, Any?> { PreferenceFlowMapper(Suspend.collector(this), 7).g(it) }
+    /** The seek interval's label ("30s", "2 min"). */
+    @JvmField val seekIntervalLabel: StateFlow<String> = seekIntervalMs.transform<Long, Any?> { PreferenceFlowMapper(Suspend.collector(this), 7).g(it) }
         .map { it as String }.stateIn(viewModelScope, SharingStarted.Eagerly, "30s")
 
     /** The subtitle mode: 1 personal subtitles. */
@@ -116,10 +113,10 @@ class MainViewModel(@JvmField val repository: SettingsRepository) : ProfileViewM
 
     // ---- maintenance behind the password gate ----
 
-    /** editState: the maintenance section is unlocked. */
-    @JvmField val editState = MutableStateFlow(false)
-    /** editError: the password is being checked. */
-    @JvmField val editError = MutableStateFlow(false)
+    /** The maintenance section is unlocked. */
+    @JvmField val maintenanceUnlocked = MutableStateFlow(false)
+    /** The password is being checked. */
+    @JvmField val checkingPassword = MutableStateFlow(false)
     /** statsState: the maintenance status shown. */
     @JvmField val statsState: StateFlow<com.example.jellyclient2025.api.MaintenanceStatusResponse?> = maintenanceStatus
     @JvmField val syncState: StateFlow<Boolean> =
@@ -192,7 +189,7 @@ class MainViewModel(@JvmField val repository: SettingsRepository) : ProfileViewM
         maintenanceStatus.value = null
         maintenanceStarted = false
         activeTask = null
-        editState.value = false
+        maintenanceUnlocked.value = false
         deleteError.value = null
         profile.value = ProfileUiState()
     }
@@ -285,10 +282,10 @@ class MainViewModel(@JvmField val repository: SettingsRepository) : ProfileViewM
      * media server; otherwise writes the reason into [error] (a text state).
      */
     fun unlockMaintenance(password: String, error: Any?) {
-        if (editError.value) return
+        if (checkingPassword.value) return
         @Suppress("UNCHECKED_CAST")
         val errorState = error as c1.d1_2<Any?>?
-        editError.value = true
+        checkingPassword.value = true
         viewModelScope.launch {
             try {
                 refreshSession()
@@ -299,21 +296,21 @@ class MainViewModel(@JvmField val repository: SettingsRepository) : ProfileViewM
                 val response = RetrofitClient.api.authenticateByName(LoginRequest(username, password))
                 if (response.isSuccessful && response.body()?.accessToken != null) {
                     errorState?.value = null
-                    editState.value = true
+                    maintenanceUnlocked.value = true
                 } else {
                     errorState?.value = "Das Passwort ist nicht korrekt."
                 }
             } catch (e: Exception) {
                 errorState?.value = "Verbindungsfehler zum Server."
             } finally {
-                editError.value = false
+                checkingPassword.value = false
             }
         }
     }
 
     /** Locks the maintenance section again. */
     fun lockMaintenance() {
-        editState.value = false
+        maintenanceUnlocked.value = false
     }
 
     /**

@@ -38,19 +38,19 @@ public class LanguageCycleActionTest {
         List<Object> languages = Arrays.asList(new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("tr", "Türkisch"));
         // the first action steps on, the second back; both wrap around
         new LanguageCycleAction(2, languages, vm, 0).invoke();
-        await(vm.languageStatus, "de");
+        await(vm.audioLanguage, "de");
         new LanguageCycleAction(0, languages, vm, 1).invoke();
-        await(vm.languageStatus, "tr");
+        await(vm.audioLanguage, "tr");
         new LanguageCycleAction(0, languages, vm, 3).invoke();
         await(vm.subtitleLanguage, "tr");
         List<Object> seconds = Arrays.asList(5, 30, 900);
         new LanguageCycleAction(2, seconds, vm, 4).invoke();
-        await(vm.languageOptions, 5_000L);
-        await(vm.languageProgress, "5s");
+        await(vm.seekIntervalMs, 5_000L);
+        await(vm.seekIntervalLabel, "5s");
         new LanguageCycleAction(0, seconds, vm, 5).invoke();
-        await(vm.languageOptions, 900_000L);
-        await(vm.languageProgress, "15 min");
+        await(vm.seekIntervalMs, 900_000L);
+        await(vm.seekIntervalLabel, "15 min");
         // the seek interval is stored under its own key, not the end-of-episode behaviour's
-        assertEquals((Object) 2, vm.profileStatus.getValue());
+        assertEquals((Object) 2, vm.nextEpisodeMode.getValue());
     }
 }
