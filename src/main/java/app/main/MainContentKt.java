@@ -58,7 +58,7 @@ public final class MainContentKt {
         n1_2 seriesRows = c1.u_2.o(home.seriesLibraryItems, c);
         n1_2 seriesSets = c1.u_2.o(home.seriesCollectionItems, c);
         n1_2 newest = c1.u_2.o(detail.newest, c);
-        n1_2 cine = c1.u_2.o(streaming.netflixFlow, c);
+        n1_2 cine = c1.u_2.o(streaming.cinemaFlow, c);
         n1_2 expanded = c1.u_2.o(home.expanded, c);
         n1_2 screensaver = c1.u_2.o(home.screensaverActive, c);
         n1_2 refresh = c1.u_2.o(home.refreshRequested, c);

@@ -11,11 +11,11 @@ internal class MovieListLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Variant 0 fills amazonItems, 1 netflixItems, and any other value disneyItems.
+        // Variant 0 fills christmasItems, 1 cinemaItems, and any other value popularItems.
         val target = when (variant) {
-            0 -> viewModel.amazonItems
-            1 -> viewModel.netflixItems
-            else -> viewModel.disneyItems
+            0 -> viewModel.christmasItems
+            1 -> viewModel.cinemaItems
+            else -> viewModel.popularItems
         }
         try {
             val api: BackendApi = viewModel.api

@@ -23,14 +23,14 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
 
     public long lastRefreshMillis;
 
-    public final m1_2 netflixItems;
-    public final ab.u0_2 netflixFlow;
+    public final m1_2 cinemaItems;
+    public final ab.u0_2 cinemaFlow;
 
-    public final m1_2 disneyItems;
-    public final ab.u0_2 disneyFlow;
+    public final m1_2 popularItems;
+    public final ab.u0_2 popularFlow;
 
-    public final m1_2 amazonItems;
-    public final ab.u0_2 amazonFlow;
+    public final m1_2 christmasItems;
+    public final ab.u0_2 christmasFlow;
 
     public final m1_2 appleItems;
     public final ab.u0_2 appleFlow;
@@ -130,12 +130,12 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         // Every list-valued state starts from this one shared empty value, so a freshly created
         // view model and one after resetStates begin from the same value.
         z9.r_2 emptyValue = z9.r_2.j;
-        this.netflixItems = z0_2.c(emptyValue);
-        this.netflixFlow = new ab.u0_2(netflixItems);
-        this.disneyItems = z0_2.c(emptyValue);
-        this.disneyFlow = new ab.u0_2(disneyItems);
-        this.amazonItems = z0_2.c(emptyValue);
-        this.amazonFlow = new ab.u0_2(amazonItems);
+        this.cinemaItems = z0_2.c(emptyValue);
+        this.cinemaFlow = new ab.u0_2(cinemaItems);
+        this.popularItems = z0_2.c(emptyValue);
+        this.popularFlow = new ab.u0_2(popularItems);
+        this.christmasItems = z0_2.c(emptyValue);
+        this.christmasFlow = new ab.u0_2(christmasItems);
         this.appleItems = z0_2.c(emptyValue);
         this.appleFlow = new ab.u0_2(appleItems);
         this.skyItems = z0_2.c(emptyValue);
@@ -198,7 +198,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         this.scrollEvents = new ab.t0_2(refreshEvents);
         this.seriesState = z0_2.c(null);
         this.seriesError = z0_2.c(null);
-        this.movies = new ab.u0_2(disneyItems);
+        this.movies = new ab.u0_2(popularItems);
         this.itemDetail = z0_2.c(null);
         this.collectionState = z0_2.c(emptyValue);
         this.actorName = z0_2.c(null);
@@ -211,12 +211,12 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StreamingTask(this, baseUrl, null, 1), 3);
     }
 
-    public static final m1_2 access$getAmazonItems$p(StreamingViewModel streamingViewModel) {
-        return streamingViewModel.amazonItems;
+    public static final m1_2 access$getChristmasItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.christmasItems;
     }
 
-    public static final m1_2 access$getNetflixItems$p(StreamingViewModel streamingViewModel) {
-        return streamingViewModel.netflixItems;
+    public static final m1_2 access$getCinemaItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.cinemaItems;
     }
 
     public static final m1_2 access$getPeacockItems$p(StreamingViewModel streamingViewModel) {
@@ -231,8 +231,8 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         return streamingViewModel.similarState;
     }
 
-    public static final m1_2 access$getDisneyItems$p(StreamingViewModel streamingViewModel) {
-        return streamingViewModel.disneyItems;
+    public static final m1_2 access$getPopularItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.popularItems;
     }
 
     public static final m1_2 access$getParamountItems$p(StreamingViewModel streamingViewModel) {
@@ -344,8 +344,8 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * The provider lists for Amazon, Apple and Sky, the providers, cast, message and refreshing
-     * states, and lastRefreshMillis are left as they are.
+     * The christmas list, the provider lists for Apple and Sky, the providers, cast, message and
+     * refreshing states, and lastRefreshMillis are left as they are.
      */
     public final void resetStates() {
         m1_2 emptyStates = this.paramountItems;
@@ -361,9 +361,9 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         emptyStates.n(emptyList, z9.r_2.j);
         emptyStates = this.reviewState;
         emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.netflixItems;
+        emptyStates = this.cinemaItems;
         emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.disneyItems;
+        emptyStates = this.popularItems;
         emptyStates.n(emptyList, z9.r_2.j);
         emptyStates = this.crewState;
         emptyStates.n(emptyList, z9.r_2.j);

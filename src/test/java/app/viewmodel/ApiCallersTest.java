@@ -41,7 +41,7 @@ public class ApiCallersTest extends AppTest {
         StreamingViewModel streaming = new StreamingViewModel();
         run((s, c) -> new MovieListLoadCoroutine(streaming, 1).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
         List<String> titles = new ArrayList<>();
-        for (Object item : (List<?>) streaming.netflixItems.getValue()) {
+        for (Object item : (List<?>) streaming.cinemaItems.getValue()) {
             titles.add(((MovieItem) item).getTitle());
         }
         assertEquals(Arrays.asList("Dune: Part Two"), titles);
