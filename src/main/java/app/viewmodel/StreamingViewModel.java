@@ -207,8 +207,8 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Runs in the view model scope, so the work is cancelled when the view model is cleared.
      */
-    public final void refreshDetails(String baseUrl) {
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StreamingTask(this, baseUrl, null, 1), 3);
+    public final void refreshDetails(String userId) {
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StreamingTask(this, userId, null, 1), 3);
     }
 
     public static final m1_2 access$getChristmasItems$p(StreamingViewModel streamingViewModel) {
@@ -303,9 +303,9 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      * Each call builds a new paged flow cached in the view model scope, so it survives collector
      * restarts but not the view model.
      */
-    public final ab.t0_2 watchProviders(String str) {
+    public final ab.t0_2 watchProviders(String providers) {
         q7.z0_2 config = new q7.z0_2(20, 56, false);
-        ActionLambda action = new ActionLambda(19, this, str);
+        ActionLambda action = new ActionLambda(19, this, providers);
         return q7.n_2.a(new q7.f0_2(new q7.x0(action, null, 0), config).e, androidx.lifecycle.m0_2.h(this));
     }
 
@@ -389,7 +389,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         emptyStates.n(emptyList, z9.r_2.j);
     }
 
-    // (slice L): the library-list role (ActionLambda 1 and 19 name this view model LibraryViewModel)
+    // The library-list role (ActionLambda 1 and 19 name this view model LibraryViewModel)
 
     /** The signed-in user whose provider lists are paged (ItemsQuery); set by the list screens. */
     public String userId;
