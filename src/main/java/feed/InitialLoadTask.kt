@@ -1,21 +1,21 @@
 package feed
 
 import android.util.Log
-import app.viewmodel.AccountViewModel
-import app.viewmodel.CatalogViewModel
-import app.viewmodel.CollectionsViewModel
-import app.viewmodel.GenresViewModel
-import app.viewmodel.PeopleViewModel
-import app.viewmodel.ServerViewModel
+import app.viewmodel.AnimeCatalogViewModel
+import app.viewmodel.ChristmasCatalogViewModel
+import app.viewmodel.SuperheroCatalogViewModel
+import app.viewmodel.HorrorCatalogViewModel
+import app.viewmodel.KidsCatalogViewModel
+import app.viewmodel.MagicCatalogViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.MoviesResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The first load of a themed catalogue, InitialLoadTask(view model, completion, tag): 10 horror
- * (GenresViewModel), 11 kids (PeopleViewModel), 12 magic (ServerViewModel), 13 christmas
- * (CatalogViewModel), 14 superhero (CollectionsViewModel), 15 anime (AccountViewModel). The list
- * goes to the view model's state; a failure leaves it empty.
+ * (HorrorCatalogViewModel), 11 kids (KidsCatalogViewModel), 12 magic (MagicCatalogViewModel),
+ * 13 christmas (ChristmasCatalogViewModel), 14 superhero (SuperheroCatalogViewModel), 15 anime
+ * (AnimeCatalogViewModel). The list goes to the view model's state; a failure leaves it empty.
  */
 class InitialLoadTask(
     private val viewModel: Any,
@@ -26,12 +26,12 @@ class InitialLoadTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?) {
         val (items, loading) = when (val vm = viewModel) {
-            is GenresViewModel -> vm.genres to vm.genresLoading
-            is PeopleViewModel -> vm.peopleState to vm.peopleLoading
-            is ServerViewModel -> vm.serverState to vm.serverLoading
-            is CollectionsViewModel -> vm.collectionsState to vm.collectionsLoading
-            is CatalogViewModel -> vm.items to vm.loading
-            is AccountViewModel -> vm.items to vm.loading
+            is HorrorCatalogViewModel -> vm.items to vm.loading
+            is KidsCatalogViewModel -> vm.items to vm.loading
+            is MagicCatalogViewModel -> vm.items to vm.loading
+            is SuperheroCatalogViewModel -> vm.items to vm.loading
+            is ChristmasCatalogViewModel -> vm.items to vm.loading
+            is AnimeCatalogViewModel -> vm.items to vm.loading
             else -> throw IllegalArgumentException("InitialLoadTask: no catalogue for $viewModel")
         } as Pair<MutableStateFlow<Any?>, MutableStateFlow<Any?>>
         if (loading.value == true) return

@@ -6,14 +6,14 @@ import app.compose.NavGraphSetup;
 import app.filters.SettingsRepository;
 import app.home.HomeViewModel;
 import app.viewmodel.BrowseViewModel;
-import app.viewmodel.CollectionsViewModel;
-import app.viewmodel.GenresViewModel;
+import app.viewmodel.SuperheroCatalogViewModel;
+import app.viewmodel.HorrorCatalogViewModel;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.PeopleViewModel;
+import app.viewmodel.KidsCatalogViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SeriesViewModel;
-import app.viewmodel.ServerViewModel;
+import app.viewmodel.MagicCatalogViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import navigation.NavHostController;
@@ -34,9 +34,9 @@ public final class RequestRunner {
     public static void run(NavHostController navController, HomeViewModel homeViewModel,
             StreamingViewModel streamingViewModel, SeriesViewModel seriesViewModel, ProfileViewModel profileViewModel,
             BrowseViewModel browseViewModel, SearchViewModel searchViewModel, ChristmasListViewModel christmasListViewModel,
-            PeopleViewModel peopleViewModel, CollectionsViewModel collectionsViewModel, ServerViewModel serverViewModel,
+            KidsCatalogViewModel peopleViewModel, SuperheroCatalogViewModel collectionsViewModel, MagicCatalogViewModel serverViewModel,
             MainViewModel mainViewModel, SettingsRepository prefs, AnimeListViewModel animeListViewModel,
-            GenresViewModel genresViewModel, functions.Function0 onLogout, runtime.Composer composer, int changed) {
+            HorrorCatalogViewModel genresViewModel, functions.Function0 onLogout, runtime.Composer composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(1729797275);
         Object startSlot = c.Q();

@@ -1,5 +1,5 @@
 package viewmodel;
 
-/** The christmas catalogue's view model under the name the navigation graph gives it (app.viewmodel.CatalogViewModel). */
-public final class ChristmasListViewModel extends app.viewmodel.CatalogViewModel {
+/** The christmas catalogue's view model under the name the navigation graph gives it (app.viewmodel.ChristmasCatalogViewModel). */
+public final class ChristmasListViewModel extends app.viewmodel.ChristmasCatalogViewModel {
 }

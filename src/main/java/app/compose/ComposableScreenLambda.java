@@ -7,13 +7,13 @@ import c1.n_2;
 import app.settings.SearchHelper;
 import app.settings.UiActionsKt;
 
-import app.viewmodel.AccountViewModel;
-import app.viewmodel.CatalogViewModel;
-import app.viewmodel.CollectionsViewModel;
-import app.viewmodel.GenresViewModel;
-import app.viewmodel.PeopleViewModel;
+import app.viewmodel.AnimeCatalogViewModel;
+import app.viewmodel.ChristmasCatalogViewModel;
+import app.viewmodel.SuperheroCatalogViewModel;
+import app.viewmodel.HorrorCatalogViewModel;
+import app.viewmodel.KidsCatalogViewModel;
 import app.viewmodel.SearchViewModel;
-import app.viewmodel.ServerViewModel;
+import app.viewmodel.MagicCatalogViewModel;
 
 import k7.z_2;
 
@@ -40,7 +40,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 ma.k.e(backStackEntry, "it");
                 // Each case checks the receiver and entry are non-null before rendering; the entry
                 // itself is otherwise unused.
-                SearchHelper.CatalogScreen(this.navigator, (CatalogViewModel) this.owner, this.argId, composer, 0);
+                SearchHelper.CatalogScreen(this.navigator, (ChristmasCatalogViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.AccountScreen(this.navigator, (AccountViewModel) this.owner, this.argId, composer, 0);
+                SearchHelper.AccountScreen(this.navigator, (AnimeCatalogViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.PeopleScreen(this.navigator, (PeopleViewModel) this.owner, this.argId, composer, 0);
+                SearchHelper.PeopleScreen(this.navigator, (KidsCatalogViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             case 3: {
@@ -68,7 +68,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
                 // Only this case renders through UiActionsKt instead of SearchHelper.
-                UiActionsKt.CollectionsScreen(this.navigator, (CollectionsViewModel) this.owner, this.argId, composer, 0);
+                UiActionsKt.CollectionsScreen(this.navigator, (SuperheroCatalogViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             case 4: {
@@ -77,7 +77,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.ServerScreen(this.navigator, (ServerViewModel) this.owner, this.argId, composer, 0);
+                SearchHelper.ServerScreen(this.navigator, (MagicCatalogViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             case 5: {
@@ -86,7 +86,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.GenresScreen(this.navigator, (GenresViewModel) this.owner, this.argId, composer, 0);
+                SearchHelper.GenresScreen(this.navigator, (HorrorCatalogViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             // Any kind above 5 renders search; the second constructor always sets kind 6 for this

@@ -9,13 +9,13 @@ import settings.HomeScreenLambda;
 import viewmodel.AnimeListViewModel;
 import app.viewmodel.BrowseViewModel;
 import viewmodel.ChristmasListViewModel;
-import app.viewmodel.CollectionsViewModel;
-import app.viewmodel.GenresViewModel;
+import app.viewmodel.SuperheroCatalogViewModel;
+import app.viewmodel.HorrorCatalogViewModel;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.PeopleViewModel;
+import app.viewmodel.KidsCatalogViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SearchViewModel;
-import app.viewmodel.ServerViewModel;
+import app.viewmodel.MagicCatalogViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import navigation.NavGraphBuilder;
@@ -61,13 +61,13 @@ public final class NavGraphSetup implements Function1 {
 
     public final AnimeListViewModel animeList;
 
-    public final PeopleViewModel kidsList;
+    public final KidsCatalogViewModel kidsList;
 
-    public final CollectionsViewModel superheroList;
+    public final SuperheroCatalogViewModel superheroList;
 
-    public final ServerViewModel magicList;
+    public final MagicCatalogViewModel magicList;
 
-    public final GenresViewModel horrorList;
+    public final HorrorCatalogViewModel horrorList;
 
     public NavGraphSetup(
             HomeViewModel database,
@@ -82,10 +82,10 @@ public final class NavGraphSetup implements Function1 {
             Function0 favoritesStore,
             ChristmasListViewModel christmasList,
             AnimeListViewModel animeList,
-            PeopleViewModel kidsList,
-            CollectionsViewModel superheroList,
-            ServerViewModel magicList,
-            GenresViewModel horrorList) {
+            KidsCatalogViewModel kidsList,
+            SuperheroCatalogViewModel superheroList,
+            MagicCatalogViewModel magicList,
+            HorrorCatalogViewModel horrorList) {
         this.database = database;
         this.session = session;
         this.settings = settings;

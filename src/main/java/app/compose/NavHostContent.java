@@ -12,14 +12,14 @@ import app.home.HomeViewModel;
 import viewmodel.AnimeListViewModel;
 import app.viewmodel.BrowseViewModel;
 import viewmodel.ChristmasListViewModel;
-import app.viewmodel.CollectionsViewModel;
-import app.viewmodel.GenresViewModel;
+import app.viewmodel.SuperheroCatalogViewModel;
+import app.viewmodel.HorrorCatalogViewModel;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.PeopleViewModel;
+import app.viewmodel.KidsCatalogViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SeriesViewModel;
-import app.viewmodel.ServerViewModel;
+import app.viewmodel.MagicCatalogViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import functions.Function0;
@@ -43,13 +43,13 @@ public final class NavHostContent implements Function2 {
     public final BrowseViewModel playlistStore;
     public final SearchViewModel searchIndex;
     public final ChristmasListViewModel castIndex;
-    public final PeopleViewModel recommendations;
-    public final CollectionsViewModel historyStore;
-    public final ServerViewModel watchlist;
+    public final KidsCatalogViewModel recommendations;
+    public final SuperheroCatalogViewModel historyStore;
+    public final MagicCatalogViewModel watchlist;
     public final MainViewModel profileStore;
     public final SettingsRepository context;
     public final AnimeListViewModel ratingsStore;
-    public final GenresViewModel trailerLoader;
+    public final HorrorCatalogViewModel trailerLoader;
     public final Function0 playbackStore;
 
     /**
@@ -64,13 +64,13 @@ public final class NavHostContent implements Function2 {
             BrowseViewModel playlistStore,
             SearchViewModel searchIndex,
             ChristmasListViewModel castIndex,
-            PeopleViewModel recommendations,
-            CollectionsViewModel historyStore,
-            ServerViewModel watchlist,
+            KidsCatalogViewModel recommendations,
+            SuperheroCatalogViewModel historyStore,
+            MagicCatalogViewModel watchlist,
             MainViewModel profileStore,
             SettingsRepository context,
             AnimeListViewModel ratingsStore,
-            GenresViewModel trailerLoader,
+            HorrorCatalogViewModel trailerLoader,
             Function0 playbackStore,
             int kind) {
         this.settings = settings;

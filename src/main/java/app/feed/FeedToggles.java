@@ -7,14 +7,14 @@ import app.compose.NavHostContent;
 import app.filters.SettingsRepository;
 import app.home.HomeViewModel;
 import app.viewmodel.BrowseViewModel;
-import app.viewmodel.CollectionsViewModel;
-import app.viewmodel.GenresViewModel;
+import app.viewmodel.SuperheroCatalogViewModel;
+import app.viewmodel.HorrorCatalogViewModel;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.PeopleViewModel;
+import app.viewmodel.KidsCatalogViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SeriesViewModel;
-import app.viewmodel.ServerViewModel;
+import app.viewmodel.MagicCatalogViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import com.example.jellyclient2025.api.BackendRetrofitClient;
@@ -48,13 +48,13 @@ public final class FeedToggles {
                 () -> new SearchViewModel(BackendRetrofitClient.INSTANCE.getApi(), prefs);
         SearchViewModel search = ViewModelKt.viewModel(SearchViewModel.class, searchFactory, composerImpl);
         ChristmasListViewModel christmas = ViewModelKt.viewModel(ChristmasListViewModel.class, composerImpl);
-        PeopleViewModel people = ViewModelKt.viewModel(PeopleViewModel.class, composerImpl);
-        CollectionsViewModel collections = ViewModelKt.viewModel(CollectionsViewModel.class, composerImpl);
-        ServerViewModel server = ViewModelKt.viewModel(ServerViewModel.class, composerImpl);
+        KidsCatalogViewModel people = ViewModelKt.viewModel(KidsCatalogViewModel.class, composerImpl);
+        SuperheroCatalogViewModel collections = ViewModelKt.viewModel(SuperheroCatalogViewModel.class, composerImpl);
+        MagicCatalogViewModel server = ViewModelKt.viewModel(MagicCatalogViewModel.class, composerImpl);
         kotlin.jvm.functions.Function0<MainViewModel> mainFactory = () -> new MainViewModel(prefs);
         MainViewModel main = ViewModelKt.viewModel(MainViewModel.class, mainFactory, composerImpl);
         AnimeListViewModel anime = ViewModelKt.viewModel(AnimeListViewModel.class, composerImpl);
-        GenresViewModel genres = ViewModelKt.viewModel(GenresViewModel.class, composerImpl);
+        HorrorCatalogViewModel genres = ViewModelKt.viewModel(HorrorCatalogViewModel.class, composerImpl);
         NavHostController navController = NavHostControllerKt.rememberNavController(composerImpl);
         functions.Function0 onLogout = () -> {
             // Everything below login leaves the back stack, so back from login leaves the app.

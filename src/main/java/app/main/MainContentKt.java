@@ -11,16 +11,16 @@ import app.home.HomeViewModel;
 import app.home.MovieDetailContent;
 import app.home.SectionLambda;
 import app.viewmodel.BrowseViewModel;
-import app.viewmodel.CatalogViewModel;
-import app.viewmodel.CollectionsViewModel;
+import app.viewmodel.ChristmasCatalogViewModel;
+import app.viewmodel.SuperheroCatalogViewModel;
 import app.viewmodel.DetailViewModel;
-import app.viewmodel.GenresViewModel;
+import app.viewmodel.HorrorCatalogViewModel;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.PeopleViewModel;
+import app.viewmodel.KidsCatalogViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SeriesViewModel;
-import app.viewmodel.ServerViewModel;
+import app.viewmodel.MagicCatalogViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import c1.n1_2;
@@ -46,9 +46,9 @@ public final class MainContentKt {
     }
 
     public static void MainContent(k7.z_2 nav, HomeViewModel home, StreamingViewModel streaming, SeriesViewModel series,
-            ProfileViewModel profiles, BrowseViewModel browse, SearchViewModel search, CatalogViewModel catalog,
-            PeopleViewModel people, CollectionsViewModel collections, ServerViewModel server, MainViewModel main,
-            SettingsRepository settings, DetailViewModel detail, GenresViewModel genres, la.a_2 onAction,
+            ProfileViewModel profiles, BrowseViewModel browse, SearchViewModel search, ChristmasCatalogViewModel catalog,
+            KidsCatalogViewModel people, SuperheroCatalogViewModel collections, MagicCatalogViewModel server, MainViewModel main,
+            SettingsRepository settings, DetailViewModel detail, HorrorCatalogViewModel genres, la.a_2 onAction,
             c1.t_2 c, int changed) {
         c.e0(-1101574930);
         n1_2 resume = c1.u_2.o(home.resumeItems, c);

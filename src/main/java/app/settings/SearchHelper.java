@@ -2,14 +2,14 @@ package app.settings;
 
 import app.filters.SettingsRepository;
 import app.home.HomeViewModel;
-import app.viewmodel.AccountViewModel;
+import app.viewmodel.AnimeCatalogViewModel;
 import app.viewmodel.BrowseViewModel;
-import app.viewmodel.CatalogViewModel;
-import app.viewmodel.GenresViewModel;
-import app.viewmodel.PeopleViewModel;
+import app.viewmodel.ChristmasCatalogViewModel;
+import app.viewmodel.HorrorCatalogViewModel;
+import app.viewmodel.KidsCatalogViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SearchViewModel;
-import app.viewmodel.ServerViewModel;
+import app.viewmodel.MagicCatalogViewModel;
 import app.viewmodel.StreamingViewModel;
 
 /**
@@ -81,28 +81,28 @@ public final class SearchHelper {
     }
 
     /** "christmas" route */
-    public static void CatalogScreen(k7.z_2 navController, CatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
+    public static void CatalogScreen(k7.z_2 navController, ChristmasCatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.catalog(navController, "Weihnachten", viewModel, viewModel.items, viewModel.loading, 13, (c1.t_2) composer);
     }
 
     /** "anime_screen" route */
-    public static void AccountScreen(k7.z_2 navController, AccountViewModel viewModel, long refreshInterval, Object composer, int changed) {
+    public static void AccountScreen(k7.z_2 navController, AnimeCatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.catalog(navController, "Anime", viewModel, viewModel.items, viewModel.loading, 15, (c1.t_2) composer);
     }
 
     /** "kids" route */
-    public static void PeopleScreen(k7.z_2 navController, PeopleViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        app.screen.ListScreens.catalog(navController, "Kinder", viewModel, viewModel.peopleState, viewModel.peopleLoading, 11, (c1.t_2) composer);
+    public static void PeopleScreen(k7.z_2 navController, KidsCatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
+        app.screen.ListScreens.catalog(navController, "Kinder", viewModel, viewModel.items, viewModel.loading, 11, (c1.t_2) composer);
     }
 
     /** "magic" route */
-    public static void ServerScreen(k7.z_2 navController, ServerViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        app.screen.ListScreens.catalog(navController, "Magie", viewModel, viewModel.serverState, viewModel.serverLoading, 12, (c1.t_2) composer);
+    public static void ServerScreen(k7.z_2 navController, MagicCatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
+        app.screen.ListScreens.catalog(navController, "Magie", viewModel, viewModel.items, viewModel.loading, 12, (c1.t_2) composer);
     }
 
     /** "horror" route */
-    public static void GenresScreen(k7.z_2 navController, GenresViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        app.screen.ListScreens.catalog(navController, "Horror", viewModel, viewModel.genres, viewModel.genresLoading, 10, (c1.t_2) composer);
+    public static void GenresScreen(k7.z_2 navController, HorrorCatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
+        app.screen.ListScreens.catalog(navController, "Horror", viewModel, viewModel.items, viewModel.loading, 10, (c1.t_2) composer);
     }
 
     /** "provider/sky" route */

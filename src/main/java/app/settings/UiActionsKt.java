@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.filters.SettingsRepository;
-import app.viewmodel.CollectionsViewModel;
+import app.viewmodel.SuperheroCatalogViewModel;
 import app.viewmodel.FeedItem;
 import app.viewmodel.FeedViewModel;
 import app.viewmodel.SessionStore;
@@ -12,8 +12,8 @@ import app.viewmodel.SessionStore;
 public final class UiActionsKt {
 
     /** "superhero" route */
-    public static void CollectionsScreen(k7.z_2 navController, CollectionsViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        app.screen.ListScreens.catalog(navController, "Superhelden", viewModel, viewModel.collectionsState, viewModel.collectionsLoading, 14,
+    public static void CollectionsScreen(k7.z_2 navController, SuperheroCatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
+        app.screen.ListScreens.catalog(navController, "Superhelden", viewModel, viewModel.items, viewModel.loading, 14,
                 (c1.t_2) composer);
     }
 

@@ -10,13 +10,13 @@ import feed.InitialLoadTask;
  * viewmodel.AccountViewModel, the account helper of the start screen). Items start empty and
  * loading false; the constructor starts the first load once per instance.
  */
-public class AccountViewModel extends androidx.lifecycle.ViewModel {
+public class AnimeCatalogViewModel extends androidx.lifecycle.ViewModel {
 
     public final m1_2 items;
     public final ab.u0_2 itemsFlow;
     public final m1_2 loading;
 
-    public AccountViewModel() {
+    public AnimeCatalogViewModel() {
         this.items = z0_2.c(z9.r_2.j);
         this.itemsFlow = new ab.u0_2(this.items);
         this.loading = z0_2.c(Boolean.valueOf(false));

@@ -9,13 +9,13 @@ import feed.InitialLoadTask;
  * The christmas catalogue ("christmas" route); the instance is a viewmodel.ChristmasListViewModel.
  * Items start empty and loading false; the constructor starts the first load once per instance.
  */
-public class CatalogViewModel extends androidx.lifecycle.ViewModel {
+public class ChristmasCatalogViewModel extends androidx.lifecycle.ViewModel {
 
     public final m1_2 items;
     public final ab.u0_2 itemsFlow;
     public final m1_2 loading;
 
-    public CatalogViewModel() {
+    public ChristmasCatalogViewModel() {
         this.items = z0_2.c(z9.r_2.j);
         this.itemsFlow = new ab.u0_2(this.items);
         this.loading = z0_2.c(Boolean.valueOf(false));

@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import ab.m1_2;
+import ab.z0_2;
+
+import feed.InitialLoadTask;
+
+/**
+ * The kids catalogue: items start empty and loading false; the constructor starts one initial
+ * load per instance.
+ */
+public final class KidsCatalogViewModel extends androidx.lifecycle.ViewModel {
+
+    public final m1_2 items;
+    public final ab.u0_2 itemsFlow;
+    public final m1_2 loading;
+
+    public KidsCatalogViewModel() {
+        this.items = z0_2.c(z9.r_2.j);
+        this.itemsFlow = new ab.u0_2(this.items);
+        this.loading = z0_2.c(Boolean.valueOf(false));
+        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new InitialLoadTask(this, null, 11), 3);
+    }
+}
