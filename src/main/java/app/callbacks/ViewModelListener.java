@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.viewmodel.FeedViewModel;
+import app.viewmodel.PlayerViewModel;
 import app.viewmodel.PriorityComparator;
 
 import java.util.ArrayList;
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class ViewModelListener implements la.c_2 {
     public final int tag;
-    public final FeedViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
-    public ViewModelListener(int tag, FeedViewModel viewModel) {
+    public ViewModelListener(int tag, PlayerViewModel viewModel) {
         this.tag = tag;
         this.viewModel = viewModel;
     }

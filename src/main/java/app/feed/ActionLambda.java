@@ -87,7 +87,7 @@ public final class ActionLambda implements functions.Action {
                 }
             case 2:
                 {
-                    app.viewmodel.FeedViewModel feedViewModel = (app.viewmodel.FeedViewModel) first;
+                    app.viewmodel.PlayerViewModel feedViewModel = (app.viewmodel.PlayerViewModel) first;
                     navigation.NavContext navContext = (navigation.NavContext) second;
                     // Passing -1 clears the tab selection before the feed is shown.
                     feedViewModel.selectTab(-1);
@@ -97,7 +97,7 @@ public final class ActionLambda implements functions.Action {
                 }
             case 3:
                 {
-                    app.viewmodel.FeedViewModel feedViewModel = (app.viewmodel.FeedViewModel) first;
+                    app.viewmodel.PlayerViewModel feedViewModel = (app.viewmodel.PlayerViewModel) first;
                     functions.Action onSelected = (functions.Action) second;
                     feedViewModel.selectTab(-1);
                     app.config.AppConfig.track("NEWS_FEED");

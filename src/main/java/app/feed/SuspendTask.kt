@@ -22,7 +22,7 @@ import app.home.HomeViewModel
 import home.ResultHandler as SessionManager
 import app.settings.MaintenanceState
 import app.settings.SearchHelper
-import app.viewmodel.FeedViewModel
+import app.viewmodel.PlayerViewModel
 import app.viewmodel.StreamingViewModel as HomeBackendViewModel
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.SearchViewModel

@@ -12,7 +12,7 @@ import app.settings.FocusChangeLambda;
 import app.settings.UiActionsKt;
 
 import app.viewmodel.FeedItem;
-import app.viewmodel.FeedViewModel;
+import app.viewmodel.PlayerViewModel;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class SettingsListItemLambda implements la.g_2 {
     public final Object selection;
     public final Object options;
 
-    public SettingsListItemLambda(long duration, ExoPlayer player, d1_2 selection, d1_2 options, FeedViewModel lookup, List items, v1.z_2 focusTarget) {
+    public SettingsListItemLambda(long duration, ExoPlayer player, d1_2 selection, d1_2 options, PlayerViewModel lookup, List items, v1.z_2 focusTarget) {
         this.switchId = 1;
         this.items = items;
         this.duration = duration;
@@ -153,10 +153,10 @@ public final class SettingsListItemLambda implements la.g_2 {
                         q1.p_2 base = q1.m_2.a;
                         // Only the first item receives the initial focus requester
                         q1.p_2 itemMod = index == 0 ? v1.d_2.k(base, (v1.z_2) focusTarget) : base;
-                        boolean depsChanged = composer.h((FeedViewModel) this.lookup) | composer.f(feedItem) | composer.h(exoPlayer);
+                        boolean depsChanged = composer.h((PlayerViewModel) this.lookup) | composer.f(feedItem) | composer.h(exoPlayer);
                         Object onClick = composer.Q();
                         if (depsChanged || onClick == c1.m_2.a) {
-                            onClick = new FeedClickLambda((FeedViewModel) this.lookup, feedItem, exoPlayer, (d1_2) this.selection, (d1_2) options, 1);
+                            onClick = new FeedClickLambda((PlayerViewModel) this.lookup, feedItem, exoPlayer, (d1_2) this.selection, (d1_2) options, 1);
                             composer.n0(onClick);
                         }
                         la.a_2 clickAction = (la.a_2) onClick;

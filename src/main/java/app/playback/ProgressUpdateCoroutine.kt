@@ -1,6 +1,6 @@
 package app.playback
 
-import app.viewmodel.FeedViewModel
+import app.viewmodel.PlayerViewModel
 import app.viewmodel.reportPlayback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs while the player exists: once a second the player view model takes the position, duration
- * and media segment (FeedViewModel.onTick); every tenth second of playback the backend gets a
+ * and media segment (PlayerViewModel.onTick); every tenth second of playback the backend gets a
  * progress report (reportPlayback mode 1) of the session's item.
  */
 class ProgressUpdateCoroutine(
-    private val viewModel: FeedViewModel,
+    private val viewModel: PlayerViewModel,
     completion: Any?
 ) : suspend (Any?) -> Any? {
 

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.viewmodel.FeedItem;
-import app.viewmodel.FeedViewModel;
+import app.viewmodel.PlayerViewModel;
 
 /**
  * The player screen's actions, by tag: 1 plays an entry of the side list (and closes the list),
@@ -15,14 +15,14 @@ import app.viewmodel.FeedViewModel;
 public final class FeedClickLambda implements functions.Action {
     /** The playback speeds the speed button steps through. */
     public static final float[] SPEEDS = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
-    public final FeedViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final FeedItem item;
     public final ExoPlayer player;
     public final c1.d1_2 selection;
     public final c1.d1_2 options;
     public final int tag;
 
-    public FeedClickLambda(FeedViewModel viewModel, FeedItem item, ExoPlayer player, c1.d1_2 selection, c1.d1_2 options, int tag) {
+    public FeedClickLambda(PlayerViewModel viewModel, FeedItem item, ExoPlayer player, c1.d1_2 selection, c1.d1_2 options, int tag) {
         this.viewModel = viewModel;
         this.item = item;
         this.player = player;
@@ -33,7 +33,7 @@ public final class FeedClickLambda implements functions.Action {
 
     @Override
     public final Object invoke() {
-        FeedViewModel viewModel = this.viewModel;
+        PlayerViewModel viewModel = this.viewModel;
         switch (this.tag) {
             case 1:
                 this.selection.setValue(0);

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.filters.SettingsRepository;
 import app.ui.ContentWrapper;
-import app.viewmodel.FeedViewModel;
+import app.viewmodel.PlayerViewModel;
 
 import com.example.jellyclient2025.api.CastCrew;
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
@@ -78,7 +78,7 @@ public final class PlayerOverlayContent implements Function2 {
                             composerImpl2.updateRememberedValue(effect);
                         }
                         ChangedBitsKt.launchedEffect(composerImpl2, speed, (Function2) effect);
-                        FeedViewModel viewModel = videoPlayerActivity.getPlayerViewModel();
+                        PlayerViewModel viewModel = videoPlayerActivity.getPlayerViewModel();
                         SettingsRepository settingsRepository = videoPlayerActivity.prefs;
                         // Reading prefs before it is set throws instead of passing null to the
                         // overlay.
@@ -99,7 +99,7 @@ public final class PlayerOverlayContent implements Function2 {
                             composerImpl2.updateRememberedValue(action);
                         }
                         Function0 onAction = (Function0) action;
-                        List defaultItems = FeedViewModel.DEFAULT_ITEMS;
+                        List defaultItems = PlayerViewModel.DEFAULT_ITEMS;
                         UiActionsKt.playerOverlay(player, viewModel, settingsRepository, title, subtitle, description, castCrew, items, showInfo, onAction, composerImpl2, 64);
                         composerImpl2.end(false);
                     } else {

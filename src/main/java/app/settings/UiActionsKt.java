@@ -3,7 +3,7 @@ package app.settings;
 import app.filters.SettingsRepository;
 import app.viewmodel.SuperheroCatalogViewModel;
 import app.viewmodel.FeedItem;
-import app.viewmodel.FeedViewModel;
+import app.viewmodel.PlayerViewModel;
 import app.viewmodel.SessionStore;
 
 /**
@@ -127,7 +127,7 @@ public final class UiActionsKt {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1503225618);
         if (composerImpl.T(changed & 1, true)) {
-            FeedViewModel viewModel = (FeedViewModel) sessionStore;
+            PlayerViewModel viewModel = (PlayerViewModel) sessionStore;
             h5.d0_2 playerImpl = (h5.d0_2) player;
             androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
             long accent = PLAYER_ACCENT;

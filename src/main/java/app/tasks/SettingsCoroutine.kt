@@ -5,7 +5,7 @@ import app.filters.SettingsRepository
 import app.theme.ThemeColors
 import app.viewmodel.EpisodeItem
 import app.viewmodel.FeedItem
-import app.viewmodel.FeedViewModel
+import app.viewmodel.PlayerViewModel
 import com.example.jellyclient2025.api.MovieItem
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
@@ -29,19 +29,19 @@ class SettingsCoroutine(
     private val tag: Int
 ) : suspend (Any?) -> Any? {
 
-    constructor(viewModel: FeedViewModel, completion: Any?, tag: Int) : this(viewModel, null, completion, tag)
+    constructor(viewModel: PlayerViewModel, completion: Any?, tag: Int) : this(viewModel, null, completion, tag)
 
     override suspend fun invoke(scope: Any?): Any? {
         when (tag) {
-            20 -> followSettings(first as SettingsRepository, second as FeedViewModel)
-            21 -> loadItem(first as FeedViewModel, second as String)
-            22 -> startSession(first as FeedViewModel)
+            20 -> followSettings(first as SettingsRepository, second as PlayerViewModel)
+            21 -> loadItem(first as PlayerViewModel, second as String)
+            22 -> startSession(first as PlayerViewModel)
             else -> throw IllegalArgumentException("SettingsCoroutine: tag $tag is not written")
         }
         return Unit
     }
 
-    private suspend fun followSettings(repo: SettingsRepository, viewModel: FeedViewModel) = coroutineScope {
+    private suspend fun followSettings(repo: SettingsRepository, viewModel: PlayerViewModel) = coroutineScope {
         launch {
             (repo.skipDurationFlow as Flow<*>).collect { value ->
                 val step = (value as? Number)?.toLong() ?: 0L
@@ -54,7 +54,7 @@ class SettingsCoroutine(
         launch { (repo.nextEpisodeModeFlow as Flow<*>).collect { viewModel.nextEpisodeMode = (it as? Number)?.toInt() ?: 2 } }
     }
 
-    private suspend fun loadItem(viewModel: FeedViewModel, itemId: String) {
+    private suspend fun loadItem(viewModel: PlayerViewModel, itemId: String) {
         val client = viewModel.apiClient
         // Playback moved on to this item: its stop and progress go to it from now on.
         if (itemId == viewModel.currentMediaId && itemId != viewModel.currentItemId) {
@@ -105,7 +105,7 @@ class SettingsCoroutine(
         }
     }
 
-    private suspend fun startSession(viewModel: FeedViewModel) {
+    private suspend fun startSession(viewModel: PlayerViewModel) {
         val itemId = viewModel.currentItemId ?: return
         val sessionId = viewModel.currentMediaKey ?: itemId
         viewModel.sessionId = sessionId

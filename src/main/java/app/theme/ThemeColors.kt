@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
- * What the player (FeedViewModel.apiClient) and its launchers read about the items they play: the
+ * What the player (PlayerViewModel.apiClient) and its launchers read about the items they play: the
  * stream address on the media server, the media server's item (media sources, runtime), the
  * backend's item (titles, genres, ratings, cast, saved position), the media segments and the
  * season's episodes as the playlist. A failed request gives null or an empty list.

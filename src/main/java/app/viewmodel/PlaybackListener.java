@@ -17,27 +17,27 @@ import java.util.Iterator;
 import app.filters.SettingsRepository;
 
 /**
- * Player event listener for one feed: adapts video aspect ratio, reports playback stops, persists
+ * Player event listener for one player: adapts video aspect ratio, reports playback stops, persists
  * audio and subtitle choices and runs staged recovery after playback errors.
  */
 public final class PlaybackListener implements a5.v0_2 {
-    public final FeedViewModel playerViewModel;
+    public final PlayerViewModel playerViewModel;
     public final h5.d0_2 player;
 
     public final float defaultAspectRatio;
     public final u5.r_2 trackSelector;
 
-    public PlaybackListener(FeedViewModel feedViewModel, h5.d0_2 playerWrapper, float defaultAspectRatio, u5.r_2 trackSelector) {
-        this.playerViewModel = feedViewModel;
-        this.player = playerWrapper;
+    public PlaybackListener(PlayerViewModel playerViewModel, h5.d0_2 player, float defaultAspectRatio, u5.r_2 trackSelector) {
+        this.playerViewModel = playerViewModel;
+        this.player = player;
         this.defaultAspectRatio = defaultAspectRatio;
         this.trackSelector = trackSelector;
     }
 
     @Override
     public final void a(n1_2 videoSize) {
-        FeedViewModel feedViewModel = this.playerViewModel;
-        j1_2 aspectRatio = feedViewModel.videoAspectRatio;
+        PlayerViewModel viewModel = this.playerViewModel;
+        j1_2 aspectRatio = viewModel.videoAspectRatio;
         ma.k.e(videoSize, "videoSize");
         h5.d0_2 plWr = this.player;
         plWr.A0();
@@ -52,7 +52,7 @@ public final class PlaybackListener implements a5.v0_2 {
         // Changes within 0.1 of the current ratio are ignored, so small jitter (1.77 vs 1.78)
         // never triggers a relayout.
         if (ratio > 0.1f && Math.abs(aspectRatio.g() - ratio) > 0.1f) {
-            feedViewModel.prepareAspectRatioChange();
+            viewModel.prepareAspectRatioChange();
             aspectRatio.h(ratio);
         }
 
@@ -139,7 +139,7 @@ public final class PlaybackListener implements a5.v0_2 {
                         this.playerViewModel.audioFallbackStage = 0;
                     }
                     if (this.playerViewModel.audioFallbackStage < 1) {
-                        e1_2 audioOverride = FeedViewModel.findAudioOverride(trackSelection, true, this.playerViewModel.getAudioLanguagePreference(), null, excludedMimes, true);
+                        e1_2 audioOverride = PlayerViewModel.findAudioOverride(trackSelection, true, this.playerViewModel.getAudioLanguagePreference(), null, excludedMimes, true);
                         if (audioOverride != null) {
                             applied = this.playerViewModel.applyTrackOverride(audioOverride, "fallback1_surround:" + error.a());
                             if (applied) {
@@ -176,7 +176,7 @@ public final class PlaybackListener implements a5.v0_2 {
                     if (this.playerViewModel.audioFallbackStage < 2) {
                         // Second argument false and a limit of 2 ask for a stereo track, still
                         // without the excluded formats.
-                        e1_2 audioOverride = FeedViewModel.findAudioOverride(trackSelection, false, this.playerViewModel.getAudioLanguagePreference(), 2, excludedMimes, true);
+                        e1_2 audioOverride = PlayerViewModel.findAudioOverride(trackSelection, false, this.playerViewModel.getAudioLanguagePreference(), 2, excludedMimes, true);
                         if (audioOverride != null) {
                             applied = this.playerViewModel.applyTrackOverride(audioOverride, "fallback2_stereo:" + error.a());
                             if (applied) {
@@ -305,7 +305,7 @@ public final class PlaybackListener implements a5.v0_2 {
         boolean persistEnabled = (Boolean) xa.a0_2.y(ca.i_2.j, settingTask);
 
         // Audio-Sprache speichern/merken
-        a5.w_2 audioTracks = FeedViewModel.selectedAudioFormat(trackInfo);
+        a5.w_2 audioTracks = PlayerViewModel.selectedAudioFormat(trackInfo);
         String explicit = audioTracks != null ? audioTracks.d : null;
         // A language is stored only when it is non-blank and differs from the last one, so
         // repeated track events cause no repeated writes.
@@ -345,7 +345,7 @@ public final class PlaybackListener implements a5.v0_2 {
                 && (!ma.k.a(this.playerViewModel.preferredAudioMediaId, currentId))
                 && (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)
                 || this.playerViewModel.audioFallbackStage <= 0)) {
-            e1_2 preferredTrack = FeedViewModel.findAudioOverride(trackInfo, true, this.playerViewModel.getAudioLanguagePreference(), null, z9.t_2.j, false);
+            e1_2 preferredTrack = PlayerViewModel.findAudioOverride(trackInfo, true, this.playerViewModel.getAudioLanguagePreference(), null, z9.t_2.j, false);
             if (preferredTrack != null && this.playerViewModel.applyTrackOverride(preferredTrack, "preferred:tracksChanged"))
                 this.playerViewModel.preferredAudioMediaId = currentId;
         }

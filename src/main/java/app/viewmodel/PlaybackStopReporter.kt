@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 
 class PlaybackStopReporter(
     private val kind: Int,
-    private val viewModel: FeedViewModel?,
+    private val viewModel: PlayerViewModel?,
     private val itemId: String,
     private val mediaSourceId: String,
     private val positionTicks: Long
 ) : suspend (Any?) -> Any? {
 
-    /** FeedViewModel.releasePlayer's stop report: (media source, item, ticks, completion, kind 0), no player left to close. */
+    /** PlayerViewModel.releasePlayer's stop report: (media source, item, ticks, completion, kind 0), no player left to close. */
     constructor(mediaSourceId: String, itemId: String, positionTicks: Long, completion: Any?, kind: Int) :
         this(kind, null, itemId, mediaSourceId, positionTicks)
 

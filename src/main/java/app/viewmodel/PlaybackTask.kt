@@ -22,7 +22,7 @@ class PlaybackTask(
 ) : suspend (Any?) -> Any? {
 
     /** The previous item's position, taken when playback moved on (the player already shows the next one). */
-    private val previousTicks: Long = (third as? FeedViewModel)?.let { viewModel ->
+    private val previousTicks: Long = (third as? PlayerViewModel)?.let { viewModel ->
         val position = viewModel.positionMs.g()
         val duration = viewModel.durationMs.g()
         // The position is taken once a second; within two seconds of the end the item counts as ended.

@@ -25,16 +25,16 @@ public final class PriorityComparator implements Comparator {
         if (kind == 0) {
             // Decoder, auf die isBlockedDecoder oder isSoftwareDecoder zutrifft, kommen ans Ende
             o5.p_2 codecInfo = (o5.p_2) first;
-            FeedViewModel viewModel = (FeedViewModel) operand;
+            PlayerViewModel viewModel = (PlayerViewModel) operand;
             String name = codecInfo.a;
             ma.k.d(name, "name");
             boolean firstFlag;
-            if (FeedViewModel.isBlockedDecoder(viewModel, name))
+            if (PlayerViewModel.isBlockedDecoder(viewModel, name))
                 firstFlag = true;
             else {
                 name = codecInfo.a;
                 ma.k.d(name, "name");
-                firstFlag = FeedViewModel.isSoftwareDecoder(name);
+                firstFlag = PlayerViewModel.isSoftwareDecoder(name);
             }
 
             Boolean ver1 = firstFlag;
@@ -44,10 +44,10 @@ public final class PriorityComparator implements Comparator {
             // The second decoder's flag is true whenever it is blocked and otherwise comes from
             // the software check, matching the first decoder's rule.
             boolean ver2 = true;
-            if (!FeedViewModel.isBlockedDecoder(viewModel, name)) {
+            if (!PlayerViewModel.isBlockedDecoder(viewModel, name)) {
                 name = codecInfo.a;
                 ma.k.d(name, "name");
-                ver2 = FeedViewModel.isSoftwareDecoder(name);
+                ver2 = PlayerViewModel.isSoftwareDecoder(name);
             }
 
             // Compares false before true, so decoders that are neither blocked nor software come

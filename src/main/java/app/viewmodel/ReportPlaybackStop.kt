@@ -11,7 +11,7 @@ class ReportPlaybackStop(
     private val sessionId: String,
     private val mediaId: String,
     private val positionTicks: Long,
-    private val viewModel: FeedViewModel,
+    private val viewModel: PlayerViewModel,
     completion: Any?
 ) : suspend (Any?) -> Any? {
 

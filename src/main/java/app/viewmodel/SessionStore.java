@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 /**
  * The player session as the player screen, the player settings panel and the decoder callback see
- * it: the seek interval, whether something is loaded, and the overlay's activity. FeedViewModel is
+ * it: the seek interval, whether something is loaded, and the overlay's activity. PlayerViewModel is
  * the one class made under this name.
  */
 public abstract class SessionStore extends AndroidViewModel {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 public class FlagResetCoroutineTest {
     @Test
     public void seekIndicatorsHideAfterTheirDelay() {
-        FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new ThemeColors());
+        PlayerViewModel vm = new PlayerViewModel(RuntimeEnvironment.getApplication(), new ThemeColors());
         vm.startFastForward();
         vm.startRewind();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(790));

@@ -42,17 +42,17 @@ public class PlayerSessionRulesTest extends AppTest {
     }
 
     /** Plays episode 1 (from startMs, with episode 2 after it) in a player view model, as VideoPlayerActivity hands it over. */
-    FeedViewModel play(long startMs) throws InterruptedException {
+    PlayerViewModel play(long startMs) throws InterruptedException {
         return play(startMs, server.mediaUrl() + "Videos/" + E2 + "/stream");
     }
 
-    FeedViewModel play(long startMs, String secondUrl) throws InterruptedException {
+    PlayerViewModel play(long startMs, String secondUrl) throws InterruptedException {
         String token = server.login("anna", "anna-pass");
         BackendRetrofitClient.INSTANCE.init(RuntimeEnvironment.getApplication());
         BackendRetrofitClient.INSTANCE.setToken(token);
         RetrofitClient.INSTANCE.setServerUrl(server.mediaUrl());
         RetrofitClient.INSTANCE.init(token, server.userId("anna"));
-        FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new ThemeColors());
+        PlayerViewModel vm = new PlayerViewModel(RuntimeEnvironment.getApplication(), new ThemeColors());
         List<EpisodeItem> episodes = Arrays.asList(new EpisodeItem(E1, "Geheimnisse", "", server.mediaUrl() + "Videos/" + E1 + "/stream"),
                 new EpisodeItem(E2, "Lügen", "", secondUrl));
         vm.loadItem(episodes.get(0).url, "Geheimnisse", "", "", E1, E1, startMs, episodes, "", null, "", 0L, "", "", 1f, "", z9.r_2.j);
@@ -61,7 +61,7 @@ public class PlayerSessionRulesTest extends AppTest {
     }
 
     /** Stores what follows an episode's end (0 "Standard", 1 "Autoplay-Stopp", 2 "Video beenden") and waits until the player has it. */
-    static void mode(FeedViewModel vm, int mode) throws InterruptedException {
+    static void mode(PlayerViewModel vm, int mode) throws InterruptedException {
         SettingsRepository settings = new SettingsRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.saveIntSetting(mode, c));
         await(() -> vm.nextEpisodeMode == mode);
@@ -71,7 +71,7 @@ public class PlayerSessionRulesTest extends AppTest {
     @Test
     public void playsWithAnUnknownDurationOrAnEpisodeWithoutAddress() throws Exception {
         h5.d0_2.registerMedia(E1, -9223372036854775807L, null);
-        FeedViewModel vm = play(30_000, null);
+        PlayerViewModel vm = play(30_000, null);
         h5.d0_2 player = (h5.d0_2) vm.getPlayer();
         assertEquals(2, player.getMediaItemCount());
         vm.skipForward();
@@ -80,7 +80,7 @@ public class PlayerSessionRulesTest extends AppTest {
 
     @Test
     public void showsAndSkipsTheSegmentPlayingNow() throws Exception {
-        FeedViewModel vm = play(58_000);
+        PlayerViewModel vm = play(58_000);
         h5.d0_2 player = (h5.d0_2) vm.getPlayer();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertNull(vm.currentSegment.getValue());
@@ -100,7 +100,7 @@ public class PlayerSessionRulesTest extends AppTest {
     @Test
     public void reportsProgressEveryTenSecondsOfPlayAndStopsInTicks() throws Exception {
         // 25 s before the end of episode 1 (51 min)
-        FeedViewModel vm = play(3_035_000);
+        PlayerViewModel vm = play(3_035_000);
         mode(vm, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(27_000));
         await(() -> server.reports("stop").size() == 1 && server.reports("start").size() == 2
@@ -127,7 +127,7 @@ public class PlayerSessionRulesTest extends AppTest {
 
     @Test
     public void episodeEndFollowsTheNextEpisodeSetting() throws Exception {
-        FeedViewModel vm = play(3_055_000);
+        PlayerViewModel vm = play(3_055_000);
         h5.d0_2 player = (h5.d0_2) vm.getPlayer();
         // "Standard" goes on to episode 2
         mode(vm, 0);

@@ -23,7 +23,7 @@ public class TrackScoringTest {
     }
 
     private static int score(String language, String mime, int channels, String preferred) {
-        return FeedViewModel.scoreTrackFormat(audio(language, mime, channels, 0), preferred, true);
+        return PlayerViewModel.scoreTrackFormat(audio(language, mime, channels, 0), preferred, true);
     }
 
     private static String pick(e1_2 override) {
@@ -44,8 +44,8 @@ public class TrackScoringTest {
         assertEquals(9_000 + 8_000 + 50_000, score(null, "audio/vnd.dts.hd", 8, "de"));
         assertEquals(1_000_000, score("de", "audio/x-unknown", 0, "de"));
         // without the multichannel preference only the channel count itself counts
-        assertEquals(1_086_000, FeedViewModel.scoreTrackFormat(audio("de", "audio/ac3", 6, 0), "de", false));
-        assertEquals(1_146_000 - 200_000, FeedViewModel.scoreTrackFormat(audio("de", "audio/eac3", 6, w_2.ROLE_FLAG_COMMENTARY), "de", true));
+        assertEquals(1_086_000, PlayerViewModel.scoreTrackFormat(audio("de", "audio/ac3", 6, 0), "de", false));
+        assertEquals(1_146_000 - 200_000, PlayerViewModel.scoreTrackFormat(audio("de", "audio/eac3", 6, w_2.ROLE_FLAG_COMMENTARY), "de", true));
     }
 
     @Test
@@ -57,25 +57,25 @@ public class TrackScoringTest {
                 new i1_2(german), new i1_2(english, new boolean[]{false}, new boolean[]{false})));
         Set<String> none = Collections.emptySet();
 
-        assertEquals("2:0", pick(FeedViewModel.selectAudioTrack(tracks, true, "de", null, none, false)));
+        assertEquals("2:0", pick(PlayerViewModel.selectAudioTrack(tracks, true, "de", null, none, false)));
         // the unsupported English track never wins; a channel cap and excluded codecs narrow the choice
-        assertEquals("2:0", pick(FeedViewModel.selectAudioTrack(tracks, true, "en", null, none, true)));
-        assertEquals("2:1", pick(FeedViewModel.selectAudioTrack(tracks, false, "de", 2, none, true)));
-        assertEquals("2:1", pick(FeedViewModel.selectAudioTrack(tracks, true, "de", null, Set.of("audio/ac3", "audio/eac3"), true)));
+        assertEquals("2:0", pick(PlayerViewModel.selectAudioTrack(tracks, true, "en", null, none, true)));
+        assertEquals("2:1", pick(PlayerViewModel.selectAudioTrack(tracks, false, "de", 2, none, true)));
+        assertEquals("2:1", pick(PlayerViewModel.selectAudioTrack(tracks, true, "de", null, Set.of("audio/ac3", "audio/eac3"), true)));
 
         // the current track (German ac3) is the best one: nothing to change
         j1_2 current = new j1_2(Arrays.asList(new i1_2(commentary), new i1_2(german, new boolean[]{true, true}, new boolean[]{true, false})));
-        assertNull(FeedViewModel.selectAudioTrack(current, true, "de", null, none, false));
-        assertEquals("audio/ac3", FeedViewModel.getSelectedTrackFormat(current).n);
+        assertNull(PlayerViewModel.selectAudioTrack(current, true, "de", null, none, false));
+        assertEquals("audio/ac3", PlayerViewModel.getSelectedTrackFormat(current).n);
     }
 
     @Test
     public void detectsDolbyVisionCodecs() {
         for (String codec : new String[]{"dvhe.05.06", "DVH1.08.07", "hev1.dv", "Dolby Vision"}) {
-            assertTrue(codec, FeedViewModel.isDolbyVisionCodec(null, codec));
+            assertTrue(codec, PlayerViewModel.isDolbyVisionCodec(null, codec));
         }
         for (String codec : new String[]{"hevc", "h264", "av01.0.13M.10", ""}) {
-            assertFalse(codec, FeedViewModel.isDolbyVisionCodec(null, codec));
+            assertFalse(codec, PlayerViewModel.isDolbyVisionCodec(null, codec));
         }
     }
 }

@@ -13,7 +13,7 @@ import app.settings.ActivityAction;
 import app.settings.PlayerOverlayContent;
 import app.theme.ThemeColors;
 import app.viewmodel.EpisodeItem;
-import app.viewmodel.FeedViewModel;
+import app.viewmodel.PlayerViewModel;
 
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * The internal player. The intent names the stream, the item and where to start (and the season's
  * episodes as the playlist); the content is the player overlay (PlayerOverlayContent) over the
- * player of its FeedViewModel. Closing hands the item id and the position (ms) back as the result.
+ * player of its PlayerViewModel. Closing hands the item id and the position (ms) back as the result.
  */
 public final class VideoPlayerActivity extends c.j_2 {
     public static final int $stable = 8;
@@ -39,9 +39,9 @@ public final class VideoPlayerActivity extends c.j_2 {
     public static final String EXTRA_EPISODE_URLS = "episode_urls";
 
     public SettingsRepository prefs;
-    private FeedViewModel playerViewModel;
+    private PlayerViewModel playerViewModel;
 
-    public final FeedViewModel getPlayerViewModel() {
+    public final PlayerViewModel getPlayerViewModel() {
         return this.playerViewModel;
     }
 
@@ -55,10 +55,10 @@ public final class VideoPlayerActivity extends c.j_2 {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(new FeedViewModel(application, new ThemeColors()));
+                return modelClass.cast(new PlayerViewModel(application, new ThemeColors()));
             }
         };
-        this.playerViewModel = new ViewModelProvider(this, factory).get(FeedViewModel.class);
+        this.playerViewModel = new ViewModelProvider(this, factory).get(PlayerViewModel.class);
         this.playerViewModel.closeHandler = new ActivityAction(this, 1);
         // A recreated activity finds its player in the kept view model.
         if (this.playerViewModel.getPlayer() == null) {
@@ -100,7 +100,7 @@ public final class VideoPlayerActivity extends c.j_2 {
             return;
         }
         Intent result = new Intent();
-        FeedViewModel viewModel = this.playerViewModel;
+        PlayerViewModel viewModel = this.playerViewModel;
         ExoPlayer player = viewModel.getPlayer();
         String itemId = viewModel.currentMediaId;
         if (itemId != null) {
@@ -128,7 +128,7 @@ public final class VideoPlayerActivity extends c.j_2 {
      */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        FeedViewModel viewModel = this.playerViewModel;
+        PlayerViewModel viewModel = this.playerViewModel;
         switch (keyCode) {
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
             case KeyEvent.KEYCODE_MEDIA_PLAY:

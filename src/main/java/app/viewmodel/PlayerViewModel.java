@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import xa.h1_2;
 import xa.o1_2;
 
-public final class FeedViewModel extends SessionStore {
+public final class PlayerViewModel extends SessionStore {
     /**
      * The codes are lowercase, because scoreTrackFormat compares them against the lowercased track
      * language.
@@ -85,7 +85,7 @@ public final class FeedViewModel extends SessionStore {
     public o1_2 progressJob;
     public o1_2 segmentJob;
 
-    public FeedViewModel(Application application, ThemeColors apiClient) {
+    public PlayerViewModel(Application application, ThemeColors apiClient) {
         super(application);
         this.apiClient = apiClient;
         this.playWhenReady = true;
@@ -98,7 +98,7 @@ public final class FeedViewModel extends SessionStore {
         this.playbackSpeed = this.playbackSpeedState;
     }
 
-    public static final boolean isDolbyVisionCodec(FeedViewModel viewModel, String codec) {
+    public static final boolean isDolbyVisionCodec(PlayerViewModel viewModel, String codec) {
         String lowerCase = codec.toLowerCase(Locale.ROOT);
         ma.k.d(lowerCase, "toLowerCase(...)");
         // The codec is lowercased with Locale.ROOT, so upper-case codec strings still match the
@@ -964,7 +964,7 @@ public final class FeedViewModel extends SessionStore {
     }
 
     /** Hardware decoders of another profile: a Dolby Vision decoder for a stream that is not one. */
-    public static boolean isBlockedDecoder(FeedViewModel viewModel, String name) {
+    public static boolean isBlockedDecoder(PlayerViewModel viewModel, String name) {
         String lowerCase = name.toLowerCase(Locale.ROOT);
         return lowerCase.contains("dolby") && !isDolbyVisionCodec(viewModel, viewModel.getVideoCodec());
     }
