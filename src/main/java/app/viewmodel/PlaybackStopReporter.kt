@@ -52,7 +52,7 @@ class PlaybackStopReporter(
                     viewModel.seriesName.value,
                     viewModel.seasonName.value,
                     mediaSourceId,
-                    viewModel.clientId ?: "",
+                    viewModel.preferredAudioLanguage ?: "",
                     positionTicks,
                     viewModel.itemList(),
                     viewModel.videoUrl.value,

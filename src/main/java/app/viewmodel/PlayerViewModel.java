@@ -73,7 +73,7 @@ public final class PlayerViewModel extends SessionStore {
     public final n1_2 bufferingState = c1.u_2.A(false);
     public final n1_2 fastForwardActive = c1.u_2.A(false);
     public final n1_2 rewindActive = c1.u_2.A(false);
-    public String cachedClientId;
+    public String cachedAudioLanguage;
     public String currentItemId;
     public String currentMediaKey;
     public Long currentSegmentStart;
@@ -297,13 +297,13 @@ public final class PlayerViewModel extends SessionStore {
         this.segmentJob = null;
     }
 
-    public final String getClientId() {
+    public final String getPreferredAudioLanguage() {
         SettingsRepository repository = new SettingsRepository(getApplication());
-        String clientId = this.cachedClientId;
+        String audioLanguage = this.cachedAudioLanguage;
         // A cached id is returned without touching settings. Otherwise it is read through
-        // SettingsReader on each call, and this method does not store it in cachedClientId.
-        if (clientId != null) {
-            return clientId;
+        // SettingsReader on each call, and this method does not store it in cachedAudioLanguage.
+        if (audioLanguage != null) {
+            return audioLanguage;
         }
         SettingsReader reader = new SettingsReader(repository, null, 0);
         return (String) xa.a0_2.y(ca.i_2.j, reader);
@@ -707,7 +707,7 @@ public final class PlayerViewModel extends SessionStore {
         renderersFactory.e = codecListener;
         renderersFactory.b = true;
         renderersFactory.a_3 = extensionMode;
-        String clientId = getClientId();
+        String audioLanguage = getPreferredAudioLanguage();
         int subtitleMode = ((Number) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 2))).intValue();
         String subtitleLanguage = (String) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 3));
         u5.r_2 trackSelector = new u5.r_2(getApplication());
@@ -719,7 +719,7 @@ public final class PlayerViewModel extends SessionStore {
         } else {
             parametersBuilder.n = Integer.MAX_VALUE;
         }
-        parametersBuilder.q(clientId);
+        parametersBuilder.q(audioLanguage);
         // Only subtitle mode 1 sets a subtitle language. Any other mode clears it.
         if (subtitleMode == 1) {
             parametersBuilder.s();
@@ -912,7 +912,7 @@ public final class PlayerViewModel extends SessionStore {
 
     /** The saved audio language ("de" until one is saved). */
     public final String getAudioLanguagePreference() {
-        return getClientId();
+        return getPreferredAudioLanguage();
     }
 
     public final android.content.Context getAppContext() {
