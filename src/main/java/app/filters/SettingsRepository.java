@@ -219,7 +219,7 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object saveIntSetting(int i, Continuation continuation) {
         // The third IntSettingEditor argument picks which integer edit is made: 2 here (next-episode
-        // mode), 4 in clearIntSetting (skip duration, as the seek selector's IdActionCoroutine
+        // mode), 4 in clearIntSetting (skip duration, as the seek selector's IntSettingCoroutine
         // calls it) and 6 in updateIntSetting (subtitle mode).
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(i, null, 2, false), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.lifecycle.ViewModelKt;
 
 import app.viewmodel.MainViewModel;
-import app.viewmodel.MutableBoolean;
+import app.viewmodel.FlagSettingUpdateTask;
 
 import compose.MutableState;
 
@@ -37,7 +37,7 @@ public final class ToggleAction implements Function0 {
                 // Any value other than 1 switches the setting on
                 boolean enable = ((Number) this.state.getValue()).intValue() != 1;
                 MainViewModel viewModel = this.viewModel;
-                xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new MutableBoolean(viewModel, enable, null, 6), 3);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new FlagSettingUpdateTask(viewModel, enable, null, 6), 3);
                 break;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ToggleAction implements Function0 {
                 MainViewModel viewModel = this.viewModel;
                 // Negates the current boolean and passes 5 as the final task argument, where
                 // variant 0 passes 6.
-                xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new MutableBoolean(viewModel, z10, null, 5), 3);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new FlagSettingUpdateTask(viewModel, z10, null, 5), 3);
                 break;
             }
         }

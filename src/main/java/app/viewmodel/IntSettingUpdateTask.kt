@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores a chosen number, as the selectors launch it with (view model, value, completion,
- * variant): the view model's IdActionCoroutine. Variant 0 is the next-episode behaviour, 1 the
+ * variant): the view model's IntSettingCoroutine. Variant 0 is the next-episode behaviour, 1 the
  * seek interval in seconds.
  */
 class IntSettingUpdateTask(
@@ -14,5 +14,5 @@ class IntSettingUpdateTask(
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = IdActionCoroutine(owner, value, variant).invoke(scope)
+    override suspend fun invoke(scope: CoroutineScope) = IntSettingCoroutine(owner, value, variant).invoke(scope)
 }

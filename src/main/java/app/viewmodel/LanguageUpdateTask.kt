@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores a chosen language code, as the language selectors launch it with (view model, code,
- * completion, variant): the view model's QueryActionCoroutine. Variant 0 is the audio language,
+ * completion, variant): the view model's LanguageSettingCoroutine. Variant 0 is the audio language,
  * 1 the subtitle language.
  */
 class LanguageUpdateTask(
@@ -14,5 +14,5 @@ class LanguageUpdateTask(
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = QueryActionCoroutine(owner, code, variant).invoke(scope)
+    override suspend fun invoke(scope: CoroutineScope) = LanguageSettingCoroutine(owner, code, variant).invoke(scope)
 }

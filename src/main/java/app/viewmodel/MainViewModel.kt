@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import standin.Suspend
 
 /**
- * The view model of the profile/settings screen (also under the names UpdateViewModel and
+ * The view model of the profile/settings screen (also under the name
  * SettingsViewModel): the account, the update check, download and install, the player and
  * language settings the screen shows, the maintenance runs behind the password gate, and sign-out.
  * It is the account/maintenance ProfileViewModel too, so the account tasks (SuspendTask 27, 28,
@@ -56,7 +56,7 @@ class MainViewModel(@JvmField val repository: SettingsRepository) : ProfileViewM
 
     @JvmField val isChecking = MutableStateFlow(false)
     @JvmField val message = MutableStateFlow<String?>(null)
-    /** The update state (UpdateViewModel's uiState; it hides ProfileViewModel's). */
+    /** The update state (it hides ProfileViewModel's uiState). */
     @JvmField val uiState = MutableStateFlow(UpdateUiState(0))
     @JvmField val updateState: StateFlow<UpdateUiState> = uiState
     @JvmField val updateInfo: StateFlow<UpdateInfo?> = uiState.map { it.info }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -272,7 +272,7 @@ class MainViewModel(@JvmField val repository: SettingsRepository) : ProfileViewM
 
     /** Chooses the external player (true) or the internal one (false). */
     fun setExternalPlayer(external: Boolean) {
-        viewModelScope.launch { MutableBoolean(this@MainViewModel, external, null, 4).invoke(this) }
+        viewModelScope.launch { FlagSettingUpdateTask(this@MainViewModel, external, null, 4).invoke(this) }
     }
 
     // ---- maintenance ----

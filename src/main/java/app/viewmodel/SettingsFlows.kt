@@ -50,8 +50,8 @@ object SettingsFlows {
     fun editing(repository: SettingsRepository, block: Any): suspend (Any?) -> Unit = { edit(repository, block) }
 }
 
-// The settings writes of the view model's tasks (IdActionCoroutine, QueryActionCoroutine,
-// FlagActionCoroutine). SettingsRepository declares them for Java callers with the code's
+// The settings writes of the view model's tasks (IntSettingCoroutine, LanguageSettingCoroutine,
+// FlagSettingCoroutine). SettingsRepository declares them for Java callers with the code's
 // continuation type, which Kotlin can't call as suspend functions; these are the same writes.
 
 /** The next-episode behaviour (0 standard, 1 autoplay stop, 2 end video). */

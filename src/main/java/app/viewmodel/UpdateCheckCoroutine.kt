@@ -4,9 +4,8 @@ import android.content.Context
 import android.os.Build
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.delay
-import app.viewmodel.MainViewModel as UpdateViewModel
 
-suspend fun UpdateViewModel.checkForUpdate(context: Context,) {
+suspend fun MainViewModel.checkForUpdate(context: Context,) {
     isChecking.value = true
     message.value = null
     try {

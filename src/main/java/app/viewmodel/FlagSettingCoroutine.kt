@@ -3,10 +3,9 @@ package app.viewmodel
 import app.filters.BoolPrefWriter
 import app.filters.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
-import app.viewmodel.MainViewModel as UpdateViewModel
 
-internal class FlagActionCoroutine(
-    private val owner: UpdateViewModel, private val enabled: Boolean,
+internal class FlagSettingCoroutine(
+    private val owner: MainViewModel, private val enabled: Boolean,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
