@@ -39,9 +39,9 @@ public final class PlaybackListener implements a5.v0_2 {
         PlayerViewModel viewModel = this.playerViewModel;
         j1_2 aspectRatio = viewModel.videoAspectRatio;
         ma.k.e(videoSize, "videoSize");
-        h5.d0_2 plWr = this.player;
-        plWr.A0();
-        a5.w_2 videoFormat = plWr.d0;
+        h5.d0_2 player = this.player;
+        player.A0();
+        a5.w_2 videoFormat = player.d0;
 
         // Ratios of 0.1 or below are treated as unknown, so a missing format or zero ratio falls
         // back to the default passed in.
@@ -73,36 +73,36 @@ public final class PlaybackListener implements a5.v0_2 {
                 : (error.j == 5001 || error.j == 5002 ? "Audio-Ausgabe fehlgeschlagen (HDMI/Receiver/Passthrough). Versuche andere Audiospur..." : "Fehler: " + (error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.a())));
         this.playerViewModel.setErrorMessage(message);
 
-        // Ermittle die URL dieses Callbacks einmal zentral (für Dedupe/IDs)
-        String callbackURL = this.playerViewModel.currentMediaId;
+        // Ermittle die Media-ID dieses Callbacks einmal zentral (für Dedupe/IDs)
+        String mediaId = this.playerViewModel.currentMediaId;
 
         // Codec/Format-Fehler (4001/4003) lösen den Safe-Fallback aus
         boolean isCodecError = error.j == 4001 || error.j == 4003;
-        h5.d0_2 plWr = this.player;
+        h5.d0_2 player = this.player;
 
         // --- Audio-Output Fehler (5001/5002): Gerät akzeptiert Audio-Format nicht (HDMI/Receiver) ---
         // Wir versuchen in Stufen: 1) Surround ohne Passthrough-Formate, 2) Stereo.
         if (error.j == 5001 || error.j == 5002) {
-            // Retry-Zustand nur bei einer neuen URL zurücksetzen.
-            if (callbackURL != null && !ma.k.a(this.playerViewModel.audioFallbackMediaId, callbackURL)) {
-                this.playerViewModel.audioFallbackMediaId = callbackURL;
+            // Retry-Zustand nur bei einer neuen Media-ID zurücksetzen.
+            if (mediaId != null && !ma.k.a(this.playerViewModel.audioFallbackMediaId, mediaId)) {
+                this.playerViewModel.audioFallbackMediaId = mediaId;
                 this.playerViewModel.audioFallbackStage = 0;
             }
 
             // Finde die aktuell gewählte Audiospur, damit wir ihr Format gezielt ausschließen können.
-            a5.j1_2 currentTracks = plWr.Z();
+            a5.j1_2 currentTracks = player.Z();
             ma.k.d(currentTracks, "getCurrentTracks(...)");
             String problemMime = null;
             search:
             for (Object item : currentTracks.a) {
                 i1_2 group = (i1_2) item;
                 if (group.b.c != 1) continue; // Audio
-                for (int i2 = 0, i = group.a_3; i2 < i; i2++) {
-                    boolean supported;
+                for (int i = 0, length = group.a_3; i < length; i++) {
+                    boolean selected;
                     // An index outside e is treated as unset instead of aborting the search.
-                    try { supported = group.e[i2]; } catch (Throwable ignored) { supported = false; }
-                    if (supported) {
-                        a5.w_2 format = group.a(i2);
+                    try { selected = group.e[i]; } catch (Throwable ignored) { selected = false; }
+                    if (selected) {
+                        a5.w_2 format = group.a(i);
                         problemMime = format.n;
                         break search;
                     }
@@ -124,11 +124,11 @@ public final class PlaybackListener implements a5.v0_2 {
             aa.k excludedMimes = backing.r <= 0 ? aa.k.k_2 : mimeSet;
 
             // Position is captured before any override so the retry resumes where playback failed.
-            long resumePosition = plWr.W();
+            long resumePosition = player.W();
             // Fallback 1: Surround (mehr als Stereo), aber ohne Passthrough-Formate
             if (this.playerViewModel.audioFallbackStage == 0) {
                 boolean applied = false;
-                a5.j1_2 trackSelection = plWr.Z();
+                a5.j1_2 trackSelection = player.Z();
                 ma.k.d(trackSelection, "getCurrentTracks(...)");
                 String currentId = this.playerViewModel.currentMediaId;
                 if (currentId != null) {
@@ -152,10 +152,10 @@ public final class PlaybackListener implements a5.v0_2 {
                 // Re-prepare sequence: m0, seek on item 5 to the saved position, r0(true), then x.
                 // Returning here leaves stage 2 for the next error on the same item.
                 if (applied) {
-                    plWr.m0();
-                    plWr.D(5, resumePosition);
-                    plWr.r0(true);
-                    plWr.x();
+                    player.m0();
+                    player.D(5, resumePosition);
+                    player.r0(true);
+                    player.x();
                     return;
                 }
                 // Wenn es keine passende Surround-Spur gibt, versuchen wir direkt den letzten Stereo-Schritt.
@@ -165,7 +165,7 @@ public final class PlaybackListener implements a5.v0_2 {
             // Fallback 2: Stereo (DownMix), ohne Passthrough-Formate
             if (this.playerViewModel.audioFallbackStage == 1) {
                 boolean applied = false;
-                a5.j1_2 trackSelection = plWr.Z();
+                a5.j1_2 trackSelection = player.Z();
                 ma.k.d(trackSelection, "getCurrentTracks(...)");
                 String currentId = this.playerViewModel.currentMediaId;
                 if (currentId != null) {
@@ -187,10 +187,10 @@ public final class PlaybackListener implements a5.v0_2 {
                 }
 
                 if (applied) {
-                    plWr.m0();
-                    plWr.D(5, resumePosition);
-                    plWr.r0(true);
-                    plWr.x();
+                    player.m0();
+                    player.D(5, resumePosition);
+                    player.r0(true);
+                    player.x();
                     return;
                 }
 
@@ -203,13 +203,13 @@ public final class PlaybackListener implements a5.v0_2 {
         }
 
         // --- Codec/Format-Fehler: einmaliger Safe-Fallback ---
-        // Nur wenn ein Codec-Fehler vorliegt UND wir die URL kennen UND diese URL
+        // Nur wenn ein Codec-Fehler vorliegt UND wir die Media-ID kennen UND diese Media-ID
         // noch nicht für einen Fallback markiert wurde.
-        if (isCodecError && callbackURL != null && !ma.k.a(this.playerViewModel.codecFallbackMediaId, callbackURL)) {
-            this.playerViewModel.codecFallbackMediaId = callbackURL;
+        if (isCodecError && mediaId != null && !ma.k.a(this.playerViewModel.codecFallbackMediaId, mediaId)) {
+            this.playerViewModel.codecFallbackMediaId = mediaId;
             Log.w("V-NXT_ERROR", "Hardware-Decoder Fehler. Safe-Fallback (1x) ...");
 
-            long resumePosition = plWr.W();
+            long resumePosition = player.W();
             u5.r_2 selector = this.trackSelector;
             u5.k oldParams = selector.f();
             u5.j_2 paramsBuilder = new u5.j_2(oldParams);
@@ -217,9 +217,9 @@ public final class PlaybackListener implements a5.v0_2 {
             // Parameter als Kopie der aktuellen neu setzen
             selector.b(new u5.k(paramsBuilder));
 
-            plWr.m0();
-            plWr.D(5, resumePosition);
-            plWr.x();
+            player.m0();
+            player.D(5, resumePosition);
+            player.x();
         }
     }
 
@@ -273,13 +273,13 @@ public final class PlaybackListener implements a5.v0_2 {
     }
 
     @Override
-    public final void q(a5.j1_2 trackInfo) {
+    public final void q(a5.j1_2 tracks) {
         Object candidate;
-        ma.k.e(trackInfo, "tracks");
+        ma.k.e(tracks, "tracks");
 
-        k9.g0_2 tracks = trackInfo.a;
-        ma.k.d(tracks, "getGroups(...)");
-        Iterator it = tracks.iterator();
+        k9.g0_2 groups = tracks.a;
+        ma.k.d(groups, "getGroups(...)");
+        Iterator it = groups.iterator();
         while (true) {
             if (!it.hasNext()) {
                 candidate = null;
@@ -305,31 +305,31 @@ public final class PlaybackListener implements a5.v0_2 {
         boolean persistEnabled = (Boolean) xa.a0_2.y(ca.i_2.j, settingTask);
 
         // Audio-Sprache speichern/merken
-        a5.w_2 audioTracks = PlayerViewModel.selectedAudioFormat(trackInfo);
-        String explicit = audioTracks != null ? audioTracks.d : null;
+        a5.w_2 audioFormat = PlayerViewModel.selectedAudioFormat(tracks);
+        String audioLanguage = audioFormat != null ? audioFormat.d : null;
         // A language is stored only when it is non-blank and differs from the last one, so
         // repeated track events cause no repeated writes.
-        if (explicit != null && !ua.h.k0(explicit) && !ma.k.a(this.playerViewModel.lastAudioLanguage, explicit)) {
-            this.playerViewModel.lastAudioLanguage = explicit;
+        if (audioLanguage != null && !ua.h.k0(audioLanguage) && !ma.k.a(this.playerViewModel.lastAudioLanguage, audioLanguage)) {
+            this.playerViewModel.lastAudioLanguage = audioLanguage;
             if (persistEnabled)
-                xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new SaveAudioLanguage(repo, explicit, null, 4), 3);
+                xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new SaveAudioLanguage(repo, audioLanguage, null, 4), 3);
         }
 
         // Gewählte Untertitelspur ermitteln
         ma.r_2 subtitleSelected = new ma.r_2();
         ma.v_2 subtitleLanguage = new ma.v_2();
-        for (Object item : tracks) {
+        for (Object item : groups) {
             i1_2 group = (i1_2) item;
             if (group.b.c != 3)
                 continue;
             // The first flagged subtitle track wins; when none is flagged, subtitleSelected stays
             // false and subtitleLanguage null, and that state is still passed on for saving.
-            for (int i2 = 0, i = group.a_3; i2 < i; i2++) {
-                boolean supported;
-                try { supported = group.e[i2]; } catch (Throwable ignored) { supported = false; }
-                if (supported) {
+            for (int i = 0, length = group.a_3; i < length; i++) {
+                boolean selected;
+                try { selected = group.e[i]; } catch (Throwable ignored) { selected = false; }
+                if (selected) {
                     subtitleSelected.j = true;
-                    subtitleLanguage.j = group.a(i2).d;
+                    subtitleLanguage.j = group.a(i).d;
                     break;
                 }
             }
@@ -345,7 +345,7 @@ public final class PlaybackListener implements a5.v0_2 {
                 && (!ma.k.a(this.playerViewModel.preferredAudioMediaId, currentId))
                 && (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)
                 || this.playerViewModel.audioFallbackStage <= 0)) {
-            e1_2 preferredTrack = PlayerViewModel.findAudioOverride(trackInfo, true, this.playerViewModel.getAudioLanguagePreference(), null, z9.t_2.j, false);
+            e1_2 preferredTrack = PlayerViewModel.findAudioOverride(tracks, true, this.playerViewModel.getAudioLanguagePreference(), null, z9.t_2.j, false);
             if (preferredTrack != null && this.playerViewModel.applyTrackOverride(preferredTrack, "preferred:tracksChanged"))
                 this.playerViewModel.preferredAudioMediaId = currentId;
         }
@@ -365,23 +365,23 @@ public final class PlaybackListener implements a5.v0_2 {
 
     @Override
     public final void y(int state) {
-        h5.d0_2 plWr = this.player;
+        h5.d0_2 player = this.player;
         // 4 = STATE_ENDED
-        if (state != 4 || plWr.l()) return;
+        if (state != 4 || player.l()) return;
         {
-            String url = this.playerViewModel.currentMediaId;
+            String mediaId = this.playerViewModel.currentMediaId;
             String sessionId = this.playerViewModel.sessionId;
             ExoPlayer exoPlayer = this.playerViewModel.getPlayer();
             // Position times 10000: milliseconds to 100-ns ticks, e.g. 1500 ms becomes 15,000,000.
             long positionTicks = (exoPlayer != null ? ((h5.d0_2) exoPlayer).b0() : 0L) * 10000;
             // Without a media id or session there is nothing to report, so playback is finished at
             // once.
-            if (url == null || sessionId == null) {
+            if (mediaId == null || sessionId == null) {
                 this.playerViewModel.finishPlayback(true);
                 return;
             }
             eb.e_2 dispatcher = xa.k0_2.a;
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), eb.d_2.l, null, new ReportPlaybackStop(sessionId, url, positionTicks, this.playerViewModel, null), 2);
+            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), eb.d_2.l, null, new ReportPlaybackStop(sessionId, mediaId, positionTicks, this.playerViewModel, null), 2);
         }
     }
 }
