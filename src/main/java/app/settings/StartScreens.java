@@ -62,7 +62,7 @@ public final class StartScreens {
         }
         c1.u_2.f(c, savedRemember, remembered(c, new Act(Act.REMEMBER_DEFAULT, remember, rememberEdited, savedRemember, null), savedRemember));
         boolean loading = Boolean.TRUE.equals(viewModel.loadingState.getValue());
-        boolean success = Boolean.TRUE.equals(viewModel.usernameState.getValue());
+        boolean success = Boolean.TRUE.equals(viewModel.loginSuccess.getValue());
         c1.u_2.f(c, success, remembered(c, new Act(Act.ON_SUCCESS, viewModel, onLoggedIn, null, null), success));
 
         column(c, b0.c_2.v(b0.a2_2.c, 48));
@@ -290,8 +290,8 @@ public final class StartScreens {
                     break;
                 case ON_SUCCESS: {
                     LoginViewModel viewModel = (LoginViewModel) this.a;
-                    if (Boolean.TRUE.equals(viewModel.usernameState.getValue())) {
-                        viewModel.usernameState.setValue(Boolean.FALSE);
+                    if (Boolean.TRUE.equals(viewModel.loginSuccess.getValue())) {
+                        viewModel.loginSuccess.setValue(Boolean.FALSE);
                         ((la.a_2) this.b).invoke();
                     }
                     break;

@@ -32,7 +32,7 @@ class LoginAttempt(
     suspend fun run() {
         val api = viewModel.api
         val prefs = viewModel.prefs
-        val loginSuccess = viewModel.usernameState
+        val loginSuccess = viewModel.loginSuccess
         val loginError = viewModel.errorState
         val loginLoading = viewModel.loadingState
         val username = rawUsername.trim()

@@ -7,10 +7,10 @@ import com.example.jellyclient2025.api.JellyfinApi;
 import app.filters.SettingsRepository;
 
 /**
- * Username, error and loading are state holders, starting as false, null and false.
+ * Login success, error and loading are state holders, starting as false, null and false.
  */
 public final class LoginViewModel extends viewmodel.PrefsKeys {
-    public final n1_2 usernameState;
+    public final n1_2 loginSuccess;
     public final n1_2 errorState;
     public final JellyfinApi api;
     public final SettingsRepository prefs;
@@ -22,7 +22,7 @@ public final class LoginViewModel extends viewmodel.PrefsKeys {
         ma.k.e(prefs, "prefs");
         this.api = api;
         this.prefs = prefs;
-        this.usernameState = c1.u_2.A(false);
+        this.loginSuccess = c1.u_2.A(false);
         this.errorState = c1.u_2.A(null);
         this.loadingState = c1.u_2.A(false);
     }

@@ -35,7 +35,7 @@ public class ApiCallersTest extends AppTest {
         assertEquals("Benutzername oder Passwort falsch", login.errorState.getValue());
         assertEquals("", BackendRetrofitClient.INSTANCE.getToken());
         run((s, c) -> new LoginAttempt("anna", "anna-pass", login, false).run((kotlin.coroutines.Continuation) c));
-        assertEquals(true, login.usernameState.getValue());
+        assertEquals(true, login.loginSuccess.getValue());
         assertEquals(server.userId("anna"), RetrofitClient.INSTANCE.getUserId());
 
         StreamingViewModel streaming = new StreamingViewModel();
