@@ -324,10 +324,10 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 // to its own flow; neither response is changed in place.
                 List sortedWith = CollectionsKt.sortedWith(((SeriesResponse) this.receiver).getItems(), new DateCreatedComparator(seriesViewModel, 0));
                 List sortedWith2 = CollectionsKt.sortedWith(((SeriesResponse) second).getItems(), new DateCreatedComparator(seriesViewModel, 1));
-                m1_2 series = seriesViewModel.series;
+                m1_2 series = seriesViewModel.hdSeries;
                 series.getClass();
                 series.n(null, sortedWith);
-                m1_2 seriesFlow = seriesViewModel.seriesFlow;
+                m1_2 seriesFlow = seriesViewModel.uhdSeries;
                 seriesFlow.getClass();
                 seriesFlow.n(null, sortedWith2);
                 return unit;

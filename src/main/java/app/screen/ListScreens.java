@@ -368,8 +368,8 @@ public final class ListScreens {
         c1.n1_2[] f = filterStates(c, settings, user, new int[] {20, 16, 14, 15, 23, 21, 22, 13});
         c1.k1_2 selection = remember(c, null, () -> new c1.k1_2(-1));
         c1.u_2.f(c, user, new ListEffect(8, viewModel, user, null));
-        List hd = (List) c1.u_2.o(viewModel.series, c).getValue();
-        List uhd = (List) c1.u_2.o(viewModel.seriesFlow, c).getValue();
+        List hd = (List) c1.u_2.o(viewModel.hdSeries, c).getValue();
+        List uhd = (List) c1.u_2.o(viewModel.uhdSeries, c).getValue();
         boolean loading = Boolean.TRUE.equals(c1.u_2.o(viewModel.seriesLoading, c).getValue());
         column(c);
         header(c, "Serien", nav);

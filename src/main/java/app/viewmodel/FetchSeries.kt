@@ -19,7 +19,7 @@ suspend fun fetchSeries(seriesId: String, highBitrate: Boolean) =
 
 /**
  * Loads a user's HD and 4K series lists together; SeriesActionContinuation 6 sorts each by date
- * (newest first) into series and seriesFlow. A failure keeps the lists and sets lastError.
+ * (newest first) into hdSeries and uhdSeries. A failure keeps the lists and sets lastError.
  */
 fun SeriesViewModel.loadSeries(userId: String) {
     if (userId.isBlank() || seriesLoading.value == true) return
@@ -31,7 +31,7 @@ fun SeriesViewModel.loadSeries(userId: String) {
             SeriesActionContinuation(hd.await(), uhd.await(), this@loadSeries, null, 6).invokeSuspend(Unit)
             lastError = null
             hasLoaded = true
-            seriesDate.value = System.currentTimeMillis()
+            loadedAt.value = System.currentTimeMillis()
         } catch (e: Exception) {
             lastError = e.message ?: e.toString()
         } finally {

@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Both series and seriesFlow are writable states starting from the same empty value; they are
+ * Both hdSeries and uhdSeries are writable states starting from the same empty value; they are
  * separate objects.
  */
 public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
-    public final m1_2 series;
-    public final m1_2 seriesFlow;
+    public final m1_2 hdSeries;
+    public final m1_2 uhdSeries;
     public final m1_2 seriesLoading;
-    public final m1_2 seriesDate;
+    public final m1_2 loadedAt;
     public String lastError;
     /**
      * Unset until set outside this file; starts false.
@@ -30,10 +30,10 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
 
     public SeriesViewModel() {
         z9.r_2 emptyValue = z9.r_2.j;
-        this.series = z0_2.c(emptyValue);
-        this.seriesFlow = z0_2.c(emptyValue);
+        this.hdSeries = z0_2.c(emptyValue);
+        this.uhdSeries = z0_2.c(emptyValue);
         this.seriesLoading = z0_2.c(false);
-        this.seriesDate = z0_2.c(null);
+        this.loadedAt = z0_2.c(null);
         // Created but never kept.
         z0_2.c(null);
     }
