@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
  * in the view model scope as new SyncPlayedStatus(itemId, played, userId, datePlayed, vm, null).
  */
 class SyncPlayedStatus(
-    private val trackingId: String,
-    private val newStatus: Boolean,
+    private val itemId: String,
+    private val played: Boolean,
     private val userId: String?,
     private val datePlayed: String?,
     private val viewModel: StreamingViewModel,
@@ -18,20 +18,20 @@ class SyncPlayedStatus(
 ) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(scope: Any?): Any? {
-        viewModel.syncPlayedStatus(trackingId, newStatus, userId.orEmpty(), datePlayed)
+        viewModel.syncPlayedStatus(itemId, played, userId.orEmpty(), datePlayed)
         return Unit
     }
 }
 
 private suspend fun StreamingViewModel.syncPlayedStatus(
-    trackingId: String,
-    newStatus: Boolean,
+    itemId: String,
+    played: Boolean,
     userId: String,
     datePlayed: String?
 ) {
         try {
-            val store = PlayedRequest(trackingId, newStatus, userId, datePlayed)
-            val response = api.syncFavoritePlayedStatus(store)
+            val request = PlayedRequest(itemId, played, userId, datePlayed)
+            val response = api.syncFavoritePlayedStatus(request)
 
             if (response.isSuccessful) {
                 // Waits a second after a successful sync before the details and stale data are
