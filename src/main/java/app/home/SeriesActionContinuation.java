@@ -265,7 +265,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                     Intrinsics.checkNotNullParameter(settingsRepository, "userPrefs");
                     // The repository is stored before the two syncs are launched, so both run
                     // against the same repository as the query they get.
-                    browseViewModel.api = settingsRepository;
+                    browseViewModel.repository = settingsRepository;
                     m1_2 searchQuery = browseViewModel.searchQuery;
                     searchQuery.getClass();
                     searchQuery.n(null, query);

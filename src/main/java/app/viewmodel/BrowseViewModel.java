@@ -21,7 +21,7 @@ public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
     public final bb.k results;
 
     public final m1_2 uiState = z0_2.c(z9.r_2.j);
-    public SettingsRepository api;
+    public SettingsRepository repository;
 
     /** The kept news filters of the user (FeedSyncCoroutine 0), applied to selectedFilters. */
     public final m1_2 settings = z0_2.c(null);
@@ -36,13 +36,13 @@ public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
      */
     public BrowseViewModel() {
         FilterCombiner combiner = new FilterCombiner(4, null);
-        ab.f_2[] predicates = {selectedFilters, this.searchQuery, unplayedOnly};
-        ab.o0_2 activeContent = new ab.o0_2(predicates, combiner);
-        ab.d0_2 activeContent2 = new ab.d0_2(null, this, 4);
+        ab.f_2[] inputs = {selectedFilters, this.searchQuery, unplayedOnly};
+        ab.o0_2 combined = new ab.o0_2(inputs, combiner);
+        ab.d0_2 toPages = new ab.d0_2(null, this, 4);
         int capacity = ab.e0_2.a;
         za.a_2 bufferOverflow = za.a_2.SUSPEND;
         // Capacity -2 and SUSPEND: the default buffer, with producers suspending when it is full.
-        this.results = new bb.k(activeContent2, activeContent, ca.i_2.j, -2, bufferOverflow);
+        this.results = new bb.k(toPages, combined, ca.i_2.j, -2, bufferOverflow);
         FeedSyncCoroutineKt.followSettings(this);
     }
 

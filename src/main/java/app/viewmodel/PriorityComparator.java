@@ -28,31 +28,31 @@ public final class PriorityComparator implements Comparator {
             PlayerViewModel viewModel = (PlayerViewModel) operand;
             String name = codecInfo.a;
             ma.k.d(name, "name");
-            boolean firstFlag;
+            boolean firstDeprioritized;
             if (PlayerViewModel.isBlockedDecoder(viewModel, name))
-                firstFlag = true;
+                firstDeprioritized = true;
             else {
                 name = codecInfo.a;
                 ma.k.d(name, "name");
-                firstFlag = PlayerViewModel.isSoftwareDecoder(name);
+                firstDeprioritized = PlayerViewModel.isSoftwareDecoder(name);
             }
 
-            Boolean ver1 = firstFlag;
+            Boolean ver1 = firstDeprioritized;
             codecInfo = (o5.p_2) second;
             name = codecInfo.a;
             ma.k.d(name, "name");
             // The second decoder's flag is true whenever it is blocked and otherwise comes from
             // the software check, matching the first decoder's rule.
-            boolean ver2 = true;
+            boolean secondDeprioritized = true;
             if (!PlayerViewModel.isBlockedDecoder(viewModel, name)) {
                 name = codecInfo.a;
                 ma.k.d(name, "name");
-                ver2 = PlayerViewModel.isSoftwareDecoder(name);
+                secondDeprioritized = PlayerViewModel.isSoftwareDecoder(name);
             }
 
             // Compares false before true, so decoders that are neither blocked nor software come
             // first.
-            return ac.g_2.o(ver1, ver2);
+            return ac.g_2.o(ver1, secondDeprioritized);
         } else if (kind == 1) {
             int result = ((PriorityComparator) this.operand).compare(first, second);
             return result == 0 ?

@@ -20,7 +20,7 @@ public final class ProfileUiState {
         this("", "", "", "", "", (UserAccountResponse) null, false);
     }
 
-    public static ProfileUiState copy(ProfileUiState state, UserAccountResponse accountInfo, boolean isLoadingAccount, int i) {
+    public static ProfileUiState copy(ProfileUiState state, UserAccountResponse accountInfo, boolean isLoadingAccount, int mask) {
         String username = state.username;
         String userId = state.userId;
         String serverUrl = state.serverUrl;
@@ -28,7 +28,7 @@ public final class ProfileUiState {
         String token = state.token;
         // Bit 32 of the mask keeps the existing accountInfo; without it the passed value is used.
         // isLoadingAccount is always taken from the argument and the other fields are always kept.
-        accountInfo = (i & 32) != 0 ? state.accountInfo : accountInfo;
+        accountInfo = (mask & 32) != 0 ? state.accountInfo : accountInfo;
 
         ma.k.e(username, "username");
         ma.k.e(userId, "userId");
@@ -39,11 +39,11 @@ public final class ProfileUiState {
     }
 
 
-    public boolean equals(Object objectUnowned) {
-        if (this != objectUnowned) {
-            if (objectUnowned instanceof ProfileUiState) {
-                ProfileUiState thatUnowned = (ProfileUiState) objectUnowned;
-                if (ma.k.a(this.username, thatUnowned.username) && ma.k.a(this.userId, thatUnowned.userId) && ma.k.a(this.serverUrl, thatUnowned.serverUrl) && ma.k.a(this.avatarUrl, thatUnowned.avatarUrl) && ma.k.a(this.token, thatUnowned.token) && ma.k.a(this.accountInfo, thatUnowned.accountInfo) && this.isLoadingAccount == thatUnowned.isLoadingAccount) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ProfileUiState) {
+                ProfileUiState that = (ProfileUiState) other;
+                if (ma.k.a(this.username, that.username) && ma.k.a(this.userId, that.userId) && ma.k.a(this.serverUrl, that.serverUrl) && ma.k.a(this.avatarUrl, that.avatarUrl) && ma.k.a(this.token, that.token) && ma.k.a(this.accountInfo, that.accountInfo) && this.isLoadingAccount == that.isLoadingAccount) {
                     return true;
                 }
             }

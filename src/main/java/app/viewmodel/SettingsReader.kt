@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  * server address.
  */
 class SettingsReader(
-    private val viewModel: SettingsRepository,
+    private val settings: SettingsRepository,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int
 ) : suspend (Any?) -> Any? {
@@ -18,14 +18,14 @@ class SettingsReader(
 
     suspend fun read(): Any? {
         return when (kind) {
-            0 -> viewModel.preferredLanguageFlow.first() ?: "de"
-            1 -> viewModel.stickyTracksEnabledFlow.first() ?: false
-            2 -> viewModel.subtitleModeFlow.first() ?: 0
-            3 -> viewModel.preferredSubtitleLangFlow.first() ?: "de"
-            4 -> viewModel.autoFrameRateFlow.first() ?: false
-            5 -> viewModel.audioPassthroughFlow.first() ?: false
-            6 -> viewModel.tokenFlow.first()
-            else -> viewModel.serverIpFlow.first()
+            0 -> settings.preferredLanguageFlow.first() ?: "de"
+            1 -> settings.stickyTracksEnabledFlow.first() ?: false
+            2 -> settings.subtitleModeFlow.first() ?: 0
+            3 -> settings.preferredSubtitleLangFlow.first() ?: "de"
+            4 -> settings.autoFrameRateFlow.first() ?: false
+            5 -> settings.audioPassthroughFlow.first() ?: false
+            6 -> settings.tokenFlow.first()
+            else -> settings.serverIpFlow.first()
         }
     }
 }

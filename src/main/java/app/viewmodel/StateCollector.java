@@ -12,16 +12,16 @@ public final class StateCollector implements ab.g_2 {
     public final int mode;
     public final BrowseViewModel viewModel;
 
-    public StateCollector(BrowseViewModel browseViewModel, int i) {
-        this.mode = i;
-        this.viewModel = browseViewModel;
+    public StateCollector(BrowseViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object g(Object obj, ca.c_2 continuation) {
+    public final Object g(Object value, ca.c_2 continuation) {
         switch (this.mode) {
             case 0:
-                Set categories = (Set) obj;
+                Set categories = (Set) value;
                 m1_2 filters = this.viewModel.selectedFilters;
 
                 Set filterSet;
@@ -36,7 +36,7 @@ public final class StateCollector implements ab.g_2 {
                 return y9.a0_2.a;
             default:
                 m1_2 unplayedState = this.viewModel.unplayedOnly;
-                unplayedState.m((Boolean) obj);
+                unplayedState.m((Boolean) value);
                 return y9.a0_2.a;
         }
     }
