@@ -353,7 +353,7 @@ public final class HomeScreenBody implements la.f_2 {
                     UserAccountResponse account = (UserAccountResponse) accountState.getValue();
                     String profileImage = account != null ? account.getProfileImage() : null;
                     // Profile indicator appears only when the profile list is non-empty.
-                    boolean hasProfiles = !((List) profiles.profile.getValue()).isEmpty();
+                    boolean hasProfiles = !((List) profiles.feedItems.getValue()).isEmpty();
                     boolean homeActionChanged = composerImpl.h(home) | composerImpl.h(navController);
                     Object homeActionValue = composerImpl.Q();
                     if (homeActionChanged || homeActionValue == empty) {

@@ -499,7 +499,7 @@ class SuspendTask(
     private suspend fun dismissFeedItem() {
         val mediaType = extra as String
         try {
-            val feedItems = (receiver as ProfileViewModel).profile
+            val feedItems = (receiver as ProfileViewModel).feedItems
             // Removed from the local list before the backend call, so the item disappears even if
             // dismissal fails; it is matched on extra, the value also sent as the type (a series id
             // takes its episodes along).

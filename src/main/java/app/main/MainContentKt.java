@@ -63,7 +63,7 @@ public final class MainContentKt {
         n1_2 screensaver = c1.u_2.o(home.screensaverActive, c);
         n1_2 refresh = c1.u_2.o(home.refreshRequested, c);
         n1_2 clicks = c1.u_2.o(home.homeClicks, c);
-        n1_2 forYou = profiles.profile;
+        n1_2 forYou = profiles.feedItems;
         long accent = accent(settings, c);
         d0.x_2 column = d0.z_2.a(c);
         d0.x_2 resumeRow = (d0.x_2) remember(c, () -> new d0.x_2(0, 0));

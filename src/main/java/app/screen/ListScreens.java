@@ -150,7 +150,7 @@ public final class ListScreens {
         c1.u_2.h(user, "load", new FeedActionCoroutine(viewModel, user, null, 1), c);
         c1.u_2.h(user, "viewed", new ListEffect(6, settings, user, lastViewed), c);
         int mode = Math.max(0, Math.min(2, ((Number) pref(c, settings, user, 4, 0).getValue()).intValue()));
-        List items = (List) viewModel.profile.getValue();
+        List items = (List) viewModel.feedItems.getValue();
         column(c);
         header(c, "Neuigkeiten", nav);
         chips(c, FEED_INDICATOR, w0.a_2.m(FEED_INDICATOR[mode]), label -> launch(scope,

@@ -38,7 +38,7 @@ public final class TopBarKt {
             return y9.a0_2.a;
         });
         MainContentKt.open(c, bar);
-        int feedCount = hasFeed ? ((List) profiles.profile.getValue()).size() : 0;
+        int feedCount = hasFeed ? ((List) profiles.feedItems.getValue()).size() : 0;
         int feedMode = ((Number) ListScreens.pref(c, settings, ListScreens.user(), 4, 0).getValue()).intValue();
         la.a_2[] actions = {onHome, onMovies, onSeries, onNews, onCategories, onFavorites, onFeed, onSearch, onProfile};
         FetchJob[] sections = FetchJob.values();

@@ -23,7 +23,7 @@ suspend fun ProfileViewModel.runFeedAction(userId: String, mode: Int) {
         0 -> {
             // The local feed is emptied before the backend call, so the screen clears even when
             // the request fails or throws.
-            profile.value = emptyList<Any>()
+            feedItems.value = emptyList<Any>()
             setPageIndex(-1)
             try {
                 val response = BackendRetrofitClient.api.dismissAllFeed(DismissFeedRequest(userId))
@@ -31,7 +31,7 @@ suspend fun ProfileViewModel.runFeedAction(userId: String, mode: Int) {
             } catch (e: Exception) { Log.e("FEED", "Fehler beim Leeren des Feeds", e) }
         }
         else -> {
-            // Any exception from the fetch leaves the old profile value and sets the message;
+            // Any exception from the fetch leaves the old feed items and sets the message;
             // finally always drops the loading flag.
             loadingState.value = true
             errorState.value = null
@@ -40,7 +40,7 @@ suspend fun ProfileViewModel.runFeedAction(userId: String, mode: Int) {
                 // shown.
                 try { BackendRetrofitClient.api.refreshUserFeed(userId) } catch (e: Exception) { e.message }
                 val response = BackendRetrofitClient.api.getUserFeed(userId)
-                profile.value = response
+                feedItems.value = response
             } catch (e: Exception) {
                 Log.e("FEED", "Fehler beim Laden des Feeds", e)
                 errorState.value = "Neuigkeiten konnten nicht geladen werden."

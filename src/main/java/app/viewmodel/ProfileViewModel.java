@@ -12,7 +12,7 @@ import com.example.jellyclient2025.api.MaintenanceStatusResponse;
  * screen's view model, is this class too.
  */
 public class ProfileViewModel extends androidx.lifecycle.ViewModel {
-    public final n1_2 profile;
+    public final n1_2 feedItems;
     public final n1_2 loadingState;
     public final n1_2 errorState;
     public final k1_2 lock;
@@ -20,7 +20,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public final n1_2 pageIndex;
 
     public ProfileViewModel() {
-        this.profile = c1.u_2.A(z9.r_2.j);
+        this.feedItems = c1.u_2.A(z9.r_2.j);
         this.loadingState = c1.u_2.A(false);
         this.errorState = c1.u_2.A(null);
         this.lock = new k1_2(0);
