@@ -66,23 +66,23 @@ public final class PlaybackListener implements a5.v0_2 {
 
         // Only the codes 2001/2002, 4001/4003 and 5001/5002 get their own message; any other code
         // shows the localized message, or error.a() when that is null.
-        String message = error.j == 2001 || error.j == 2002
+        String message = error.j == a5.q0_2.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED || error.j == a5.q0_2.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT
                 ? "Verbindung zum Server zu langsam oder unterbrochen."
-                : (error.j == 4001 || error.j == 4003
+                : (error.j == a5.q0_2.ERROR_CODE_DECODER_INIT_FAILED || error.j == a5.q0_2.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED
                 ? "Codec-Fehler: Dieses Gerät unterstützt dieses Video-Profil (z.B. 10-bit HEVC / DV Pipeline) nicht."
-                : (error.j == 5001 || error.j == 5002 ? "Audio-Ausgabe fehlgeschlagen (HDMI/Receiver/Passthrough). Versuche andere Audiospur..." : "Fehler: " + (error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.a())));
+                : (error.j == a5.q0_2.ERROR_CODE_AUDIO_TRACK_INIT_FAILED || error.j == a5.q0_2.ERROR_CODE_AUDIO_TRACK_WRITE_FAILED ? "Audio-Ausgabe fehlgeschlagen (HDMI/Receiver/Passthrough). Versuche andere Audiospur..." : "Fehler: " + (error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.a())));
         this.playerViewModel.setErrorMessage(message);
 
         // Ermittle die Media-ID dieses Callbacks einmal zentral (für Dedupe/IDs)
         String mediaId = this.playerViewModel.currentMediaId;
 
         // Codec/Format-Fehler (4001/4003) lösen den Safe-Fallback aus
-        boolean isCodecError = error.j == 4001 || error.j == 4003;
+        boolean isCodecError = error.j == a5.q0_2.ERROR_CODE_DECODER_INIT_FAILED || error.j == a5.q0_2.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED;
         h5.d0_2 player = this.player;
 
         // --- Audio-Output Fehler (5001/5002): Gerät akzeptiert Audio-Format nicht (HDMI/Receiver) ---
         // Wir versuchen in Stufen: 1) Surround ohne Passthrough-Formate, 2) Stereo.
-        if (error.j == 5001 || error.j == 5002) {
+        if (error.j == a5.q0_2.ERROR_CODE_AUDIO_TRACK_INIT_FAILED || error.j == a5.q0_2.ERROR_CODE_AUDIO_TRACK_WRITE_FAILED) {
             // Retry-Zustand nur bei einer neuen Media-ID zurücksetzen.
             if (mediaId != null && !ma.k.a(this.playerViewModel.audioFallbackMediaId, mediaId)) {
                 this.playerViewModel.audioFallbackMediaId = mediaId;
@@ -96,7 +96,7 @@ public final class PlaybackListener implements a5.v0_2 {
             search:
             for (Object item : currentTracks.a) {
                 i1_2 group = (i1_2) item;
-                if (group.b.c != 1) continue; // Audio
+                if (group.b.c != a5.TrackGroup.TYPE_AUDIO) continue;
                 for (int i = 0, length = group.a_3; i < length; i++) {
                     boolean selected;
                     // An index outside e is treated as unset instead of aborting the search.
@@ -286,7 +286,7 @@ public final class PlaybackListener implements a5.v0_2 {
                 break;
             } else {
                 candidate = it.next();
-                if (((i1_2) candidate).b.c == 2) {
+                if (((i1_2) candidate).b.c == a5.TrackGroup.TYPE_VIDEO) {
                     break;
                 }
             }
@@ -320,7 +320,7 @@ public final class PlaybackListener implements a5.v0_2 {
         ma.v_2 subtitleLanguage = new ma.v_2();
         for (Object item : groups) {
             i1_2 group = (i1_2) item;
-            if (group.b.c != 3)
+            if (group.b.c != a5.TrackGroup.TYPE_TEXT)
                 continue;
             // The first flagged subtitle track wins; when none is flagged, subtitleSelected stays
             // false and subtitleLanguage null, and that state is still passed on for saving.
@@ -366,8 +366,7 @@ public final class PlaybackListener implements a5.v0_2 {
     @Override
     public final void y(int state) {
         h5.d0_2 player = this.player;
-        // 4 = STATE_ENDED
-        if (state != 4 || player.l()) return;
+        if (state != h5.d0_2.STATE_ENDED || player.l()) return;
         {
             String mediaId = this.playerViewModel.currentMediaId;
             String sessionId = this.playerViewModel.sessionId;

@@ -146,7 +146,7 @@ public final class PlayerViewModel extends SessionStore {
         // The -200,000 penalty for bit 8 of f is larger than the biggest codec plus channel bonus
         // (90,000 + 50,000). So within one language, a flagged track beats an unflagged one only
         // with more than 60 extra channels.
-        int flagPenalty = (format.f & 8) != 0 ? -200000 : 0;
+        int flagPenalty = (format.f & a5.w_2.ROLE_FLAG_COMMENTARY) != 0 ? -200000 : 0;
         int codecScore = 0;
         String mimeType = format.n;
         if (mimeType != null) {
@@ -201,7 +201,7 @@ public final class PlayerViewModel extends SessionStore {
         i1_2 bestGroup = null;
         while (it.hasNext()) {
             i1_2 group = (i1_2) it.next();
-            if (group.b.c == 1 && group.c()) {
+            if (group.b.c == a5.TrackGroup.TYPE_AUDIO && group.c()) {
                 int length = group.a_3;
                 for (int i = 0; i < length; i++) {
                     boolean supported = true;
@@ -243,7 +243,7 @@ public final class PlayerViewModel extends SessionStore {
         ma.k.d(it, "iterator(...)");
         while (it.hasNext()) {
             i1_2 group = (i1_2) it.next();
-            if (group.b.c == 1) {
+            if (group.b.c == a5.TrackGroup.TYPE_AUDIO) {
                 int length = group.a_3;
                 for (int i = 0; i < length; i++) {
                     boolean selected = false;
@@ -364,7 +364,7 @@ public final class PlayerViewModel extends SessionStore {
         long current = playerImpl.W() + this.seekStepMs.g();
         long duration = playerImpl.b0();
         // The target is capped at b0() when it is known, so a skip near the end never goes past it.
-        if (duration != -9223372036854775807L && current > duration) {
+        if (duration != a5.j_2.TIME_UNSET && current > duration) {
             current = duration;
         }
         ((a5.j_2) exoPlayer).D(5, current);
@@ -418,10 +418,10 @@ public final class PlayerViewModel extends SessionStore {
                 // When the computed next index equals the current one, C is called with true
                 // instead of false.
                 if (nextIndex != playerImpl.U()) {
-                    player.C(nextIndex, -9223372036854775807L, false);
+                    player.C(nextIndex, a5.j_2.TIME_UNSET, false);
                     return;
                 } else {
-                    player.C(playerImpl.U(), -9223372036854775807L, true);
+                    player.C(playerImpl.U(), a5.j_2.TIME_UNSET, true);
                     return;
                 }
             }
@@ -805,7 +805,7 @@ public final class PlayerViewModel extends SessionStore {
                 String mimeType = url != null && ua.h.b0(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                 a5.e0_2 localConfiguration = null;
                 if (uri != null) {
-                    localConfiguration = new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, -9223372036854775807L);
+                    localConfiguration = new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, a5.j_2.TIME_UNSET);
                 }
                 mediaItems.add(new a5.h0_2(mediaId, new a5.b0_2(clippingBuilder), localConfiguration, new a5.d0_2(liveBuilder), metadata, requestMetadata));
             }
@@ -822,7 +822,7 @@ public final class PlayerViewModel extends SessionStore {
             a5.f0_2 requestMetadata = a5.f0_2.a;
             Uri uri = Uri.parse(streamUrl);
             String mimeType = !ua.h.b0(streamUrl, "m3u8", true) ? "video/x-unknown" : hlsMimeType;
-            a5.e0_2 localConfiguration = uri != null ? new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, -9223372036854775807L) : null;
+            a5.e0_2 localConfiguration = uri != null ? new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, a5.j_2.TIME_UNSET) : null;
             a5.h0_2 mediaItem = new a5.h0_2(resolvedItemId, new a5.b0_2(clippingBuilder), localConfiguration, new a5.d0_2(liveBuilder), a5.k0_2.B, requestMetadata);
             player.J(k9.g0_2.o(mediaItem));
             player.C(0, this.resumePositionTicks, false);
@@ -1060,7 +1060,7 @@ public final class PlayerViewModel extends SessionStore {
         List episodes = getEpisodes();
         for (int i = 0; i < episodes.size(); i++) {
             if (((EpisodeItem) episodes.get(i)).id.equals(item.id) && player != null) {
-                player.C(i, -9223372036854775807L, false);
+                player.C(i, a5.j_2.TIME_UNSET, false);
                 player.r0(true);
                 return;
             }
