@@ -39,7 +39,6 @@ public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
         ab.f_2[] inputs = {selectedFilters, this.searchQuery, unplayedOnly};
         ab.o0_2 combined = new ab.o0_2(inputs, combiner);
         ab.d0_2 toPages = new ab.d0_2(null, this, 4);
-        int capacity = ab.e0_2.a;
         za.a_2 bufferOverflow = za.a_2.SUSPEND;
         // Capacity -2 and SUSPEND: the default buffer, with producers suspending when it is full.
         this.results = new bb.k(toPages, combined, ca.i_2.j, -2, bufferOverflow);

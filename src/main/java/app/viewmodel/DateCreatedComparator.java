@@ -22,15 +22,13 @@ public final class DateCreatedComparator implements Comparator {
       switch(this.order) {
       case 0: {
          String dateCreated = ((SeriesItem)second).getDate_created();
-         SeriesViewModel owner = this.owner;
          // Second is compared against first to reverse natural order; items whose dates are blank
          // or unparsable sort last.
-         return ac.g_2.o(SeriesViewModel.parseDate(owner, dateCreated), SeriesViewModel.parseDate(owner, ((SeriesItem)first).getDate_created()));
+         return ac.g_2.o(SeriesViewModel.parseDate(this.owner, dateCreated), SeriesViewModel.parseDate(this.owner, ((SeriesItem)first).getDate_created()));
       }
       default: {
          String dateCreated = ((SeriesItem)second).getDate_created();
-         SeriesViewModel owner = this.owner;
-         return ac.g_2.o(SeriesViewModel.parseDate(owner, dateCreated), SeriesViewModel.parseDate(owner, ((SeriesItem)first).getDate_created()));
+         return ac.g_2.o(SeriesViewModel.parseDate(this.owner, dateCreated), SeriesViewModel.parseDate(this.owner, ((SeriesItem)first).getDate_created()));
       }
       }
    }

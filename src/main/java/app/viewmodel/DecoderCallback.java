@@ -15,9 +15,8 @@ public final class DecoderCallback implements i5.b_2 {
     @Override
     public final void i(i5.a_2 event, String decoderName) {
         ma.k.e(decoderName, "decoderName");
-        h5.d0_2 player = this.player;
-        player.A0();
-        player.A0();
+        this.player.A0();
+        this.player.A0();
     }
 
     @Override

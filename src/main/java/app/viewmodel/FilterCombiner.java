@@ -26,7 +26,6 @@ public final class FilterCombiner extends ea.i_2 implements la.g_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
         z9.k.H(result);
         return new y9.q_2(this.categories, this.searchText, this.unplayedOnly);
     }

@@ -244,23 +244,21 @@ public final class PlaybackListener implements a5.v0_2 {
         // A stop is reported for the previous item only when both ids are known and differ and a
         // session exists.
         if (previousMediaId != null && newMediaId != null && !previousMediaId.equals(newMediaId) && sessionId != null) {
-            eb.e_2 dispatcher = xa.k0_2.a;
             xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), eb.d_2.l, null, new PlaybackTask(sessionId, previousMediaId, this.playerViewModel, null, 0), 2);
         }
         if (newMediaId != null) {
             Iterator it = this.playerViewModel.getPlaylist().iterator();
-            PlaylistEntry candidate = null;
+            PlaylistEntry entry = null;
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 PlaylistEntry next = (PlaylistEntry) it.next();
                 if (next.mediaId.equals(newMediaId)) {
-                    candidate = next;
+                    entry = next;
                     break;
                 }
             }
-            PlaylistEntry entry = candidate;
             // With no matching playlist entry, title, detail and currentMediaId keep their old
             // values, but the load for newMediaId still starts.
             if (entry != null) {
@@ -379,7 +377,6 @@ public final class PlaybackListener implements a5.v0_2 {
                 this.playerViewModel.finishPlayback(true);
                 return;
             }
-            eb.e_2 dispatcher = xa.k0_2.a;
             xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), eb.d_2.l, null, new ReportPlaybackStop(sessionId, mediaId, positionTicks, this.playerViewModel, null), 2);
         }
     }

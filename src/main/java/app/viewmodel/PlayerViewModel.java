@@ -31,7 +31,6 @@ import com.example.jellyclient2025.api.MediaSegment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -372,15 +371,13 @@ public final class PlayerViewModel extends SessionStore {
     }
 
     public final void startFastForward() {
-        int i = 0;
         this.fastForwardActive.setValue(true);
-        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FlagResetCoroutine(this, null, i), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FlagResetCoroutine(this, null, 0), 3);
     }
 
     public final void startRewind() {
-        int i = 1;
         this.rewindActive.setValue(true);
-        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FlagResetCoroutine(this, null, i), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FlagResetCoroutine(this, null, 1), 3);
     }
 
     @Override
@@ -450,13 +447,10 @@ public final class PlayerViewModel extends SessionStore {
             String mediaKey = this.currentMediaKey;
             playerImpl.A0();
             playerImpl.v0(null);
-            Object emptyGroup = c5.c_2.b;
             k9.w0_2 emptyItems = k9.w0_2.n;
-            long lastPosition = playerImpl.z0.s;
             playerImpl.p0 = new c5.c_2(emptyItems);
             if (itemId != null && mediaKey != null) {
                 z4.a_2 scope = androidx.lifecycle.m0_2.h(this);
-                eb.e_2 defaultDispatcher = xa.k0_2.a;
                 eb.d_2 ioDispatcher = eb.d_2.l;
                 xa.k1_2 nonCancellable = xa.k1_2.k;
                 xa.a0_2.u(scope, a.a_2.z0(ioDispatcher, nonCancellable), null, new PlaybackStopReporter(mediaKey, itemId, positionTicks, null, 0), 2);
@@ -465,7 +459,6 @@ public final class PlayerViewModel extends SessionStore {
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [AndroidXMedia3/1.9.2] [")
                     .append(d5.m0_2.a_3).append("] [");
-            HashSet moduleSet = a5.i0_2.a;
             String modules;
             synchronized (a5.i0_2.class) {
                 modules = a5.i0_2.b;
@@ -605,13 +598,12 @@ public final class PlayerViewModel extends SessionStore {
         this.runtimeTicks.h(runtime);
         this.videoCodecState.setValue(vCodec);
         this.audioCodecState.setValue(aCodec);
-        j1_2 floatState = this.playbackSpeedState;
         // The negated comparison also catches NaN. Any speed at or below 0.1 is stored as 0, and
         // that value is also passed to PlaybackListener.
         if (!(playbackSpeed > 0.1f)) {
             playbackSpeed = 0.0f;
         }
-        floatState.h(playbackSpeed);
+        this.playbackSpeedState.h(playbackSpeed);
         setStatusMessage(null);
         setLoading(false);
         this.lastRequestId = null;

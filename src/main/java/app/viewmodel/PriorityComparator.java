@@ -37,7 +37,6 @@ public final class PriorityComparator implements Comparator {
                 firstDeprioritized = PlayerViewModel.isSoftwareDecoder(name);
             }
 
-            Boolean ver1 = firstDeprioritized;
             codecInfo = (o5.p_2) second;
             name = codecInfo.a;
             ma.k.d(name, "name");
@@ -52,7 +51,7 @@ public final class PriorityComparator implements Comparator {
 
             // Compares false before true, so decoders that are neither blocked nor software come
             // first.
-            return ac.g_2.o(ver1, secondDeprioritized);
+            return ac.g_2.o(firstDeprioritized, secondDeprioritized);
         } else if (kind == 1) {
             int result = ((PriorityComparator) this.operand).compare(first, second);
             return result == 0 ?

@@ -348,45 +348,28 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      * refreshing states, and lastRefreshMillis are left as they are.
      */
     public final void resetStates() {
-        m1_2 emptyStates = this.paramountItems;
-        emptyStates.n(null, z9.r_2.j);
-        emptyStates = this.peacockItems;
         // A null expected value is passed with the shared empty list for every list state cleared
         // below.
-        z9.r_2 emptyList = null;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.genreState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.similarState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.reviewState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.cinemaItems;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.popularItems;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.crewState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.primeItems;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.hboItems;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.posterState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.ratingState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.seasonsState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.trailerState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.overviewState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        this.paramountItems.n(null, z9.r_2.j);
+        this.peacockItems.n(null, z9.r_2.j);
+        this.genreState.n(null, z9.r_2.j);
+        this.similarState.n(null, z9.r_2.j);
+        this.reviewState.n(null, z9.r_2.j);
+        this.cinemaItems.n(null, z9.r_2.j);
+        this.popularItems.n(null, z9.r_2.j);
+        this.crewState.n(null, z9.r_2.j);
+        this.primeItems.n(null, z9.r_2.j);
+        this.hboItems.n(null, z9.r_2.j);
+        this.posterState.n(null, z9.r_2.j);
+        this.ratingState.n(null, z9.r_2.j);
+        this.seasonsState.n(null, z9.r_2.j);
+        this.trailerState.n(null, z9.r_2.j);
+        this.overviewState.n(null, z9.r_2.j);
         // The nullable states are set straight to null instead of the shared empty list.
         this.tmdbItemState.m(null);
         this.selectedItemState.m(null);
         this.errorState.m(null);
-        emptyStates = this.statusState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        this.statusState.n(null, z9.r_2.j);
     }
 
     // The library-list role (ActionLambda 1 and 19 name this view model LibraryViewModel)
