@@ -405,8 +405,8 @@ public final class DetailScreens {
         c.c0(-1567308646);
         c1.u_2.h(actorName, refreshInterval, new StreamingTask(viewModel, actorName, null, 3), c);
         c1.d1_2 nameState = c1.u_2.o(viewModel.actorName, c);
-        c1.d1_2 castState = c1.u_2.o(viewModel.castState, c);
-        c1.d1_2 crewState = c1.u_2.o(viewModel.crewState, c);
+        c1.d1_2 castState = c1.u_2.o(viewModel.actorMovies, c);
+        c1.d1_2 crewState = c1.u_2.o(viewModel.actorSeries, c);
         c1.d1_2 errorState = c1.u_2.o(viewModel.errorState, c);
         // Another person's titles stay out until this one's have arrived.
         boolean current = actorName.equals(nameState.getValue());

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  *   user's state, e.g. after a played change;
  * - (vm, itemId, null, 2): movie_detail, the backend's movie, the media server's item, the HD/4K
  *   availability, the similar titles and the collection;
- * - (vm, name, null, 3): actor_detail, the person's movies (castState) and series (crewState).
+ * - (vm, name, null, 3): actor_detail, the person's movies (actorMovies) and series (actorSeries).
  */
 class StreamingTask private constructor(
     private val viewModel: StreamingViewModel,
@@ -129,15 +129,15 @@ class StreamingTask private constructor(
 
     private suspend fun loadActor(name: String) {
         if (viewModel.actorName.value != name) {
-            viewModel.castState.value = emptyList<MovieItem>()
-            viewModel.crewState.value = emptyList<MovieItem>()
+            viewModel.actorMovies.value = emptyList<MovieItem>()
+            viewModel.actorSeries.value = emptyList<MovieItem>()
         }
         viewModel.actorName.value = name
         viewModel.errorState.value = null
         try {
             val items = viewModel.api.getActorItems(name).items
-            viewModel.castState.value = items.filter { !"Series".equals(it.type, ignoreCase = true) }
-            viewModel.crewState.value = items.filter { "Series".equals(it.type, ignoreCase = true) }
+            viewModel.actorMovies.value = items.filter { !"Series".equals(it.type, ignoreCase = true) }
+            viewModel.actorSeries.value = items.filter { "Series".equals(it.type, ignoreCase = true) }
         } catch (e: Exception) {
             Log.e("HomeBackendVM", "\u274c Fehler beim Laden der Titel von $name: ${e.message}")
             viewModel.errorState.value = "Keine Titel f\u00fcr $name gefunden"

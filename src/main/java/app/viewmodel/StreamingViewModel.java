@@ -53,9 +53,9 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 providersState;
     public final ab.u0_2 providersFlow;
 
-    public final m1_2 crewState;
-    public final m1_2 castState;
-    public final ab.u0_2 castFlow;
+    public final m1_2 actorSeries;
+    public final m1_2 actorMovies;
+    public final ab.u0_2 actorMoviesFlow;
 
     public final m1_2 tmdbItemState;
     public final ab.u0_2 tmdbItemFlow;
@@ -118,7 +118,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 itemDetail;
     /** The other parts of the collection the shown movie belongs to (MovieItem list). */
     public final m1_2 collectionState;
-    /** The name of the person whose titles castState (movies) and crewState (series) hold. */
+    /** The name of the person whose titles actorMovies and actorSeries hold. */
     public final m1_2 actorName;
 
     public StreamingViewModel() {
@@ -150,9 +150,9 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         this.peacockFlow = new ab.u0_2(peacockItems);
         this.providersState = z0_2.c(emptyValue);
         this.providersFlow = new ab.u0_2(providersState);
-        this.crewState = z0_2.c(emptyValue);
-        this.castState = z0_2.c(emptyValue);
-        this.castFlow = new ab.u0_2(castState);
+        this.actorSeries = z0_2.c(emptyValue);
+        this.actorMovies = z0_2.c(emptyValue);
+        this.actorMoviesFlow = new ab.u0_2(actorMovies);
         // The selected title starts as null rather than empty, so observers can tell "nothing
         // loaded" from "loaded with no data".
         this.tmdbItemState = z0_2.c(null);
@@ -263,8 +263,8 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SuspendTask(viewModel, mediaType, tmdbId, null, 23), 3);
     }
 
-    public static final m1_2 access$getCastState$p(StreamingViewModel streamingViewModel) {
-        return streamingViewModel.castState;
+    public static final m1_2 access$getActorMovies$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.actorMovies;
     }
 
     public static final m1_2 access$getPosterState$p(StreamingViewModel streamingViewModel) {
@@ -291,8 +291,8 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         return streamingViewModel.appleItems;
     }
 
-    public static final m1_2 access$getCrewState$p(StreamingViewModel streamingViewModel) {
-        return streamingViewModel.crewState;
+    public static final m1_2 access$getActorSeries$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.actorSeries;
     }
 
     public static final m1_2 access$getHboItems$p(StreamingViewModel streamingViewModel) {
@@ -344,8 +344,8 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * The christmas list, the provider lists for Apple and Sky, the providers, cast, message and
-     * refreshing states, and lastRefreshMillis are left as they are.
+     * The christmas list, the provider lists for Apple and Sky, the providers, actor movies,
+     * message and refreshing states, and lastRefreshMillis are left as they are.
      */
     public final void resetStates() {
         // A null expected value is passed with the shared empty list for every list state cleared
@@ -357,7 +357,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         this.reviewState.n(null, z9.r_2.j);
         this.cinemaItems.n(null, z9.r_2.j);
         this.popularItems.n(null, z9.r_2.j);
-        this.crewState.n(null, z9.r_2.j);
+        this.actorSeries.n(null, z9.r_2.j);
         this.primeItems.n(null, z9.r_2.j);
         this.hboItems.n(null, z9.r_2.j);
         this.posterState.n(null, z9.r_2.j);
