@@ -108,7 +108,7 @@ public final class BackPressAction implements Function0 {
         // When either dialog is open, both are closed instead of navigating.
         if (!firstOpen && !(Boolean) secondDialog.getValue()) {
             SessionStore sessionStore = this.sessionStore;
-            boolean canGoBack = sessionStore.loadURI();
+            boolean canGoBack = sessionStore.hasStream();
             ContentLoader contentLoader = this.contentLoader;
             if (canGoBack) {
                 sessionStore.clear();

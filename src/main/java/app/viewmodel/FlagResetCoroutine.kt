@@ -8,8 +8,8 @@ suspend fun resetIndicatorAfterDelay(viewModel: PlayerViewModel, mode: Int) {
     // leaves it shown.
     delay(800)
     when (mode) {
-        0 -> viewModel.firstIndicatorVisible.value = false
-        else -> viewModel.secondIndicatorVisible.value = false
+        0 -> viewModel.fastForwardIndicatorVisible.value = false
+        else -> viewModel.rewindIndicatorVisible.value = false
     }
 }
 

@@ -868,8 +868,8 @@ public final class PlayerViewModel extends SessionStore {
     public final n1_2<String> subtitle = this.detailState;
     public final n1_2<String> description = this.descriptionState;
     public final n1_2<CastCrew> castCrew = this.crewState;
-    public final n1_2<Boolean> firstIndicatorVisible = this.fastForwardActive;
-    public final n1_2<Boolean> secondIndicatorVisible = this.rewindActive;
+    public final n1_2<Boolean> fastForwardIndicatorVisible = this.fastForwardActive;
+    public final n1_2<Boolean> rewindIndicatorVisible = this.rewindActive;
     public final l1_2 durationTicks;
     public final j1_2 playbackSpeed;
     public String currentMediaId;
@@ -1079,7 +1079,7 @@ public final class PlayerViewModel extends SessionStore {
     }
 
     @Override
-    public final boolean loadURI() {
+    public final boolean hasStream() {
         return getPlayer() != null;
     }
 

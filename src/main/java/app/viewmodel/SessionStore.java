@@ -27,7 +27,7 @@ public abstract class SessionStore extends AndroidViewModel {
     public abstract void setActive(boolean active);
 
     /** Whether a stream is loaded (a player exists). */
-    public abstract boolean loadURI();
+    public abstract boolean hasStream();
 
     /** Ends the loaded stream and releases the player. */
     public abstract void clear();

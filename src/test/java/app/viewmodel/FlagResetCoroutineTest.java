@@ -25,10 +25,10 @@ public class FlagResetCoroutineTest {
         vm.startFastForward();
         vm.startRewind();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(790));
-        assertEquals(true, vm.firstIndicatorVisible.getValue());
-        assertEquals(true, vm.secondIndicatorVisible.getValue());
+        assertEquals(true, vm.fastForwardIndicatorVisible.getValue());
+        assertEquals(true, vm.rewindIndicatorVisible.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        assertEquals(false, vm.firstIndicatorVisible.getValue());
-        assertEquals(false, vm.secondIndicatorVisible.getValue());
+        assertEquals(false, vm.fastForwardIndicatorVisible.getValue());
+        assertEquals(false, vm.rewindIndicatorVisible.getValue());
     }
 }
