@@ -110,27 +110,27 @@ public final class PlayerViewModel extends SessionStore {
         String trackLanguage = format.d;
         // A null track language becomes empty text. Both sides are lowercased with Locale.ROOT, so
         // the device locale cannot change the comparison.
-        String text = ua.h.C0(trackLanguage == null ? "" : trackLanguage).toString();
+        String trimmed = ua.h.C0(trackLanguage == null ? "" : trackLanguage).toString();
         Locale locale = Locale.ROOT;
-        String lowerCase = text.toLowerCase(locale);
-        ma.k.d(lowerCase, "toLowerCase(...)");
-        String lowerCase2 = ua.h.C0(preferredLanguage).toString().toLowerCase(locale);
-        ma.k.d(lowerCase2, "toLowerCase(...)");
-        boolean isBlank = ua.h.k0(lowerCase);
+        String language = trimmed.toLowerCase(locale);
+        ma.k.d(language, "toLowerCase(...)");
+        String preferred = ua.h.C0(preferredLanguage).toString().toLowerCase(locale);
+        ma.k.d(preferred, "toLowerCase(...)");
+        boolean isBlank = ua.h.k0(language);
         int languageScore = 0;
         if (!isBlank) {
             boolean matches;
-            switch (lowerCase2) {
+            switch (preferred) {
                 case "de":
                 case "deu":
                 case "ger":
                     // A German preference accepts every code in germanLanguageCodes plus anything
                     // Y matches against "de". Other languages accept an exact match or a Y match
                     // in either direction.
-                    matches = germanLanguageCodes.contains(lowerCase) || ua.o_2.Y(lowerCase, "de", false);
+                    matches = germanLanguageCodes.contains(language) || ua.o_2.Y(language, "de", false);
                     break;
                 default:
-                    matches = lowerCase.equals(lowerCase2) || ua.o_2.Y(lowerCase, lowerCase2, false) || ua.o_2.Y(lowerCase2, lowerCase, false);
+                    matches = language.equals(preferred) || ua.o_2.Y(language, preferred, false) || ua.o_2.Y(preferred, language, false);
                     break;
             }
             if (matches) {
@@ -139,8 +139,8 @@ public final class PlayerViewModel extends SessionStore {
         }
         int channels = format.F;
         // Zero or negative channel counts are scored as zero channels.
-        Integer num = channels > 0 ? channels : null;
-        int channelCount = num != null ? num.intValue() : 0;
+        Integer positiveChannels = channels > 0 ? channels : null;
+        int channelCount = positiveChannels != null ? positiveChannels.intValue() : 0;
         int channelBonus = preferMultichannel ? channelCount >= 6 ? 50000 : channelCount >= 2 ? 5000 : 0 : 0;
         // The -200,000 penalty for bit 8 of f is larger than the biggest codec plus channel bonus
         // (90,000 + 50,000). So within one language, a flagged track beats an unflagged one only
@@ -691,9 +691,9 @@ public final class PlayerViewModel extends SessionStore {
         a5.h audioAttributes = new a5.h(3, 3);
         SettingsRepository repo = new SettingsRepository(getApplication());
         ca.i_2 emptyContext = ca.i_2.j;
-        boolean unlimitedChannels = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 5));
-        boolean keepAwake = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 4));
-        int extensionMode = unlimitedChannels ? 1 : 2;
+        boolean audioPassthrough = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 5));
+        boolean autoFrameRate = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 4));
+        int extensionMode = audioPassthrough ? 1 : 2;
         ViewModelListener codecListener = new ViewModelListener(12, this);
         d5.v_2 renderersFactory = new d5.v_2(getApplication());
         renderersFactory.e = codecListener;
@@ -705,8 +705,8 @@ public final class PlayerViewModel extends SessionStore {
         u5.r_2 trackSelector = new u5.r_2(getApplication());
         u5.k currentParameters = trackSelector.f();
         u5.j_2 parametersBuilder = new u5.j_2(currentParameters);
-        // Unless unlimited channels is set, n is capped at 8.
-        if (!unlimitedChannels) {
+        // Unless audio passthrough is set, n is capped at 8.
+        if (!audioPassthrough) {
             parametersBuilder.n = 8;
         } else {
             parametersBuilder.n = Integer.MAX_VALUE;
@@ -759,7 +759,7 @@ public final class PlayerViewModel extends SessionStore {
         r5.p_2 mediaSourceFactory = new r5.p_2(dataSourceFactory, extractorsFactory);
         a.a_2.a0(!playerBuilder.E);
         playerBuilder.d = new b5.e_2(3, mediaSourceFactory);
-        int wakeMode = keepAwake ? 2 : 0;
+        int wakeMode = autoFrameRate ? 2 : 0;
         a.a_2.a0(!playerBuilder.E);
         playerBuilder.p = wakeMode;
         a.a_2.a0(!playerBuilder.E);
