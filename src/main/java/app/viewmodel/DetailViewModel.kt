@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.viewModelScope
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.NewestItem
 import kotlinx.coroutines.CancellationException
@@ -25,7 +25,7 @@ class DetailViewModel : ViewModel() {
 
     fun load(userId: String?) {
         this.userId = userId
-        m0_2.h(this).launch {
+        viewModelScope.launch {
             try {
                 newest.value = BackendRetrofitClient.api.getNewest(userId, NEWEST_LIMIT)
                 error.value = null

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.viewModelScope
 import app.filters.PreferenceReader
 import app.filters.SettingsDataStore
 import app.filters.SettingsRepository
@@ -61,7 +61,7 @@ suspend fun saveNewsFilters(settings: SettingsRepository, key: String, filters: 
 
 /** Applies the followed news filters to the selection (StateCollector 0: none kept means "Alles"). */
 fun BrowseViewModel.followSettings() {
-    m0_2.h(this).launch {
+    viewModelScope.launch {
         @Suppress("UNCHECKED_CAST")
         (settings as Flow<Any?>).filterNotNull().collect { StateCollector(this@followSettings, 0).g(it) }
     }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.viewModelScope
 import app.home.SeriesActionContinuation
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ suspend fun fetchSeries(seriesId: String, highBitrate: Boolean) =
  */
 fun SeriesViewModel.loadSeries(userId: String) {
     if (userId.isBlank() || seriesLoading.value == true) return
-    m0_2.h(this).launch {
+    viewModelScope.launch {
         seriesLoading.value = true
         try {
             val hd = async { fetchSeries(userId, false) }

@@ -4,6 +4,7 @@ import ab.m1_2;
 import ab.z0_2;
 
 import feed.InitialLoadTask;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The horror catalogue: items start empty and loading false; the initial load is launched from the constructor, once
@@ -20,6 +21,6 @@ public final class HorrorCatalogViewModel extends androidx.lifecycle.ViewModel {
         this.itemsFlow = new ab.u0_2(this.items);
         this.loading = z0_2.c(Boolean.valueOf(false));
         // Launched in the view model scope, so it stops when the view model is cleared.
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new InitialLoadTask(this, null, 10), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadTask(this, null, 10), 3);
     }
 }

@@ -4,6 +4,7 @@ import ab.m1_2;
 import ab.z0_2;
 
 import feed.InitialLoadTask;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The kids catalogue: items start empty and loading false; the constructor starts one initial
@@ -19,6 +20,6 @@ public final class KidsCatalogViewModel extends androidx.lifecycle.ViewModel {
         this.items = z0_2.c(z9.r_2.j);
         this.itemsFlow = new ab.u0_2(this.items);
         this.loading = z0_2.c(Boolean.valueOf(false));
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new InitialLoadTask(this, null, 11), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadTask(this, null, 11), 3);
     }
 }

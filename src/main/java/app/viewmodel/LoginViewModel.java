@@ -5,6 +5,7 @@ import c1.n1_2;
 import com.example.jellyclient2025.api.JellyfinApi;
 
 import app.filters.SettingsRepository;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Login success, error and loading are state holders, starting as false, null and false.
@@ -34,7 +35,7 @@ public final class LoginViewModel extends viewmodel.PrefsKeys {
     public final void login(String username, String password, boolean remember) {
         ma.k.e(username, "username");
         ma.k.e(password, "password");
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new LoginAttempt(username, password, this, remember, null), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new LoginAttempt(username, password, this, remember, null), 3);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.util.Log
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.viewModelScope
 import app.feed.PreferenceFlowMapper
 import app.feed.SuspendTask
 import app.filters.BoolPrefWriter
@@ -41,10 +41,6 @@ import standin.Suspend
 class MainViewModel(@JvmField val repository: SettingsRepository) : ProfileViewModel() {
 
     constructor(context: Context) : this(SettingsRepository(context.applicationContext))
-
-    /** viewModelScope (the stand-in's, which ViewModelKt's viewModelScope also is). */
-    private val viewModelScope: kotlinx.coroutines.CoroutineScope
-        get() = m0_2.h(this)
 
     /** The repository under SettingsViewModel's name. */
     @JvmField val settingsRepository: SettingsRepository? = repository

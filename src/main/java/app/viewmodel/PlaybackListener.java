@@ -15,6 +15,7 @@ import app.settings.SaveAudioLanguage;
 import java.util.Iterator;
 
 import app.filters.SettingsRepository;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Player event listener for one player: adapts video aspect ratio, reports playback stops, persists
@@ -244,7 +245,7 @@ public final class PlaybackListener implements a5.v0_2 {
         // A stop is reported for the previous item only when both ids are known and differ and a
         // session exists.
         if (previousMediaId != null && newMediaId != null && !previousMediaId.equals(newMediaId) && sessionId != null) {
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), eb.d_2.l, null, new PlaybackTask(sessionId, previousMediaId, this.playerViewModel, null, 0), 2);
+            xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), eb.d_2.l, null, new PlaybackTask(sessionId, previousMediaId, this.playerViewModel, null, 0), 2);
         }
         if (newMediaId != null) {
             Iterator it = this.playerViewModel.getPlaylist().iterator();
@@ -266,7 +267,7 @@ public final class PlaybackListener implements a5.v0_2 {
                 this.playerViewModel.detailState.setValue(entry.detail);
                 this.playerViewModel.currentMediaId = entry.mediaId;
             }
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new ab.p_2(this.playerViewModel, newMediaId, null, 21), 3);
+            xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), null, null, new ab.p_2(this.playerViewModel, newMediaId, null, 21), 3);
         }
     }
 
@@ -310,7 +311,7 @@ public final class PlaybackListener implements a5.v0_2 {
         if (audioLanguage != null && !ua.h.k0(audioLanguage) && !ma.k.a(this.playerViewModel.lastAudioLanguage, audioLanguage)) {
             this.playerViewModel.lastAudioLanguage = audioLanguage;
             if (persistEnabled)
-                xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new SaveAudioLanguage(repo, audioLanguage, null, 4), 3);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), null, null, new SaveAudioLanguage(repo, audioLanguage, null, 4), 3);
         }
 
         // Gewählte Untertitelspur ermitteln
@@ -333,7 +334,7 @@ public final class PlaybackListener implements a5.v0_2 {
             }
         }
         if (persistEnabled)
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new PlaybackTask(subtitleSelected, repo, subtitleLanguage, null, 1), 3);
+            xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), null, null, new PlaybackTask(subtitleSelected, repo, subtitleLanguage, null, 1), 3);
 
         // Sobald Tracks bekannt sind, die bevorzugte Audiospur anwenden.
         String currentId = this.playerViewModel.currentMediaId;
@@ -377,7 +378,7 @@ public final class PlaybackListener implements a5.v0_2 {
                 this.playerViewModel.finishPlayback(true);
                 return;
             }
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), eb.d_2.l, null, new ReportPlaybackStop(sessionId, mediaId, positionTicks, this.playerViewModel, null), 2);
+            xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), eb.d_2.l, null, new ReportPlaybackStop(sessionId, mediaId, positionTicks, this.playerViewModel, null), 2);
         }
     }
 }

@@ -450,7 +450,7 @@ public final class PlayerViewModel extends SessionStore {
             k9.w0_2 emptyItems = k9.w0_2.n;
             playerImpl.p0 = new c5.c_2(emptyItems);
             if (itemId != null && mediaKey != null) {
-                z4.a_2 scope = androidx.lifecycle.m0_2.h(this);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 eb.d_2 ioDispatcher = eb.d_2.l;
                 xa.k1_2 nonCancellable = xa.k1_2.k;
                 xa.a0_2.u(scope, a.a_2.z0(ioDispatcher, nonCancellable), null, new PlaybackStopReporter(mediaKey, itemId, positionTicks, null, 0), 2);

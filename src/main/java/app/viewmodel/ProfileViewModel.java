@@ -5,6 +5,7 @@ import c1.l1_2;
 import c1.n1_2;
 
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * pageIndex starts at -1, meaning no page chosen. The account and maintenance members below are
@@ -66,6 +67,6 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         if (ua.h.k0(userId)) {
             return;
         }
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new FeedActionCoroutine(this, userId, null, 1), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FeedActionCoroutine(this, userId, null, 1), 3);
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.viewModelScope
 import app.filters.SettingsRepository
 import com.example.jellyclient2025.api.BackendActor
 import com.example.jellyclient2025.api.BackendApi
@@ -41,7 +41,7 @@ class SearchViewModel(
     var lastQuery: String = ""
 
     init {
-        m0_2.h(this).launch {
+        viewModelScope.launch {
             _query
                 .map { it.trim() }
                 .collectLatest { query ->
@@ -102,7 +102,7 @@ class SearchViewModel(
         // Emitting an empty query meets lastQuery already cleared, so the collector does not
         // search again.
         _query.value = ""
-        m0_2.h(this).launch {
+        viewModelScope.launch {
             prefs.saveSearchQuery("")
         }
     }

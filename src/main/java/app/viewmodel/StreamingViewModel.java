@@ -9,6 +9,7 @@ import app.feed.SuspendTask;
 
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Every mutable state below is paired with a read-only flow wrapping the same object, so UI
@@ -208,7 +209,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      * Runs in the view model scope, so the work is cancelled when the view model is cleared.
      */
     public final void refreshDetails(String userId) {
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StreamingTask(this, userId, null, 1), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new StreamingTask(this, userId, null, 1), 3);
     }
 
     public static final m1_2 access$getChristmasItems$p(StreamingViewModel streamingViewModel) {
@@ -260,7 +261,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      */
     public static void loadTmdbItem(StreamingViewModel viewModel, String tmdbId, String mediaType) {
         ma.k.e(tmdbId, "tmdbId");
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SuspendTask(viewModel, mediaType, tmdbId, null, 23), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, mediaType, tmdbId, null, 23), 3);
     }
 
     public static final m1_2 access$getActorMovies$p(StreamingViewModel streamingViewModel) {
@@ -306,7 +307,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     public final ab.t0_2 watchProviders(String providers) {
         q7.z0_2 config = new q7.z0_2(20, 56, false);
         ActionLambda action = new ActionLambda(19, this, providers);
-        return q7.n_2.a(new q7.f0_2(new q7.x0(action, null, 0), config).e, androidx.lifecycle.m0_2.h(this));
+        return q7.n_2.a(new q7.f0_2(new q7.x0(action, null, 0), config).e, ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -319,7 +320,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         if (!force && now - this.lastRefreshMillis < 3000L || ((Boolean) this.refreshing.getValue()).booleanValue() && !force) {
             return;
         }
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StreamingTask(null, this, userId), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new StreamingTask(null, this, userId), 3);
     }
 
     /**
@@ -327,7 +328,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void setItemPlayed(String userId, boolean played, String itemId, String datePlayed) {
         ma.k.e(itemId, "itemId");
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new SyncPlayedStatus(itemId, played, userId, datePlayed, this, null), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SyncPlayedStatus(itemId, played, userId, datePlayed, this, null), 3);
     }
 
     /**
