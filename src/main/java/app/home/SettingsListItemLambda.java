@@ -11,7 +11,7 @@ import app.settings.FeedClickLambda;
 import app.settings.FocusChangeLambda;
 import app.settings.UiActionsKt;
 
-import app.viewmodel.FeedItem;
+import app.viewmodel.PlayerListItem;
 import app.viewmodel.PlayerViewModel;
 
 import java.util.List;
@@ -148,7 +148,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                     int forceBit = dirty & 1;
                     c1.t_2 composer = (c1.t_2) composerRef;
                     if (composer.T(forceBit, shouldCompose)) {
-                        FeedItem feedItem = (FeedItem) items.get(index);
+                        PlayerListItem feedItem = (PlayerListItem) items.get(index);
                         composer.c0(1141718031);
                         q1.p_2 base = q1.m_2.a;
                         // Only the first item receives the initial focus requester

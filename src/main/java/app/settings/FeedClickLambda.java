@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.viewmodel.FeedItem;
+import app.viewmodel.PlayerListItem;
 import app.viewmodel.PlayerViewModel;
 
 /**
@@ -16,13 +16,13 @@ public final class FeedClickLambda implements functions.Action {
     /** The playback speeds the speed button steps through. */
     public static final float[] SPEEDS = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
     public final PlayerViewModel viewModel;
-    public final FeedItem item;
+    public final PlayerListItem item;
     public final ExoPlayer player;
     public final c1.d1_2 selection;
     public final c1.d1_2 options;
     public final int tag;
 
-    public FeedClickLambda(PlayerViewModel viewModel, FeedItem item, ExoPlayer player, c1.d1_2 selection, c1.d1_2 options, int tag) {
+    public FeedClickLambda(PlayerViewModel viewModel, PlayerListItem item, ExoPlayer player, c1.d1_2 selection, c1.d1_2 options, int tag) {
         this.viewModel = viewModel;
         this.item = item;
         this.player = player;
@@ -37,7 +37,7 @@ public final class FeedClickLambda implements functions.Action {
         switch (this.tag) {
             case 1:
                 this.selection.setValue(0);
-                viewModel.playFeedItem(this.item, viewModel.apiClient.streamUrl(this.item.id));
+                viewModel.playListItem(this.item, viewModel.apiClient.streamUrl(this.item.id));
                 break;
             case 2:
                 viewModel.togglePlayPause();

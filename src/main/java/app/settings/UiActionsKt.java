@@ -2,7 +2,7 @@ package app.settings;
 
 import app.filters.SettingsRepository;
 import app.viewmodel.SuperheroCatalogViewModel;
-import app.viewmodel.FeedItem;
+import app.viewmodel.PlayerListItem;
 import app.viewmodel.PlayerViewModel;
 import app.viewmodel.SessionStore;
 
@@ -115,7 +115,7 @@ public final class UiActionsKt {
     }
 
     /** an entry of the player's side list */
-    public static void feedItemCard(FeedItem item, long accent, Object modifier, la.a_2 onClick, Object composer, int changed) {
+    public static void feedItemCard(PlayerListItem item, long accent, Object modifier, la.a_2 onClick, Object composer, int changed) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.c0(-1327441102);
         standin.foundation.Material.button(onClick, null, modifier, true, null, playerTexts(item.title, item.subtitle, accent), composerImpl);
@@ -208,7 +208,7 @@ public final class UiActionsKt {
             if (viewModel.nextEpisodePreview && playerImpl.l() && viewModel.durationMs.g() > 0L
                     && viewModel.durationMs.g() - viewModel.positionMs.g() <= 30000L) {
                 app.viewmodel.EpisodeItem next = (app.viewmodel.EpisodeItem) viewModel.getEpisodes().get(playerImpl.U() + 1);
-                playerButton("N\u00e4chste Folge: " + next.title, new FeedClickLambda(viewModel, new FeedItem(next.id, next.title, next.subtitle, null),
+                playerButton("N\u00e4chste Folge: " + next.title, new FeedClickLambda(viewModel, new PlayerListItem(next.id, next.title, next.subtitle, null),
                         exoPlayer, panel, viewModel.showInfo, 1), accent, composerImpl);
             }
             playerRow(composerImpl);

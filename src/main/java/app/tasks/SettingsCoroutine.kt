@@ -4,7 +4,7 @@ import app.feed.SuspendTask
 import app.filters.SettingsRepository
 import app.theme.ThemeColors
 import app.viewmodel.EpisodeItem
-import app.viewmodel.FeedItem
+import app.viewmodel.PlayerListItem
 import app.viewmodel.PlayerViewModel
 import com.example.jellyclient2025.api.MovieItem
 import kotlin.jvm.internal.Ref
@@ -96,7 +96,7 @@ class SettingsCoroutine(
         }
         @Suppress("UNCHECKED_CAST")
         val episodes = viewModel.episodes as List<EpisodeItem>
-        viewModel.itemsState.setValue(episodes.map { FeedItem(it.id, it.title, it.subtitle, null) })
+        viewModel.itemsState.setValue(episodes.map { PlayerListItem(it.id, it.title, it.subtitle, null) })
         if (viewModel.sessionId != null && itemId != viewModel.sessionItemId && !itemId.startsWith("trailer_")) {
             val sessionId = viewModel.currentMediaKey ?: itemId
             viewModel.sessionId = sessionId

@@ -1047,7 +1047,7 @@ public final class PlayerViewModel extends SessionStore {
     }
 
     /** Plays another entry of the side list: in the playlist by seeking, otherwise as a new stream. */
-    public final void playFeedItem(FeedItem item, String streamUrl) {
+    public final void playListItem(PlayerListItem item, String streamUrl) {
         h5.d0_2 player = (h5.d0_2) getPlayer();
         List episodes = getEpisodes();
         for (int i = 0; i < episodes.size(); i++) {
