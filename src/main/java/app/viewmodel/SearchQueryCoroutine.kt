@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 internal class SearchQueryCoroutine(
-    private val model: SearchViewModel,
+    private val viewModel: SearchViewModel,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -19,31 +19,31 @@ internal class SearchQueryCoroutine(
                 // При первом запуске только сбрасываем состояние
                 if (SearchViewModel.initialLoad) {
                     SearchViewModel.initialLoad = false
-                    model.reset()
+                    viewModel.reset()
                     return
                 }
                 // Only the first value emitted by searchHistory is read, so later changes do not
                 // trigger another search.
-                val query: String = model.prefs.searchHistory.first()
+                val query: String = viewModel.prefs.searchHistory.first()
                 // Запросы короче трёх символов не ищем
                 if (query.length < 3) return
-                model.queryState.value = query
-                model.lastQuery = query
+                viewModel.queryState.value = query
+                viewModel.lastQuery = query
                 // lastQuery is set before the search so that it holds the query being run.
-                SearchViewModel.search(model, query, false)
+                SearchViewModel.search(viewModel, query, false)
             }
 
             1 -> {
-                val prefs: SettingsRepository = model.prefs
+                val prefs: SettingsRepository = viewModel.prefs
                 withContext(DispatcherProvider.ioDispatcher(prefs.context)) {
                     SettingsDataStore.getDataStore2(prefs.context).edit(SeriesActionContinuation(prefs, "", null, 9))
                 }
             }
 
             else -> {
-                val query: String = model.prefs.searchHistory.first()
+                val query: String = viewModel.prefs.searchHistory.first()
                 // An empty stored query leaves queryState unchanged rather than clearing it.
-                if (query.isNotEmpty()) model.queryState.value = query
+                if (query.isNotEmpty()) viewModel.queryState.value = query
             }
         }
     }

@@ -116,6 +116,6 @@ class SearchViewModel(
 
         /** The older static form of [search] (SearchQueryCoroutine, ab.p_2 19). */
         @JvmStatic
-        suspend fun search(model: SearchViewModel, query: String, initial: Boolean) = model.search(query, initial)
+        suspend fun search(viewModel: SearchViewModel, query: String, initial: Boolean) = viewModel.search(query, initial)
     }
 }
