@@ -613,26 +613,26 @@ public final class PlayerViewModel extends SessionStore {
         cancelSegmentJob();
         if (!episodeList.isEmpty()) {
             // Locate the current item by id, then by title, then by stream URL without query.
-            Iterator it = episodeList.iterator();
+            Iterator byId = episodeList.iterator();
             int matchIndex = 0;
             while (true) {
-                if (!it.hasNext()) {
+                if (!byId.hasNext()) {
                     matchIndex = -1;
                     break;
-                } else if (((EpisodeItem) it.next()).id.equals(itemId)) {
+                } else if (((EpisodeItem) byId.next()).id.equals(itemId)) {
                     break;
                 } else {
                     matchIndex++;
                 }
             }
             if (matchIndex == -1) {
-                Iterator it2 = episodeList.iterator();
+                Iterator byTitle = episodeList.iterator();
                 matchIndex = 0;
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!byTitle.hasNext()) {
                         matchIndex = -1;
                         break;
-                    } else if (((EpisodeItem) it2.next()).title.equals(title)) {
+                    } else if (((EpisodeItem) byTitle.next()).title.equals(title)) {
                         break;
                     } else {
                         matchIndex++;
@@ -641,13 +641,13 @@ public final class PlayerViewModel extends SessionStore {
             }
             if (matchIndex == -1) {
                 String urlWithoutQuery = ua.h.z0(streamUrl, "?");
-                Iterator it3 = episodeList.iterator();
+                Iterator byUrl = episodeList.iterator();
                 int urlIndex = 0;
                 while (true) {
-                    if (!it3.hasNext()) {
+                    if (!byUrl.hasNext()) {
                         urlIndex = -1;
                         break;
-                    } else if (ua.h.z0(((EpisodeItem) it3.next()).url, "?").equals(urlWithoutQuery)) {
+                    } else if (ua.h.z0(((EpisodeItem) byUrl.next()).url, "?").equals(urlWithoutQuery)) {
                         break;
                     } else {
                         urlIndex++;

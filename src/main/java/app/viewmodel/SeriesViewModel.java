@@ -51,9 +51,9 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
             } catch (DateTimeParseException e) {
                 // Any parse failure yields MIN instead of propagating, so one bad date never
                 // breaks a sort.
-                LocalDateTime time2 = LocalDateTime.MIN;
-                ma.k.b(time2);
-                return time2;
+                LocalDateTime earliest = LocalDateTime.MIN;
+                ma.k.b(earliest);
+                return earliest;
             }
         }
 
