@@ -12,14 +12,14 @@ import app.home.HomeViewModel;
 import viewmodel.AnimeListViewModel;
 import app.viewmodel.BrowseViewModel;
 import viewmodel.ChristmasListViewModel;
-import app.viewmodel.CollectionsViewModel;
-import app.viewmodel.GenresViewModel;
+import app.viewmodel.SuperheroCatalogViewModel;
+import app.viewmodel.HorrorCatalogViewModel;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.PeopleViewModel;
+import app.viewmodel.KidsCatalogViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SeriesViewModel;
-import app.viewmodel.ServerViewModel;
+import app.viewmodel.MagicCatalogViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import functions.Function0;
@@ -43,13 +43,13 @@ public final class NavHostContent implements Function2 {
     public final BrowseViewModel browseViewModel;
     public final SearchViewModel searchViewModel;
     public final ChristmasListViewModel christmasListViewModel;
-    public final PeopleViewModel peopleViewModel;
-    public final CollectionsViewModel collectionsViewModel;
-    public final ServerViewModel serverViewModel;
+    public final KidsCatalogViewModel peopleViewModel;
+    public final SuperheroCatalogViewModel collectionsViewModel;
+    public final MagicCatalogViewModel serverViewModel;
     public final MainViewModel mainViewModel;
     public final SettingsRepository settingsRepository;
     public final AnimeListViewModel animeListViewModel;
-    public final GenresViewModel genresViewModel;
+    public final HorrorCatalogViewModel genresViewModel;
     public final Function0 onLogout;
 
     /**
@@ -64,13 +64,13 @@ public final class NavHostContent implements Function2 {
             BrowseViewModel browseViewModel,
             SearchViewModel searchViewModel,
             ChristmasListViewModel christmasListViewModel,
-            PeopleViewModel peopleViewModel,
-            CollectionsViewModel collectionsViewModel,
-            ServerViewModel serverViewModel,
+            KidsCatalogViewModel peopleViewModel,
+            SuperheroCatalogViewModel collectionsViewModel,
+            MagicCatalogViewModel serverViewModel,
             MainViewModel mainViewModel,
             SettingsRepository settingsRepository,
             AnimeListViewModel animeListViewModel,
-            GenresViewModel genresViewModel,
+            HorrorCatalogViewModel genresViewModel,
             Function0 onLogout,
             int kind) {
         this.navController = navController;

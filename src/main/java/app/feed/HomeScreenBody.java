@@ -9,16 +9,16 @@ import app.screen.TopBarSection;
 import app.screen.ScreensaverItem;
 import app.screen.TopBarKt;
 import app.viewmodel.BrowseViewModel;
-import app.viewmodel.CatalogViewModel;
-import app.viewmodel.CollectionsViewModel;
+import app.viewmodel.ChristmasCatalogViewModel;
+import app.viewmodel.SuperheroCatalogViewModel;
 import app.viewmodel.DetailViewModel;
-import app.viewmodel.GenresViewModel;
+import app.viewmodel.HorrorCatalogViewModel;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.PeopleViewModel;
+import app.viewmodel.KidsCatalogViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SeriesViewModel;
-import app.viewmodel.ServerViewModel;
+import app.viewmodel.MagicCatalogViewModel;
 import app.viewmodel.StreamingViewModel;
 import app.viewmodel.UpdateUiState;
 
@@ -173,17 +173,17 @@ public final class HomeScreenBody implements la.f_2 {
                 ma.k.b(browse);
                 SearchViewModel search = (SearchViewModel) searchViewModel.getValue();
                 ma.k.b(search);
-                CatalogViewModel catalog = (CatalogViewModel) catalogViewModel.getValue();
+                ChristmasCatalogViewModel catalog = (ChristmasCatalogViewModel) catalogViewModel.getValue();
                 ma.k.b(catalog);
-                PeopleViewModel people = (PeopleViewModel) peopleViewModel.getValue();
+                KidsCatalogViewModel people = (KidsCatalogViewModel) peopleViewModel.getValue();
                 ma.k.b(people);
-                GenresViewModel genresModel = (GenresViewModel) genresViewModel.getValue();
+                HorrorCatalogViewModel genresModel = (HorrorCatalogViewModel) genresViewModel.getValue();
                 ma.k.b(genresModel);
-                CollectionsViewModel collections = (CollectionsViewModel) collectionsViewModel.getValue();
+                SuperheroCatalogViewModel collections = (SuperheroCatalogViewModel) collectionsViewModel.getValue();
                 ma.k.b(collections);
                 MainViewModel main = (MainViewModel) mainViewModel.getValue();
                 ma.k.b(main);
-                ServerViewModel server = (ServerViewModel) serverViewModel.getValue();
+                MagicCatalogViewModel server = (MagicCatalogViewModel) serverViewModel.getValue();
                 ma.k.b(server);
                 DetailViewModel detail = (DetailViewModel) detailViewModel.getValue();
                 ma.k.b(detail);
@@ -353,7 +353,7 @@ public final class HomeScreenBody implements la.f_2 {
                     UserAccountResponse account = (UserAccountResponse) accountState.getValue();
                     String profileImage = account != null ? account.getProfileImage() : null;
                     // Profile indicator appears only when the profile list is non-empty.
-                    boolean hasProfiles = !((List) profiles.profile.getValue()).isEmpty();
+                    boolean hasProfiles = !((List) profiles.feedItems.getValue()).isEmpty();
                     boolean homeActionChanged = composerImpl.h(home) | composerImpl.h(navController);
                     Object homeActionValue = composerImpl.Q();
                     if (homeActionChanged || homeActionValue == empty) {

@@ -219,7 +219,7 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object saveNextEpisodeMode(int value, Continuation continuation) {
         // The third IntSettingEditor argument picks which integer edit is made: 2 here, 4 in
-        // saveSkipDuration (the seek selector's IdActionCoroutine calls it) and 6 in
+        // saveSkipDuration (the seek selector's IntSettingCoroutine calls it) and 6 in
         // saveSubtitleMode.
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(value, null, 2, false), continuation);
         da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;

@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.filters.SettingsRepository;
-import app.viewmodel.CollectionsViewModel;
-import app.viewmodel.FeedItem;
-import app.viewmodel.FeedViewModel;
+import app.viewmodel.SuperheroCatalogViewModel;
+import app.viewmodel.PlayerListItem;
+import app.viewmodel.PlayerViewModel;
 import app.viewmodel.SessionStore;
 
 /**
@@ -12,8 +12,8 @@ import app.viewmodel.SessionStore;
 public final class UiActionsKt {
 
     /** "superhero" route */
-    public static void CollectionsScreen(k7.z_2 navController, CollectionsViewModel viewModel, long refreshInterval, Object composer, int changed) {
-        app.screen.ListScreens.catalog(navController, "Superhelden", viewModel, viewModel.collectionsState, viewModel.collectionsLoading, 14,
+    public static void CollectionsScreen(k7.z_2 navController, SuperheroCatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
+        app.screen.ListScreens.catalog(navController, "Superhelden", viewModel, viewModel.items, viewModel.loading, 14,
                 (c1.t_2) composer);
     }
 
@@ -115,7 +115,7 @@ public final class UiActionsKt {
     }
 
     /** an entry of the player's side list */
-    public static void feedItemCard(FeedItem item, long accent, Object modifier, la.a_2 onClick, Object composer, int changed) {
+    public static void feedItemCard(PlayerListItem item, long accent, Object modifier, la.a_2 onClick, Object composer, int changed) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.c0(-1327441102);
         standin.foundation.Material.button(onClick, null, modifier, true, null, playerTexts(item.title, item.subtitle, accent), composerImpl);
@@ -127,7 +127,7 @@ public final class UiActionsKt {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1503225618);
         if (composerImpl.T(changed & 1, true)) {
-            FeedViewModel viewModel = (FeedViewModel) sessionStore;
+            PlayerViewModel viewModel = (PlayerViewModel) sessionStore;
             h5.d0_2 playerImpl = (h5.d0_2) player;
             androidx.media3.exoplayer.ExoPlayer exoPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
             long accent = PLAYER_ACCENT;
@@ -208,7 +208,7 @@ public final class UiActionsKt {
             if (viewModel.nextEpisodePreview && playerImpl.l() && viewModel.durationMs.g() > 0L
                     && viewModel.durationMs.g() - viewModel.positionMs.g() <= 30000L) {
                 app.viewmodel.EpisodeItem next = (app.viewmodel.EpisodeItem) viewModel.getEpisodes().get(playerImpl.U() + 1);
-                playerButton("N\u00e4chste Folge: " + next.title, new FeedClickLambda(viewModel, new FeedItem(next.id, next.title, next.subtitle, null),
+                playerButton("N\u00e4chste Folge: " + next.title, new FeedClickLambda(viewModel, new PlayerListItem(next.id, next.title, next.subtitle, null),
                         exoPlayer, panel, viewModel.showInfo, 1), accent, composerImpl);
             }
             playerRow(composerImpl);

@@ -5,12 +5,13 @@ import c1.n1_2;
 import com.example.jellyclient2025.api.JellyfinApi;
 
 import app.filters.SettingsRepository;
+import androidx.lifecycle.ViewModelKt;
 
 /**
- * Username, error and loading are state holders, starting as false, null and false.
+ * Login success, error and loading are state holders, starting as false, null and false.
  */
 public final class LoginViewModel extends viewmodel.SavedLoginsViewModel {
-    public final n1_2 usernameState;
+    public final n1_2 loginSuccess;
     public final n1_2 errorState;
     public final JellyfinApi api;
     public final SettingsRepository prefs;
@@ -22,7 +23,7 @@ public final class LoginViewModel extends viewmodel.SavedLoginsViewModel {
         ma.k.e(prefs, "prefs");
         this.api = api;
         this.prefs = prefs;
-        this.usernameState = c1.u_2.A(false);
+        this.loginSuccess = c1.u_2.A(false);
         this.errorState = c1.u_2.A(null);
         this.loadingState = c1.u_2.A(false);
     }
@@ -34,7 +35,7 @@ public final class LoginViewModel extends viewmodel.SavedLoginsViewModel {
     public final void login(String username, String password, boolean remember) {
         ma.k.e(username, "username");
         ma.k.e(password, "password");
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new LoginAttempt(username, password, this, remember, null), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new LoginAttempt(username, password, this, remember, null), 3);
     }
 
     @Override

@@ -15,33 +15,34 @@ import app.settings.SaveAudioLanguage;
 import java.util.Iterator;
 
 import app.filters.SettingsRepository;
+import androidx.lifecycle.ViewModelKt;
 
 /**
- * Player event listener for one feed: adapts video aspect ratio, reports playback stops, persists
+ * Player event listener for one player: adapts video aspect ratio, reports playback stops, persists
  * audio and subtitle choices and runs staged recovery after playback errors.
  */
 public final class PlaybackListener implements a5.v0_2 {
-    public final FeedViewModel playerViewModel;
+    public final PlayerViewModel playerViewModel;
     public final h5.d0_2 player;
 
     public final float defaultAspectRatio;
     public final u5.r_2 trackSelector;
 
-    public PlaybackListener(FeedViewModel feedViewModel, h5.d0_2 playerWrapper, float defaultAspectRatio, u5.r_2 trackSelector) {
-        this.playerViewModel = feedViewModel;
-        this.player = playerWrapper;
+    public PlaybackListener(PlayerViewModel playerViewModel, h5.d0_2 player, float defaultAspectRatio, u5.r_2 trackSelector) {
+        this.playerViewModel = playerViewModel;
+        this.player = player;
         this.defaultAspectRatio = defaultAspectRatio;
         this.trackSelector = trackSelector;
     }
 
     @Override
     public final void a(n1_2 videoSize) {
-        FeedViewModel feedViewModel = this.playerViewModel;
-        j1_2 aspectRatio = feedViewModel.videoAspectRatio;
+        PlayerViewModel viewModel = this.playerViewModel;
+        j1_2 aspectRatio = viewModel.videoAspectRatio;
         ma.k.e(videoSize, "videoSize");
-        h5.d0_2 plWr = this.player;
-        plWr.A0();
-        a5.w_2 videoFormat = plWr.d0;
+        h5.d0_2 player = this.player;
+        player.A0();
+        a5.w_2 videoFormat = player.d0;
 
         // Ratios of 0.1 or below are treated as unknown, so a missing format or zero ratio falls
         // back to the default passed in.
@@ -52,7 +53,7 @@ public final class PlaybackListener implements a5.v0_2 {
         // Changes within 0.1 of the current ratio are ignored, so small jitter (1.77 vs 1.78)
         // never triggers a relayout.
         if (ratio > 0.1f && Math.abs(aspectRatio.g() - ratio) > 0.1f) {
-            feedViewModel.prepareAspectRatioChange();
+            viewModel.prepareAspectRatioChange();
             aspectRatio.h(ratio);
         }
 
@@ -66,43 +67,43 @@ public final class PlaybackListener implements a5.v0_2 {
 
         // Only the codes 2001/2002, 4001/4003 and 5001/5002 get their own message; any other code
         // shows the localized message, or error.a() when that is null.
-        String message = error.j == 2001 || error.j == 2002
+        String message = error.j == a5.q0_2.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED || error.j == a5.q0_2.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT
                 ? "Verbindung zum Server zu langsam oder unterbrochen."
-                : (error.j == 4001 || error.j == 4003
+                : (error.j == a5.q0_2.ERROR_CODE_DECODER_INIT_FAILED || error.j == a5.q0_2.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED
                 ? "Codec-Fehler: Dieses Gerät unterstützt dieses Video-Profil (z.B. 10-bit HEVC / DV Pipeline) nicht."
-                : (error.j == 5001 || error.j == 5002 ? "Audio-Ausgabe fehlgeschlagen (HDMI/Receiver/Passthrough). Versuche andere Audiospur..." : "Fehler: " + (error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.a())));
+                : (error.j == a5.q0_2.ERROR_CODE_AUDIO_TRACK_INIT_FAILED || error.j == a5.q0_2.ERROR_CODE_AUDIO_TRACK_WRITE_FAILED ? "Audio-Ausgabe fehlgeschlagen (HDMI/Receiver/Passthrough). Versuche andere Audiospur..." : "Fehler: " + (error.getLocalizedMessage() != null ? error.getLocalizedMessage() : error.a())));
         this.playerViewModel.setErrorMessage(message);
 
-        // Ermittle die URL dieses Callbacks einmal zentral (für Dedupe/IDs)
-        String callbackURL = this.playerViewModel.currentMediaId;
+        // Ermittle die Media-ID dieses Callbacks einmal zentral (für Dedupe/IDs)
+        String mediaId = this.playerViewModel.currentMediaId;
 
         // Codec/Format-Fehler (4001/4003) lösen den Safe-Fallback aus
-        boolean isCodecError = error.j == 4001 || error.j == 4003;
-        h5.d0_2 plWr = this.player;
+        boolean isCodecError = error.j == a5.q0_2.ERROR_CODE_DECODER_INIT_FAILED || error.j == a5.q0_2.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED;
+        h5.d0_2 player = this.player;
 
         // --- Audio-Output Fehler (5001/5002): Gerät akzeptiert Audio-Format nicht (HDMI/Receiver) ---
         // Wir versuchen in Stufen: 1) Surround ohne Passthrough-Formate, 2) Stereo.
-        if (error.j == 5001 || error.j == 5002) {
-            // Retry-Zustand nur bei einer neuen URL zurücksetzen.
-            if (callbackURL != null && !ma.k.a(this.playerViewModel.audioFallbackMediaId, callbackURL)) {
-                this.playerViewModel.audioFallbackMediaId = callbackURL;
+        if (error.j == a5.q0_2.ERROR_CODE_AUDIO_TRACK_INIT_FAILED || error.j == a5.q0_2.ERROR_CODE_AUDIO_TRACK_WRITE_FAILED) {
+            // Retry-Zustand nur bei einer neuen Media-ID zurücksetzen.
+            if (mediaId != null && !ma.k.a(this.playerViewModel.audioFallbackMediaId, mediaId)) {
+                this.playerViewModel.audioFallbackMediaId = mediaId;
                 this.playerViewModel.audioFallbackStage = 0;
             }
 
             // Finde die aktuell gewählte Audiospur, damit wir ihr Format gezielt ausschließen können.
-            a5.j1_2 currentTracks = plWr.Z();
+            a5.j1_2 currentTracks = player.Z();
             ma.k.d(currentTracks, "getCurrentTracks(...)");
             String problemMime = null;
             search:
             for (Object item : currentTracks.a) {
                 i1_2 group = (i1_2) item;
-                if (group.b.c != 1) continue; // Audio
-                for (int i2 = 0, i = group.a_3; i2 < i; i2++) {
-                    boolean supported;
+                if (group.b.c != a5.TrackGroup.TYPE_AUDIO) continue;
+                for (int i = 0, length = group.a_3; i < length; i++) {
+                    boolean selected;
                     // An index outside e is treated as unset instead of aborting the search.
-                    try { supported = group.e[i2]; } catch (Throwable ignored) { supported = false; }
-                    if (supported) {
-                        a5.w_2 format = group.a(i2);
+                    try { selected = group.e[i]; } catch (Throwable ignored) { selected = false; }
+                    if (selected) {
+                        a5.w_2 format = group.a(i);
                         problemMime = format.n;
                         break search;
                     }
@@ -124,11 +125,11 @@ public final class PlaybackListener implements a5.v0_2 {
             aa.k excludedMimes = backing.r <= 0 ? aa.k.k_2 : mimeSet;
 
             // Position is captured before any override so the retry resumes where playback failed.
-            long resumePosition = plWr.W();
+            long resumePosition = player.W();
             // Fallback 1: Surround (mehr als Stereo), aber ohne Passthrough-Formate
             if (this.playerViewModel.audioFallbackStage == 0) {
                 boolean applied = false;
-                a5.j1_2 trackSelection = plWr.Z();
+                a5.j1_2 trackSelection = player.Z();
                 ma.k.d(trackSelection, "getCurrentTracks(...)");
                 String currentId = this.playerViewModel.currentMediaId;
                 if (currentId != null) {
@@ -139,7 +140,7 @@ public final class PlaybackListener implements a5.v0_2 {
                         this.playerViewModel.audioFallbackStage = 0;
                     }
                     if (this.playerViewModel.audioFallbackStage < 1) {
-                        e1_2 audioOverride = FeedViewModel.findAudioOverride(trackSelection, true, this.playerViewModel.getAudioLanguagePreference(), null, excludedMimes, true);
+                        e1_2 audioOverride = PlayerViewModel.findAudioOverride(trackSelection, true, this.playerViewModel.getAudioLanguagePreference(), null, excludedMimes, true);
                         if (audioOverride != null) {
                             applied = this.playerViewModel.applyTrackOverride(audioOverride, "fallback1_surround:" + error.a());
                             if (applied) {
@@ -152,10 +153,10 @@ public final class PlaybackListener implements a5.v0_2 {
                 // Re-prepare sequence: m0, seek on item 5 to the saved position, r0(true), then x.
                 // Returning here leaves stage 2 for the next error on the same item.
                 if (applied) {
-                    plWr.m0();
-                    plWr.D(5, resumePosition);
-                    plWr.r0(true);
-                    plWr.x();
+                    player.m0();
+                    player.D(5, resumePosition);
+                    player.r0(true);
+                    player.x();
                     return;
                 }
                 // Wenn es keine passende Surround-Spur gibt, versuchen wir direkt den letzten Stereo-Schritt.
@@ -165,7 +166,7 @@ public final class PlaybackListener implements a5.v0_2 {
             // Fallback 2: Stereo (DownMix), ohne Passthrough-Formate
             if (this.playerViewModel.audioFallbackStage == 1) {
                 boolean applied = false;
-                a5.j1_2 trackSelection = plWr.Z();
+                a5.j1_2 trackSelection = player.Z();
                 ma.k.d(trackSelection, "getCurrentTracks(...)");
                 String currentId = this.playerViewModel.currentMediaId;
                 if (currentId != null) {
@@ -176,7 +177,7 @@ public final class PlaybackListener implements a5.v0_2 {
                     if (this.playerViewModel.audioFallbackStage < 2) {
                         // Second argument false and a limit of 2 ask for a stereo track, still
                         // without the excluded formats.
-                        e1_2 audioOverride = FeedViewModel.findAudioOverride(trackSelection, false, this.playerViewModel.getAudioLanguagePreference(), 2, excludedMimes, true);
+                        e1_2 audioOverride = PlayerViewModel.findAudioOverride(trackSelection, false, this.playerViewModel.getAudioLanguagePreference(), 2, excludedMimes, true);
                         if (audioOverride != null) {
                             applied = this.playerViewModel.applyTrackOverride(audioOverride, "fallback2_stereo:" + error.a());
                             if (applied) {
@@ -187,10 +188,10 @@ public final class PlaybackListener implements a5.v0_2 {
                 }
 
                 if (applied) {
-                    plWr.m0();
-                    plWr.D(5, resumePosition);
-                    plWr.r0(true);
-                    plWr.x();
+                    player.m0();
+                    player.D(5, resumePosition);
+                    player.r0(true);
+                    player.x();
                     return;
                 }
 
@@ -203,13 +204,13 @@ public final class PlaybackListener implements a5.v0_2 {
         }
 
         // --- Codec/Format-Fehler: einmaliger Safe-Fallback ---
-        // Nur wenn ein Codec-Fehler vorliegt UND wir die URL kennen UND diese URL
+        // Nur wenn ein Codec-Fehler vorliegt UND wir die Media-ID kennen UND diese Media-ID
         // noch nicht für einen Fallback markiert wurde.
-        if (isCodecError && callbackURL != null && !ma.k.a(this.playerViewModel.codecFallbackMediaId, callbackURL)) {
-            this.playerViewModel.codecFallbackMediaId = callbackURL;
+        if (isCodecError && mediaId != null && !ma.k.a(this.playerViewModel.codecFallbackMediaId, mediaId)) {
+            this.playerViewModel.codecFallbackMediaId = mediaId;
             Log.w("V-NXT_ERROR", "Hardware-Decoder Fehler. Safe-Fallback (1x) ...");
 
-            long resumePosition = plWr.W();
+            long resumePosition = player.W();
             u5.r_2 selector = this.trackSelector;
             u5.k oldParams = selector.f();
             u5.j_2 paramsBuilder = new u5.j_2(oldParams);
@@ -217,9 +218,9 @@ public final class PlaybackListener implements a5.v0_2 {
             // Parameter als Kopie der aktuellen neu setzen
             selector.b(new u5.k(paramsBuilder));
 
-            plWr.m0();
-            plWr.D(5, resumePosition);
-            plWr.x();
+            player.m0();
+            player.D(5, resumePosition);
+            player.x();
         }
     }
 
@@ -244,23 +245,21 @@ public final class PlaybackListener implements a5.v0_2 {
         // A stop is reported for the previous item only when both ids are known and differ and a
         // session exists.
         if (previousMediaId != null && newMediaId != null && !previousMediaId.equals(newMediaId) && sessionId != null) {
-            eb.e_2 dispatcher = xa.k0_2.a;
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), eb.d_2.l, null, new PlaybackTask(sessionId, previousMediaId, this.playerViewModel, null, 0), 2);
+            xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), eb.d_2.l, null, new PlaybackTask(sessionId, previousMediaId, this.playerViewModel, null, 0), 2);
         }
         if (newMediaId != null) {
             Iterator it = this.playerViewModel.getPlaylist().iterator();
-            PlaylistEntry candidate = null;
+            PlaylistEntry entry = null;
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 PlaylistEntry next = (PlaylistEntry) it.next();
                 if (next.mediaId.equals(newMediaId)) {
-                    candidate = next;
+                    entry = next;
                     break;
                 }
             }
-            PlaylistEntry entry = candidate;
             // With no matching playlist entry, title, detail and currentMediaId keep their old
             // values, but the load for newMediaId still starts.
             if (entry != null) {
@@ -268,25 +267,25 @@ public final class PlaybackListener implements a5.v0_2 {
                 this.playerViewModel.detailState.setValue(entry.detail);
                 this.playerViewModel.currentMediaId = entry.mediaId;
             }
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new ab.p_2(this.playerViewModel, newMediaId, null, 21), 3);
+            xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), null, null, new ab.p_2(this.playerViewModel, newMediaId, null, 21), 3);
         }
     }
 
     @Override
-    public final void q(a5.j1_2 trackInfo) {
+    public final void q(a5.j1_2 tracks) {
         Object candidate;
-        ma.k.e(trackInfo, "tracks");
+        ma.k.e(tracks, "tracks");
 
-        k9.g0_2 tracks = trackInfo.a;
-        ma.k.d(tracks, "getGroups(...)");
-        Iterator it = tracks.iterator();
+        k9.g0_2 groups = tracks.a;
+        ma.k.d(groups, "getGroups(...)");
+        Iterator it = groups.iterator();
         while (true) {
             if (!it.hasNext()) {
                 candidate = null;
                 break;
             } else {
                 candidate = it.next();
-                if (((i1_2) candidate).b.c == 2) {
+                if (((i1_2) candidate).b.c == a5.TrackGroup.TYPE_VIDEO) {
                     break;
                 }
             }
@@ -305,37 +304,37 @@ public final class PlaybackListener implements a5.v0_2 {
         boolean persistEnabled = (Boolean) xa.a0_2.y(ca.i_2.j, settingTask);
 
         // Audio-Sprache speichern/merken
-        a5.w_2 audioTracks = FeedViewModel.selectedAudioFormat(trackInfo);
-        String explicit = audioTracks != null ? audioTracks.d : null;
+        a5.w_2 audioFormat = PlayerViewModel.selectedAudioFormat(tracks);
+        String audioLanguage = audioFormat != null ? audioFormat.d : null;
         // A language is stored only when it is non-blank and differs from the last one, so
         // repeated track events cause no repeated writes.
-        if (explicit != null && !ua.h.k0(explicit) && !ma.k.a(this.playerViewModel.lastAudioLanguage, explicit)) {
-            this.playerViewModel.lastAudioLanguage = explicit;
+        if (audioLanguage != null && !ua.h.k0(audioLanguage) && !ma.k.a(this.playerViewModel.lastAudioLanguage, audioLanguage)) {
+            this.playerViewModel.lastAudioLanguage = audioLanguage;
             if (persistEnabled)
-                xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new SaveAudioLanguage(repo, explicit, null, 4), 3);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), null, null, new SaveAudioLanguage(repo, audioLanguage, null, 4), 3);
         }
 
         // Gewählte Untertitelspur ermitteln
         ma.r_2 subtitleSelected = new ma.r_2();
         ma.v_2 subtitleLanguage = new ma.v_2();
-        for (Object item : tracks) {
+        for (Object item : groups) {
             i1_2 group = (i1_2) item;
-            if (group.b.c != 3)
+            if (group.b.c != a5.TrackGroup.TYPE_TEXT)
                 continue;
             // The first flagged subtitle track wins; when none is flagged, subtitleSelected stays
             // false and subtitleLanguage null, and that state is still passed on for saving.
-            for (int i2 = 0, i = group.a_3; i2 < i; i2++) {
-                boolean supported;
-                try { supported = group.e[i2]; } catch (Throwable ignored) { supported = false; }
-                if (supported) {
+            for (int i = 0, length = group.a_3; i < length; i++) {
+                boolean selected;
+                try { selected = group.e[i]; } catch (Throwable ignored) { selected = false; }
+                if (selected) {
                     subtitleSelected.j = true;
-                    subtitleLanguage.j = group.a(i2).d;
+                    subtitleLanguage.j = group.a(i).d;
                     break;
                 }
             }
         }
         if (persistEnabled)
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new PlaybackTask(subtitleSelected, repo, subtitleLanguage, null, 1), 3);
+            xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), null, null, new PlaybackTask(subtitleSelected, repo, subtitleLanguage, null, 1), 3);
 
         // Sobald Tracks bekannt sind, die bevorzugte Audiospur anwenden.
         String currentId = this.playerViewModel.currentMediaId;
@@ -345,7 +344,7 @@ public final class PlaybackListener implements a5.v0_2 {
                 && (!ma.k.a(this.playerViewModel.preferredAudioMediaId, currentId))
                 && (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)
                 || this.playerViewModel.audioFallbackStage <= 0)) {
-            e1_2 preferredTrack = FeedViewModel.findAudioOverride(trackInfo, true, this.playerViewModel.getAudioLanguagePreference(), null, z9.t_2.j, false);
+            e1_2 preferredTrack = PlayerViewModel.findAudioOverride(tracks, true, this.playerViewModel.getAudioLanguagePreference(), null, z9.t_2.j, false);
             if (preferredTrack != null && this.playerViewModel.applyTrackOverride(preferredTrack, "preferred:tracksChanged"))
                 this.playerViewModel.preferredAudioMediaId = currentId;
         }
@@ -365,23 +364,21 @@ public final class PlaybackListener implements a5.v0_2 {
 
     @Override
     public final void y(int state) {
-        h5.d0_2 plWr = this.player;
-        // 4 = STATE_ENDED
-        if (state != 4 || plWr.l()) return;
+        h5.d0_2 player = this.player;
+        if (state != h5.d0_2.STATE_ENDED || player.l()) return;
         {
-            String url = this.playerViewModel.currentMediaId;
+            String mediaId = this.playerViewModel.currentMediaId;
             String sessionId = this.playerViewModel.sessionId;
             ExoPlayer exoPlayer = this.playerViewModel.getPlayer();
             // Position times 10000: milliseconds to 100-ns ticks, e.g. 1500 ms becomes 15,000,000.
             long positionTicks = (exoPlayer != null ? ((h5.d0_2) exoPlayer).b0() : 0L) * 10000;
             // Without a media id or session there is nothing to report, so playback is finished at
             // once.
-            if (url == null || sessionId == null) {
+            if (mediaId == null || sessionId == null) {
                 this.playerViewModel.finishPlayback(true);
                 return;
             }
-            eb.e_2 dispatcher = xa.k0_2.a;
-            xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), eb.d_2.l, null, new ReportPlaybackStop(sessionId, url, positionTicks, this.playerViewModel, null), 2);
+            xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), eb.d_2.l, null, new ReportPlaybackStop(sessionId, mediaId, positionTicks, this.playerViewModel, null), 2);
         }
     }
 }

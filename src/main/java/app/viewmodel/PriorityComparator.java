@@ -25,34 +25,33 @@ public final class PriorityComparator implements Comparator {
         if (kind == 0) {
             // Decoder, auf die isBlockedDecoder oder isSoftwareDecoder zutrifft, kommen ans Ende
             o5.p_2 codecInfo = (o5.p_2) first;
-            FeedViewModel viewModel = (FeedViewModel) operand;
+            PlayerViewModel viewModel = (PlayerViewModel) operand;
             String name = codecInfo.a;
             ma.k.d(name, "name");
-            boolean firstFlag;
-            if (FeedViewModel.isBlockedDecoder(viewModel, name))
-                firstFlag = true;
+            boolean firstDeprioritized;
+            if (PlayerViewModel.isBlockedDecoder(viewModel, name))
+                firstDeprioritized = true;
             else {
                 name = codecInfo.a;
                 ma.k.d(name, "name");
-                firstFlag = FeedViewModel.isSoftwareDecoder(name);
+                firstDeprioritized = PlayerViewModel.isSoftwareDecoder(name);
             }
 
-            Boolean ver1 = firstFlag;
             codecInfo = (o5.p_2) second;
             name = codecInfo.a;
             ma.k.d(name, "name");
             // The second decoder's flag is true whenever it is blocked and otherwise comes from
             // the software check, matching the first decoder's rule.
-            boolean ver2 = true;
-            if (!FeedViewModel.isBlockedDecoder(viewModel, name)) {
+            boolean secondDeprioritized = true;
+            if (!PlayerViewModel.isBlockedDecoder(viewModel, name)) {
                 name = codecInfo.a;
                 ma.k.d(name, "name");
-                ver2 = FeedViewModel.isSoftwareDecoder(name);
+                secondDeprioritized = PlayerViewModel.isSoftwareDecoder(name);
             }
 
             // Compares false before true, so decoders that are neither blocked nor software come
             // first.
-            return ac.g_2.o(ver1, ver2);
+            return ac.g_2.o(firstDeprioritized, secondDeprioritized);
         } else if (kind == 1) {
             int result = ((PriorityComparator) this.operand).compare(first, second);
             return result == 0 ?

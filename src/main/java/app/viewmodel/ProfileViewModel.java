@@ -5,6 +5,7 @@ import c1.l1_2;
 import c1.n1_2;
 
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * pageIndex starts at -1, meaning no page chosen. The account and maintenance members below are
@@ -12,7 +13,7 @@ import com.example.jellyclient2025.api.MaintenanceStatusResponse;
  * screen's view model, is this class too.
  */
 public class ProfileViewModel extends androidx.lifecycle.ViewModel {
-    public final n1_2 profile;
+    public final n1_2 feedItems;
     public final n1_2 loadingState;
     public final n1_2 errorState;
     public final k1_2 lock;
@@ -20,7 +21,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public final n1_2 pageIndex;
 
     public ProfileViewModel() {
-        this.profile = c1.u_2.A(z9.r_2.j);
+        this.feedItems = c1.u_2.A(z9.r_2.j);
         this.loadingState = c1.u_2.A(false);
         this.errorState = c1.u_2.A(null);
         this.lock = new k1_2(0);
@@ -66,6 +67,6 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         if (ua.h.k0(userId)) {
             return;
         }
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new FeedActionCoroutine(this, userId, null, 1), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FeedActionCoroutine(this, userId, null, 1), 3);
     }
 }

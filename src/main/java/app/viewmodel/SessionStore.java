@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 /**
  * The player session as the player screen, the player settings panel and the decoder callback see
- * it: the seek interval, whether something is loaded, and the overlay's activity. FeedViewModel is
+ * it: the seek interval, whether something is loaded, and the overlay's activity. PlayerViewModel is
  * the one class made under this name.
  */
 public abstract class SessionStore extends AndroidViewModel {
@@ -27,7 +27,7 @@ public abstract class SessionStore extends AndroidViewModel {
     public abstract void setActive(boolean active);
 
     /** Whether a stream is loaded (a player exists). */
-    public abstract boolean loadURI();
+    public abstract boolean hasStream();
 
     /** Ends the loaded stream and releases the player. */
     public abstract void clear();

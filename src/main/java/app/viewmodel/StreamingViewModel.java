@@ -9,6 +9,7 @@ import app.feed.SuspendTask;
 
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Every mutable state below is paired with a read-only flow wrapping the same object, so UI
@@ -23,14 +24,14 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
 
     public long lastRefreshMillis;
 
-    public final m1_2 netflixItems;
-    public final ab.u0_2 netflixFlow;
+    public final m1_2 cinemaItems;
+    public final ab.u0_2 cinemaFlow;
 
-    public final m1_2 disneyItems;
-    public final ab.u0_2 disneyFlow;
+    public final m1_2 popularItems;
+    public final ab.u0_2 popularFlow;
 
-    public final m1_2 amazonItems;
-    public final ab.u0_2 amazonFlow;
+    public final m1_2 christmasItems;
+    public final ab.u0_2 christmasFlow;
 
     public final m1_2 appleItems;
     public final ab.u0_2 appleFlow;
@@ -53,9 +54,9 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 providersState;
     public final ab.u0_2 providersFlow;
 
-    public final m1_2 crewState;
-    public final m1_2 castState;
-    public final ab.u0_2 castFlow;
+    public final m1_2 actorSeries;
+    public final m1_2 actorMovies;
+    public final ab.u0_2 actorMoviesFlow;
 
     public final m1_2 tmdbItemState;
     public final ab.u0_2 tmdbItemFlow;
@@ -118,7 +119,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 itemDetail;
     /** The other parts of the collection the shown movie belongs to (MovieItem list). */
     public final m1_2 collectionState;
-    /** The name of the person whose titles castState (movies) and crewState (series) hold. */
+    /** The name of the person whose titles actorMovies and actorSeries hold. */
     public final m1_2 actorName;
 
     public StreamingViewModel() {
@@ -130,12 +131,12 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         // Every list-valued state starts from this one shared empty value, so a freshly created
         // view model and one after resetStates begin from the same value.
         z9.r_2 emptyValue = z9.r_2.j;
-        this.netflixItems = z0_2.c(emptyValue);
-        this.netflixFlow = new ab.u0_2(netflixItems);
-        this.disneyItems = z0_2.c(emptyValue);
-        this.disneyFlow = new ab.u0_2(disneyItems);
-        this.amazonItems = z0_2.c(emptyValue);
-        this.amazonFlow = new ab.u0_2(amazonItems);
+        this.cinemaItems = z0_2.c(emptyValue);
+        this.cinemaFlow = new ab.u0_2(cinemaItems);
+        this.popularItems = z0_2.c(emptyValue);
+        this.popularFlow = new ab.u0_2(popularItems);
+        this.christmasItems = z0_2.c(emptyValue);
+        this.christmasFlow = new ab.u0_2(christmasItems);
         this.appleItems = z0_2.c(emptyValue);
         this.appleFlow = new ab.u0_2(appleItems);
         this.skyItems = z0_2.c(emptyValue);
@@ -150,9 +151,9 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         this.peacockFlow = new ab.u0_2(peacockItems);
         this.providersState = z0_2.c(emptyValue);
         this.providersFlow = new ab.u0_2(providersState);
-        this.crewState = z0_2.c(emptyValue);
-        this.castState = z0_2.c(emptyValue);
-        this.castFlow = new ab.u0_2(castState);
+        this.actorSeries = z0_2.c(emptyValue);
+        this.actorMovies = z0_2.c(emptyValue);
+        this.actorMoviesFlow = new ab.u0_2(actorMovies);
         // The selected title starts as null rather than empty, so observers can tell "nothing
         // loaded" from "loaded with no data".
         this.tmdbItemState = z0_2.c(null);
@@ -198,7 +199,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         this.scrollEvents = new ab.t0_2(refreshEvents);
         this.seriesState = z0_2.c(null);
         this.seriesError = z0_2.c(null);
-        this.movies = new ab.u0_2(disneyItems);
+        this.movies = new ab.u0_2(popularItems);
         this.itemDetail = z0_2.c(null);
         this.collectionState = z0_2.c(emptyValue);
         this.actorName = z0_2.c(null);
@@ -207,16 +208,16 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Runs in the view model scope, so the work is cancelled when the view model is cleared.
      */
-    public final void refreshDetails(String baseUrl) {
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StreamingTask(this, baseUrl, null, 1), 3);
+    public final void refreshDetails(String userId) {
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new StreamingTask(this, userId, null, 1), 3);
     }
 
-    public static final m1_2 access$getAmazonItems$p(StreamingViewModel streamingViewModel) {
-        return streamingViewModel.amazonItems;
+    public static final m1_2 access$getChristmasItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.christmasItems;
     }
 
-    public static final m1_2 access$getNetflixItems$p(StreamingViewModel streamingViewModel) {
-        return streamingViewModel.netflixItems;
+    public static final m1_2 access$getCinemaItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.cinemaItems;
     }
 
     public static final m1_2 access$getPeacockItems$p(StreamingViewModel streamingViewModel) {
@@ -231,8 +232,8 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         return streamingViewModel.similarState;
     }
 
-    public static final m1_2 access$getDisneyItems$p(StreamingViewModel streamingViewModel) {
-        return streamingViewModel.disneyItems;
+    public static final m1_2 access$getPopularItems$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.popularItems;
     }
 
     public static final m1_2 access$getParamountItems$p(StreamingViewModel streamingViewModel) {
@@ -260,11 +261,11 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      */
     public static void loadTmdbItem(StreamingViewModel viewModel, String tmdbId, String mediaType) {
         ma.k.e(tmdbId, "tmdbId");
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SuspendTask(viewModel, mediaType, tmdbId, null, 23), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, mediaType, tmdbId, null, 23), 3);
     }
 
-    public static final m1_2 access$getCastState$p(StreamingViewModel streamingViewModel) {
-        return streamingViewModel.castState;
+    public static final m1_2 access$getActorMovies$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.actorMovies;
     }
 
     public static final m1_2 access$getPosterState$p(StreamingViewModel streamingViewModel) {
@@ -291,8 +292,8 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         return streamingViewModel.appleItems;
     }
 
-    public static final m1_2 access$getCrewState$p(StreamingViewModel streamingViewModel) {
-        return streamingViewModel.crewState;
+    public static final m1_2 access$getActorSeries$p(StreamingViewModel streamingViewModel) {
+        return streamingViewModel.actorSeries;
     }
 
     public static final m1_2 access$getHboItems$p(StreamingViewModel streamingViewModel) {
@@ -303,10 +304,10 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      * Each call builds a new paged flow cached in the view model scope, so it survives collector
      * restarts but not the view model.
      */
-    public final ab.t0_2 watchProviders(String str) {
+    public final ab.t0_2 watchProviders(String providers) {
         q7.z0_2 config = new q7.z0_2(20, 56, false);
-        ActionLambda action = new ActionLambda(19, this, str);
-        return q7.n_2.a(new q7.f0_2(new q7.x0(action, null, 0), config).e, androidx.lifecycle.m0_2.h(this));
+        ActionLambda action = new ActionLambda(19, this, providers);
+        return q7.n_2.a(new q7.f0_2(new q7.x0(action, null, 0), config).e, ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -319,7 +320,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         if (!force && now - this.lastRefreshMillis < 3000L || ((Boolean) this.refreshing.getValue()).booleanValue() && !force) {
             return;
         }
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StreamingTask(null, this, userId), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new StreamingTask(null, this, userId), 3);
     }
 
     /**
@@ -327,7 +328,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void setItemPlayed(String userId, boolean played, String itemId, String datePlayed) {
         ma.k.e(itemId, "itemId");
-        xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new SyncPlayedStatus(itemId, played, userId, datePlayed, this, null), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SyncPlayedStatus(itemId, played, userId, datePlayed, this, null), 3);
     }
 
     /**
@@ -344,52 +345,35 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * The provider lists for Amazon, Apple and Sky, the providers, cast, message and refreshing
-     * states, and lastRefreshMillis are left as they are.
+     * The christmas list, the provider lists for Apple and Sky, the providers, actor movies,
+     * message and refreshing states, and lastRefreshMillis are left as they are.
      */
     public final void resetStates() {
-        m1_2 emptyStates = this.paramountItems;
-        emptyStates.n(null, z9.r_2.j);
-        emptyStates = this.peacockItems;
         // A null expected value is passed with the shared empty list for every list state cleared
         // below.
-        z9.r_2 emptyList = null;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.genreState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.similarState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.reviewState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.netflixItems;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.disneyItems;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.crewState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.primeItems;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.hboItems;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.posterState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.ratingState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.seasonsState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.trailerState;
-        emptyStates.n(emptyList, z9.r_2.j);
-        emptyStates = this.overviewState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        this.paramountItems.n(null, z9.r_2.j);
+        this.peacockItems.n(null, z9.r_2.j);
+        this.genreState.n(null, z9.r_2.j);
+        this.similarState.n(null, z9.r_2.j);
+        this.reviewState.n(null, z9.r_2.j);
+        this.cinemaItems.n(null, z9.r_2.j);
+        this.popularItems.n(null, z9.r_2.j);
+        this.actorSeries.n(null, z9.r_2.j);
+        this.primeItems.n(null, z9.r_2.j);
+        this.hboItems.n(null, z9.r_2.j);
+        this.posterState.n(null, z9.r_2.j);
+        this.ratingState.n(null, z9.r_2.j);
+        this.seasonsState.n(null, z9.r_2.j);
+        this.trailerState.n(null, z9.r_2.j);
+        this.overviewState.n(null, z9.r_2.j);
         // The nullable states are set straight to null instead of the shared empty list.
         this.tmdbItemState.m(null);
         this.selectedItemState.m(null);
         this.errorState.m(null);
-        emptyStates = this.statusState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        this.statusState.n(null, z9.r_2.j);
     }
 
-    // (slice L): the library-list role (ActionLambda 1 and 19 name this view model LibraryViewModel)
+    // The library-list role (ActionLambda 1 and 19 name this view model LibraryViewModel)
 
     /** The signed-in user whose provider lists are paged (ItemsQuery); set by the list screens. */
     public String userId;

@@ -35,13 +35,13 @@ public class ApiCallersTest extends AppTest {
         assertEquals("Benutzername oder Passwort falsch", login.errorState.getValue());
         assertEquals("", BackendRetrofitClient.INSTANCE.getToken());
         run((s, c) -> new LoginAttempt("anna", "anna-pass", login, false).run((kotlin.coroutines.Continuation) c));
-        assertEquals(true, login.usernameState.getValue());
+        assertEquals(true, login.loginSuccess.getValue());
         assertEquals(server.userId("anna"), RetrofitClient.INSTANCE.getUserId());
 
         StreamingViewModel streaming = new StreamingViewModel();
         run((s, c) -> new MovieListLoadCoroutine(streaming, 1).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
         List<String> titles = new ArrayList<>();
-        for (Object item : (List<?>) streaming.netflixItems.getValue()) {
+        for (Object item : (List<?>) streaming.cinemaItems.getValue()) {
             titles.add(((MovieItem) item).getTitle());
         }
         assertEquals(Arrays.asList("Dune: Part Two"), titles);

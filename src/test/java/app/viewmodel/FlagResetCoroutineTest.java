@@ -21,14 +21,14 @@ import org.robolectric.annotation.Config;
 public class FlagResetCoroutineTest {
     @Test
     public void seekIndicatorsHideAfterTheirDelay() {
-        FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new PlayerApiClient());
+        PlayerViewModel vm = new PlayerViewModel(RuntimeEnvironment.getApplication(), new PlayerApiClient());
         vm.startFastForward();
         vm.startRewind();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(790));
-        assertEquals(true, vm.firstIndicatorVisible.getValue());
-        assertEquals(true, vm.secondIndicatorVisible.getValue());
+        assertEquals(true, vm.fastForwardIndicatorVisible.getValue());
+        assertEquals(true, vm.rewindIndicatorVisible.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        assertEquals(false, vm.firstIndicatorVisible.getValue());
-        assertEquals(false, vm.secondIndicatorVisible.getValue());
+        assertEquals(false, vm.fastForwardIndicatorVisible.getValue());
+        assertEquals(false, vm.rewindIndicatorVisible.getValue());
     }
 }

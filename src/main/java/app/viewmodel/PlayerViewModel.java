@@ -31,7 +31,6 @@ import com.example.jellyclient2025.api.MediaSegment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -41,7 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import xa.h1_2;
 import xa.o1_2;
 
-public final class FeedViewModel extends SessionStore {
+public final class PlayerViewModel extends SessionStore {
     /**
      * The codes are lowercase, because scoreTrackFormat compares them against the lowercased track
      * language.
@@ -73,7 +72,7 @@ public final class FeedViewModel extends SessionStore {
     public final n1_2 bufferingState = c1.u_2.A(false);
     public final n1_2 fastForwardActive = c1.u_2.A(false);
     public final n1_2 rewindActive = c1.u_2.A(false);
-    public String cachedClientId;
+    public String cachedAudioLanguage;
     public String currentItemId;
     public String currentMediaKey;
     public Long currentSegmentStart;
@@ -85,7 +84,7 @@ public final class FeedViewModel extends SessionStore {
     public o1_2 progressJob;
     public o1_2 segmentJob;
 
-    public FeedViewModel(Application application, PlayerApiClient apiClient) {
+    public PlayerViewModel(Application application, PlayerApiClient apiClient) {
         super(application);
         this.apiClient = apiClient;
         this.playWhenReady = true;
@@ -98,7 +97,7 @@ public final class FeedViewModel extends SessionStore {
         this.playbackSpeed = this.playbackSpeedState;
     }
 
-    public static final boolean isDolbyVisionCodec(FeedViewModel viewModel, String codec) {
+    public static final boolean isDolbyVisionCodec(PlayerViewModel viewModel, String codec) {
         String lowerCase = codec.toLowerCase(Locale.ROOT);
         ma.k.d(lowerCase, "toLowerCase(...)");
         // The codec is lowercased with Locale.ROOT, so upper-case codec strings still match the
@@ -111,27 +110,27 @@ public final class FeedViewModel extends SessionStore {
         String trackLanguage = format.d;
         // A null track language becomes empty text. Both sides are lowercased with Locale.ROOT, so
         // the device locale cannot change the comparison.
-        String text = ua.h.C0(trackLanguage == null ? "" : trackLanguage).toString();
+        String trimmed = ua.h.C0(trackLanguage == null ? "" : trackLanguage).toString();
         Locale locale = Locale.ROOT;
-        String lowerCase = text.toLowerCase(locale);
-        ma.k.d(lowerCase, "toLowerCase(...)");
-        String lowerCase2 = ua.h.C0(preferredLanguage).toString().toLowerCase(locale);
-        ma.k.d(lowerCase2, "toLowerCase(...)");
-        boolean isBlank = ua.h.k0(lowerCase);
+        String language = trimmed.toLowerCase(locale);
+        ma.k.d(language, "toLowerCase(...)");
+        String preferred = ua.h.C0(preferredLanguage).toString().toLowerCase(locale);
+        ma.k.d(preferred, "toLowerCase(...)");
+        boolean isBlank = ua.h.k0(language);
         int languageScore = 0;
         if (!isBlank) {
             boolean matches;
-            switch (lowerCase2) {
+            switch (preferred) {
                 case "de":
                 case "deu":
                 case "ger":
                     // A German preference accepts every code in germanLanguageCodes plus anything
                     // Y matches against "de". Other languages accept an exact match or a Y match
                     // in either direction.
-                    matches = germanLanguageCodes.contains(lowerCase) || ua.o_2.Y(lowerCase, "de", false);
+                    matches = germanLanguageCodes.contains(language) || ua.o_2.Y(language, "de", false);
                     break;
                 default:
-                    matches = lowerCase.equals(lowerCase2) || ua.o_2.Y(lowerCase, lowerCase2, false) || ua.o_2.Y(lowerCase2, lowerCase, false);
+                    matches = language.equals(preferred) || ua.o_2.Y(language, preferred, false) || ua.o_2.Y(preferred, language, false);
                     break;
             }
             if (matches) {
@@ -140,13 +139,13 @@ public final class FeedViewModel extends SessionStore {
         }
         int channels = format.F;
         // Zero or negative channel counts are scored as zero channels.
-        Integer num = channels > 0 ? channels : null;
-        int channelCount = num != null ? num.intValue() : 0;
+        Integer positiveChannels = channels > 0 ? channels : null;
+        int channelCount = positiveChannels != null ? positiveChannels.intValue() : 0;
         int channelBonus = preferMultichannel ? channelCount >= 6 ? 50000 : channelCount >= 2 ? 5000 : 0 : 0;
         // The -200,000 penalty for bit 8 of f is larger than the biggest codec plus channel bonus
         // (90,000 + 50,000). So within one language, a flagged track beats an unflagged one only
         // with more than 60 extra channels.
-        int flagPenalty = (format.f & 8) != 0 ? -200000 : 0;
+        int flagPenalty = (format.f & a5.w_2.ROLE_FLAG_COMMENTARY) != 0 ? -200000 : 0;
         int codecScore = 0;
         String mimeType = format.n;
         if (mimeType != null) {
@@ -201,7 +200,7 @@ public final class FeedViewModel extends SessionStore {
         i1_2 bestGroup = null;
         while (it.hasNext()) {
             i1_2 group = (i1_2) it.next();
-            if (group.b.c == 1 && group.c()) {
+            if (group.b.c == a5.TrackGroup.TYPE_AUDIO && group.c()) {
                 int length = group.a_3;
                 for (int i = 0; i < length; i++) {
                     boolean supported = true;
@@ -243,7 +242,7 @@ public final class FeedViewModel extends SessionStore {
         ma.k.d(it, "iterator(...)");
         while (it.hasNext()) {
             i1_2 group = (i1_2) it.next();
-            if (group.b.c == 1) {
+            if (group.b.c == a5.TrackGroup.TYPE_AUDIO) {
                 int length = group.a_3;
                 for (int i = 0; i < length; i++) {
                     boolean selected = false;
@@ -297,13 +296,13 @@ public final class FeedViewModel extends SessionStore {
         this.segmentJob = null;
     }
 
-    public final String getClientId() {
+    public final String getPreferredAudioLanguage() {
         SettingsRepository repository = new SettingsRepository(getApplication());
-        String clientId = this.cachedClientId;
+        String audioLanguage = this.cachedAudioLanguage;
         // A cached id is returned without touching settings. Otherwise it is read through
-        // SettingsReader on each call, and this method does not store it in cachedClientId.
-        if (clientId != null) {
-            return clientId;
+        // SettingsReader on each call, and this method does not store it in cachedAudioLanguage.
+        if (audioLanguage != null) {
+            return audioLanguage;
         }
         SettingsReader reader = new SettingsReader(repository, null, 0);
         return (String) xa.a0_2.y(ca.i_2.j, reader);
@@ -364,7 +363,7 @@ public final class FeedViewModel extends SessionStore {
         long current = playerImpl.W() + this.seekStepMs.g();
         long duration = playerImpl.b0();
         // The target is capped at b0() when it is known, so a skip near the end never goes past it.
-        if (duration != -9223372036854775807L && current > duration) {
+        if (duration != a5.j_2.TIME_UNSET && current > duration) {
             current = duration;
         }
         ((a5.j_2) exoPlayer).D(5, current);
@@ -372,15 +371,13 @@ public final class FeedViewModel extends SessionStore {
     }
 
     public final void startFastForward() {
-        int i = 0;
         this.fastForwardActive.setValue(true);
-        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FlagResetCoroutine(this, null, i), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FlagResetCoroutine(this, null, 0), 3);
     }
 
     public final void startRewind() {
-        int i = 1;
         this.rewindActive.setValue(true);
-        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FlagResetCoroutine(this, null, i), 3);
+        xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FlagResetCoroutine(this, null, 1), 3);
     }
 
     @Override
@@ -418,10 +415,10 @@ public final class FeedViewModel extends SessionStore {
                 // When the computed next index equals the current one, C is called with true
                 // instead of false.
                 if (nextIndex != playerImpl.U()) {
-                    player.C(nextIndex, -9223372036854775807L, false);
+                    player.C(nextIndex, a5.j_2.TIME_UNSET, false);
                     return;
                 } else {
-                    player.C(playerImpl.U(), -9223372036854775807L, true);
+                    player.C(playerImpl.U(), a5.j_2.TIME_UNSET, true);
                     return;
                 }
             }
@@ -450,13 +447,10 @@ public final class FeedViewModel extends SessionStore {
             String mediaKey = this.currentMediaKey;
             playerImpl.A0();
             playerImpl.v0(null);
-            Object emptyGroup = c5.c_2.b;
             k9.w0_2 emptyItems = k9.w0_2.n;
-            long lastPosition = playerImpl.z0.s;
             playerImpl.p0 = new c5.c_2(emptyItems);
             if (itemId != null && mediaKey != null) {
-                z4.a_2 scope = androidx.lifecycle.m0_2.h(this);
-                eb.e_2 defaultDispatcher = xa.k0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 eb.d_2 ioDispatcher = eb.d_2.l;
                 xa.k1_2 nonCancellable = xa.k1_2.k;
                 xa.a0_2.u(scope, a.a_2.z0(ioDispatcher, nonCancellable), null, new PlaybackStopReporter(mediaKey, itemId, positionTicks, null, 0), 2);
@@ -465,7 +459,6 @@ public final class FeedViewModel extends SessionStore {
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(playerImpl))).append(" [AndroidXMedia3/1.9.2] [")
                     .append(d5.m0_2.a_3).append("] [");
-            HashSet moduleSet = a5.i0_2.a;
             String modules;
             synchronized (a5.i0_2.class) {
                 modules = a5.i0_2.b;
@@ -605,13 +598,12 @@ public final class FeedViewModel extends SessionStore {
         this.runtimeTicks.h(runtime);
         this.videoCodecState.setValue(vCodec);
         this.audioCodecState.setValue(aCodec);
-        j1_2 floatState = this.playbackSpeedState;
         // The negated comparison also catches NaN. Any speed at or below 0.1 is stored as 0, and
         // that value is also passed to PlaybackListener.
         if (!(playbackSpeed > 0.1f)) {
             playbackSpeed = 0.0f;
         }
-        floatState.h(playbackSpeed);
+        this.playbackSpeedState.h(playbackSpeed);
         setStatusMessage(null);
         setLoading(false);
         this.lastRequestId = null;
@@ -621,26 +613,26 @@ public final class FeedViewModel extends SessionStore {
         cancelSegmentJob();
         if (!episodeList.isEmpty()) {
             // Locate the current item by id, then by title, then by stream URL without query.
-            Iterator it = episodeList.iterator();
+            Iterator byId = episodeList.iterator();
             int matchIndex = 0;
             while (true) {
-                if (!it.hasNext()) {
+                if (!byId.hasNext()) {
                     matchIndex = -1;
                     break;
-                } else if (((EpisodeItem) it.next()).id.equals(itemId)) {
+                } else if (((EpisodeItem) byId.next()).id.equals(itemId)) {
                     break;
                 } else {
                     matchIndex++;
                 }
             }
             if (matchIndex == -1) {
-                Iterator it2 = episodeList.iterator();
+                Iterator byTitle = episodeList.iterator();
                 matchIndex = 0;
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!byTitle.hasNext()) {
                         matchIndex = -1;
                         break;
-                    } else if (((EpisodeItem) it2.next()).title.equals(title)) {
+                    } else if (((EpisodeItem) byTitle.next()).title.equals(title)) {
                         break;
                     } else {
                         matchIndex++;
@@ -649,13 +641,13 @@ public final class FeedViewModel extends SessionStore {
             }
             if (matchIndex == -1) {
                 String urlWithoutQuery = ua.h.z0(streamUrl, "?");
-                Iterator it3 = episodeList.iterator();
+                Iterator byUrl = episodeList.iterator();
                 int urlIndex = 0;
                 while (true) {
-                    if (!it3.hasNext()) {
+                    if (!byUrl.hasNext()) {
                         urlIndex = -1;
                         break;
-                    } else if (ua.h.z0(((EpisodeItem) it3.next()).url, "?").equals(urlWithoutQuery)) {
+                    } else if (ua.h.z0(((EpisodeItem) byUrl.next()).url, "?").equals(urlWithoutQuery)) {
                         break;
                     } else {
                         urlIndex++;
@@ -699,27 +691,27 @@ public final class FeedViewModel extends SessionStore {
         a5.h audioAttributes = new a5.h(3, 3);
         SettingsRepository repo = new SettingsRepository(getApplication());
         ca.i_2 emptyContext = ca.i_2.j;
-        boolean unlimitedChannels = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 5));
-        boolean keepAwake = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 4));
-        int extensionMode = unlimitedChannels ? 1 : 2;
+        boolean audioPassthrough = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 5));
+        boolean autoFrameRate = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 4));
+        int extensionMode = audioPassthrough ? 1 : 2;
         ViewModelListener codecListener = new ViewModelListener(12, this);
         d5.v_2 renderersFactory = new d5.v_2(getApplication());
         renderersFactory.e = codecListener;
         renderersFactory.b = true;
         renderersFactory.a_3 = extensionMode;
-        String clientId = getClientId();
+        String audioLanguage = getPreferredAudioLanguage();
         int subtitleMode = ((Number) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 2))).intValue();
         String subtitleLanguage = (String) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 3));
         u5.r_2 trackSelector = new u5.r_2(getApplication());
         u5.k currentParameters = trackSelector.f();
         u5.j_2 parametersBuilder = new u5.j_2(currentParameters);
-        // Unless unlimited channels is set, n is capped at 8.
-        if (!unlimitedChannels) {
+        // Unless audio passthrough is set, n is capped at 8.
+        if (!audioPassthrough) {
             parametersBuilder.n = 8;
         } else {
             parametersBuilder.n = Integer.MAX_VALUE;
         }
-        parametersBuilder.q(clientId);
+        parametersBuilder.q(audioLanguage);
         // Only subtitle mode 1 sets a subtitle language. Any other mode clears it.
         if (subtitleMode == 1) {
             parametersBuilder.s();
@@ -767,7 +759,7 @@ public final class FeedViewModel extends SessionStore {
         r5.p_2 mediaSourceFactory = new r5.p_2(dataSourceFactory, extractorsFactory);
         a.a_2.a0(!playerBuilder.E);
         playerBuilder.d = new b5.e_2(3, mediaSourceFactory);
-        int wakeMode = keepAwake ? 2 : 0;
+        int wakeMode = autoFrameRate ? 2 : 0;
         a.a_2.a0(!playerBuilder.E);
         playerBuilder.p = wakeMode;
         a.a_2.a0(!playerBuilder.E);
@@ -805,7 +797,7 @@ public final class FeedViewModel extends SessionStore {
                 String mimeType = url != null && ua.h.b0(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                 a5.e0_2 localConfiguration = null;
                 if (uri != null) {
-                    localConfiguration = new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, -9223372036854775807L);
+                    localConfiguration = new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, a5.j_2.TIME_UNSET);
                 }
                 mediaItems.add(new a5.h0_2(mediaId, new a5.b0_2(clippingBuilder), localConfiguration, new a5.d0_2(liveBuilder), metadata, requestMetadata));
             }
@@ -822,7 +814,7 @@ public final class FeedViewModel extends SessionStore {
             a5.f0_2 requestMetadata = a5.f0_2.a;
             Uri uri = Uri.parse(streamUrl);
             String mimeType = !ua.h.b0(streamUrl, "m3u8", true) ? "video/x-unknown" : hlsMimeType;
-            a5.e0_2 localConfiguration = uri != null ? new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, -9223372036854775807L) : null;
+            a5.e0_2 localConfiguration = uri != null ? new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, a5.j_2.TIME_UNSET) : null;
             a5.h0_2 mediaItem = new a5.h0_2(resolvedItemId, new a5.b0_2(clippingBuilder), localConfiguration, new a5.d0_2(liveBuilder), a5.k0_2.B, requestMetadata);
             player.J(k9.g0_2.o(mediaItem));
             player.C(0, this.resumePositionTicks, false);
@@ -876,8 +868,8 @@ public final class FeedViewModel extends SessionStore {
     public final n1_2<String> subtitle = this.detailState;
     public final n1_2<String> description = this.descriptionState;
     public final n1_2<CastCrew> castCrew = this.crewState;
-    public final n1_2<Boolean> firstIndicatorVisible = this.fastForwardActive;
-    public final n1_2<Boolean> secondIndicatorVisible = this.rewindActive;
+    public final n1_2<Boolean> fastForwardIndicatorVisible = this.fastForwardActive;
+    public final n1_2<Boolean> rewindIndicatorVisible = this.rewindActive;
     public final l1_2 durationTicks;
     public final j1_2 playbackSpeed;
     public String currentMediaId;
@@ -912,7 +904,7 @@ public final class FeedViewModel extends SessionStore {
 
     /** The saved audio language ("de" until one is saved). */
     public final String getAudioLanguagePreference() {
-        return getClientId();
+        return getPreferredAudioLanguage();
     }
 
     public final android.content.Context getAppContext() {
@@ -964,7 +956,7 @@ public final class FeedViewModel extends SessionStore {
     }
 
     /** Hardware decoders of another profile: a Dolby Vision decoder for a stream that is not one. */
-    public static boolean isBlockedDecoder(FeedViewModel viewModel, String name) {
+    public static boolean isBlockedDecoder(PlayerViewModel viewModel, String name) {
         String lowerCase = name.toLowerCase(Locale.ROOT);
         return lowerCase.contains("dolby") && !isDolbyVisionCodec(viewModel, viewModel.getVideoCodec());
     }
@@ -1055,12 +1047,12 @@ public final class FeedViewModel extends SessionStore {
     }
 
     /** Plays another entry of the side list: in the playlist by seeking, otherwise as a new stream. */
-    public final void playFeedItem(FeedItem item, String streamUrl) {
+    public final void playListItem(PlayerListItem item, String streamUrl) {
         h5.d0_2 player = (h5.d0_2) getPlayer();
         List episodes = getEpisodes();
         for (int i = 0; i < episodes.size(); i++) {
             if (((EpisodeItem) episodes.get(i)).id.equals(item.id) && player != null) {
-                player.C(i, -9223372036854775807L, false);
+                player.C(i, a5.j_2.TIME_UNSET, false);
                 player.r0(true);
                 return;
             }
@@ -1087,7 +1079,7 @@ public final class FeedViewModel extends SessionStore {
     }
 
     @Override
-    public final boolean loadURI() {
+    public final boolean hasStream() {
         return getPlayer() != null;
     }
 
