@@ -5,8 +5,8 @@ import app.filters.SettingsRepository;
 import app.viewmodel.SettingsUiState;
 
 /**
- * Settings pieces shared by several screens. (slice S: the spacers of the settings list and the
- * settings summary) and a state helper of the filter dialogs.
+ * Settings pieces shared by several screens (the spacers of the settings list and the settings
+ * summary) and a state helper of the filter dialogs.
  */
 public final class DispatcherKt {
     private DispatcherKt() {

@@ -17,7 +17,7 @@ import app.viewmodel.StreamingViewModel;
  */
 public final class SearchHelper {
 
-    // TEXTSTYLE (slice P): the text style of the password field (SectionLambda)
+    // The text style of the password field (SectionLambda)
     public static Object textStyle = new b3.n0_2(x1.v_2.f, n3.j_2.A(18), null, 0L);
 
     /** The value of a flag state (SuspendTask 10: scroll to the top only when it is set). */

@@ -313,7 +313,7 @@ public final class UiActionsKt {
         ((c1.d1_2) state).setValue(value);
     }
 
-    // ---- the player screen's pieces (slice Y) ----
+    // ---- the player screen's pieces ----
 
     /** The player's accent colour (buttons, chosen tracks). */
     private static final long PLAYER_ACCENT = x1.f0_2.e(4278232284L);
