@@ -1,6 +1,6 @@
 package app.common;
 
-import app.settings.MaintenanceState;
+import app.settings.SettingsSection;
 import app.viewmodel.MainViewModel;
 
 /**
@@ -22,7 +22,7 @@ public final class ClickActions implements la.a_2 {
     public final Object invoke() {
         switch (this.tag) {
             case 12: {
-                MaintenanceState section = (MaintenanceState) this.first;
+                SettingsSection section = (SettingsSection) this.first;
                 // Writing the section restarts the section-keyed effects of the screen.
                 ((c1.d1_2) this.second).setValue(section);
                 break;

@@ -20,7 +20,7 @@ import layout.ItemStateHolder;
 import layout.KeyIndexMap;
 import layout.RangeState;
 
-import app.settings.MaintenanceState;
+import app.settings.SettingsSection;
 
 import app.viewmodel.MainViewModel;
 import app.viewmodel.SessionStore;
@@ -193,7 +193,7 @@ public final class ActionLambda implements functions.Action {
                 }
             case 12:
                 {
-                    MaintenanceState maintenanceState = (MaintenanceState) first;
+                    SettingsSection maintenanceState = (SettingsSection) first;
                     ((MutableState) second).setValue(maintenanceState);
                     return unit;
                 }

@@ -20,7 +20,7 @@ import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.PlaybackStartRequest
 import app.home.HomeViewModel
 import home.ResultHandler as SessionManager
-import app.settings.MaintenanceState
+import app.settings.SettingsSection
 import app.settings.SearchHelper
 import app.viewmodel.FeedViewModel
 import app.viewmodel.StreamingViewModel as HomeBackendViewModel
@@ -288,7 +288,7 @@ class SuspendTask(
             15 -> {
                 // Does nothing unless the state is MAINTENANCE; otherwise it clears the status and
                 // task before refocusing.
-                if ((extra as State<MaintenanceState>).value != MaintenanceState.MAINTENANCE) {
+                if ((extra as State<SettingsSection>).value != SettingsSection.MAINTENANCE) {
                     return Unit
                 }
                 val profileViewModel = receiver as ProfileViewModel

@@ -144,9 +144,9 @@ public final class PlayerScreenContent implements la.c_2 {
     @Override
     public final Object invoke(Object obj) {
         d0.i_2 lazyListScope = (d0.i_2) obj;
-        // The ordinal of the selected MaintenanceState picks which section's items are emitted;
+        // The ordinal of the selected SettingsSection picks which section's items are emitted;
         // any ordinal outside 0 to 6 throws.
-        int ordinal = ((MaintenanceState) this.selectedSection.getValue()).ordinal();
+        int ordinal = ((SettingsSection) this.selectedSection.getValue()).ordinal();
         long j = this.color;
         // Each section adds its header item followed by its content items.
         switch (ordinal) {
@@ -212,7 +212,7 @@ public final class PlayerScreenContent implements la.c_2 {
                 }
                 break;
             default:
-                // Reached only if MaintenanceState gains a value this switch does not handle.
+                // Reached only if SettingsSection gains a value this switch does not handle.
                 throw new h5.k0_2();
         }
         // Returns the unit value; the items are added to the scope as a side effect.

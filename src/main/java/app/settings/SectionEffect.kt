@@ -27,10 +27,10 @@ class SectionEffect(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun body() {
-        val section = (selectedSection as c1.d3_2<*>).value as MaintenanceState
-        if (section != MaintenanceState.MAINTENANCE) {
+        val section = (selectedSection as c1.d3_2<*>).value as SettingsSection
+        if (section != SettingsSection.MAINTENANCE) {
             viewModel.lockMaintenance()
-            if (section == MaintenanceState.ACCOUNT) {
+            if (section == SettingsSection.ACCOUNT) {
                 viewModel.loadAccount()
             }
             return

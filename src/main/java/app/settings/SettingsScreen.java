@@ -70,7 +70,7 @@ public abstract class SettingsScreen {
             c1.d1_2 showUpdateDialog = (c1.d1_2) showUpdateDialogSlot;
             Object selectedSectionSlot = composerImpl.Q();
             if (selectedSectionSlot == empty) {
-                selectedSectionSlot = c1.u_2.A(MaintenanceState.ACCOUNT);
+                selectedSectionSlot = c1.u_2.A(SettingsSection.ACCOUNT);
                 composerImpl.n0(selectedSectionSlot);
             }
             c1.d1_2 selectedSection = (c1.d1_2) selectedSectionSlot;
@@ -245,21 +245,21 @@ public abstract class SettingsScreen {
             // This group wraps the loop. The number of sidebar items may differ between passes
             // without disturbing the slots read after it.
             composerImpl.c0(-752452621);
-            fa.b_2 entries = MaintenanceState.ENTRIES;
+            fa.b_2 entries = SettingsSection.ENTRIES;
             entries.getClass();
             f4.g0_2 sections = new f4.g0_2(8, entries);
             while (sections.hasNext()) {
-                MaintenanceState section = (MaintenanceState) sections.next();
+                SettingsSection section = (SettingsSection) sections.next();
                 String label = section.label;
                 // When an update is available, the UPDATE entry shows a notice in place of its
                 // normal label.
-                if (section == MaintenanceState.UPDATE && ((UpdateUiState) updateState.getValue()).available) {
+                if (section == SettingsSection.UPDATE && ((UpdateUiState) updateState.getValue()).available) {
                     label = "Update verf\u00fcgbar! \ud83d\udd34";
                 }
-                boolean selected = (MaintenanceState) selectedSection.getValue() == section;
+                boolean selected = (SettingsSection) selectedSection.getValue() == section;
                 // Only the ACCOUNT entry carries the shared account focus modifier, so focus can
                 // be directed to that item.
-                q1.p_2 itemModifier = section == MaintenanceState.ACCOUNT ? v1.d_2.k(modifier, AppConfig.accountFocus) : modifier;
+                q1.p_2 itemModifier = section == SettingsSection.ACCOUNT ? v1.d_2.k(modifier, AppConfig.accountFocus) : modifier;
                 long itemFontSize = n3.j_2.A(13);
                 // The click handler is cached per position. It is rebuilt only when the section at
                 // this position has a different ordinal.

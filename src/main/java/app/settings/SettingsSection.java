@@ -5,7 +5,7 @@ package app.settings;
  * PlayerScreenContent emits for the section, so the order must stay: 0 account, 1 home screen,
  * 2 accent colour, 3 player, 4 display (auto refresh, screensaver), 5 maintenance, 6 update.
  */
-public enum MaintenanceState {
+public enum SettingsSection {
     ACCOUNT("Mein Account"),
     HOME("Startseite"),
     DESIGN("Design"),
@@ -19,7 +19,7 @@ public enum MaintenanceState {
     /** The text of the section's sidebar entry. */
     public final String label;
 
-    MaintenanceState(String label) {
+    SettingsSection(String label) {
         this.label = label;
     }
 }
