@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.feed.StateSetter;
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 import app.settings.SearchQueryLambda;
 
 /**
@@ -48,7 +48,7 @@ public final class ExtraRowContent implements la.f_2 {
         }
         boolean showEmpty = !Boolean.TRUE.equals(this.searching.getValue()) && this.query.getValue() != null
                 && this.movies.isEmpty();
-        SearchHelper.searchRow("search_row_series", this.series, this.navController, this.color,
+        RouteScreens.searchRow("search_row_series", this.series, this.navController, this.color,
                 (String) this.query.getValue(), onQueryChange, onSearchDone, showEmpty, this.focusRequester, c,
                 102236166);
         return kotlin.Unit.INSTANCE;

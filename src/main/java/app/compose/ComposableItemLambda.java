@@ -8,7 +8,7 @@ import c1.n_2;
 
 import app.home.HomeViewModel;
 
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 
 import app.viewmodel.BrowseViewModel;
 import app.viewmodel.ProfileViewModel;
@@ -43,7 +43,7 @@ public final class ComposableItemLambda implements la.g_2 {
                 ma.k.e(backEntry, "it");
                 // Kind 0 requires target to be a SettingsRepository and owner a BrowseViewModel,
                 // or the cast fails.
-                SearchHelper.BrowseScreen(navigator, (SettingsRepository) target, argId, (BrowseViewModel) owner, composer, 0);
+                RouteScreens.NewsScreen(navigator, (SettingsRepository) target, argId, (BrowseViewModel) owner, composer, 0);
 
                 break;
             }
@@ -54,7 +54,7 @@ public final class ComposableItemLambda implements la.g_2 {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
                 // Kind 1 requires owner to be a ProfileViewModel.
-                SearchHelper.ProfileScreen(navigator, (SettingsRepository) target, argId, (ProfileViewModel) owner, composer, 0);
+                RouteScreens.NewsFeedScreen(navigator, (SettingsRepository) target, argId, (ProfileViewModel) owner, composer, 0);
 
                 break;
             }
@@ -69,7 +69,7 @@ public final class ComposableItemLambda implements la.g_2 {
                 if (args == null || (backStackEntry = args.getString("itemId")) == null) {
                    backStackEntry = "";
                 }
-                SearchHelper.ItemScreen((HomeViewModel) target, (StreamingViewModel) owner, backStackEntry, navigator, argId, composer, 0);
+                RouteScreens.MovieDetailScreen((HomeViewModel) target, (StreamingViewModel) owner, backStackEntry, navigator, argId, composer, 0);
 
                 break;
             }

@@ -2,7 +2,7 @@ package app.compose;
 
 import c1.n_2;
 
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 
 import k7.z_2;
 
@@ -28,7 +28,7 @@ public final class ComposableNavLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
-                SearchHelper.FilterScreen(this.navigator,
+                RouteScreens.MoviesScreen(this.navigator,
                     this.screenState,
                     this.argId,
                     null,
@@ -43,7 +43,7 @@ public final class ComposableNavLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
-                SearchHelper.PreferencesScreen(this.navigator,
+                RouteScreens.SeriesScreen(this.navigator,
                     this.screenState,
                     this.argId,
                     composer,

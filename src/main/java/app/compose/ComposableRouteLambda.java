@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import c1.n_2;
 
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 
 import app.viewmodel.StreamingViewModel;
 
@@ -37,7 +37,7 @@ public final class ComposableRouteLambda implements la.g_2 {
         switch (kind) {
             case 0: {
                 n_2 composer = (n_2) p2;
-                SearchHelper.StreamingOverviewScreen(this.host, this.navigator, this.argId, composer, 0);
+                RouteScreens.SkyScreen(this.host, this.navigator, this.argId, composer, 0);
 
                 break;
             }
@@ -50,31 +50,31 @@ public final class ComposableRouteLambda implements la.g_2 {
                 if (args3 == null || (backStackEntry = args3.getString("actorName")) == null) {
                     backStackEntry = "";
                 }
-                SearchHelper.ActorScreen(backStackEntry, this.host, this.navigator, this.argId, composer2, 0);
+                RouteScreens.ActorScreen(backStackEntry, this.host, this.navigator, this.argId, composer2, 0);
 
                 break;
             }
             case 2: {
                 n_2 composer3 = (n_2) p2;
-                SearchHelper.StreamingMoviesScreen(this.host, this.navigator, this.argId, composer3, 0);
+                RouteScreens.NetflixScreen(this.host, this.navigator, this.argId, composer3, 0);
 
                 break;
             }
             case 3: {
                 n_2 composer4 = (n_2) p2;
-                SearchHelper.StreamingSeriesScreen(this.host, this.navigator, this.argId, composer4, 0);
+                RouteScreens.DisneyPlusScreen(this.host, this.navigator, this.argId, composer4, 0);
 
                 break;
             }
             case 4: {
                 n_2 composer5 = (n_2) p2;
-                SearchHelper.StreamingFavoritesScreen(this.host, this.navigator, this.argId, composer5, 0);
+                RouteScreens.AppleTvScreen(this.host, this.navigator, this.argId, composer5, 0);
 
                 break;
             }
             default: {
                 n_2 composer6 = (n_2) p2;
-                SearchHelper.StreamingHistoryScreen(this.host, this.navigator, this.argId, composer6, 0);
+                RouteScreens.AmazonPrimeScreen(this.host, this.navigator, this.argId, composer6, 0);
             }
         }
         return a0_2.a;

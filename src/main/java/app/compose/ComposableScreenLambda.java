@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import c1.n_2;
 
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 import app.settings.UiActionsKt;
 
 import app.viewmodel.AccountViewModel;
@@ -40,7 +40,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 ma.k.e(backStackEntry, "it");
                 // Each case checks the receiver and entry are non-null before rendering; the entry
                 // itself is otherwise unused.
-                SearchHelper.CatalogScreen(this.navigator, (CatalogViewModel) this.owner, this.argId, composer, 0);
+                RouteScreens.ChristmasScreen(this.navigator, (CatalogViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.AccountScreen(this.navigator, (AccountViewModel) this.owner, this.argId, composer, 0);
+                RouteScreens.AnimeScreen(this.navigator, (AccountViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.PeopleScreen(this.navigator, (PeopleViewModel) this.owner, this.argId, composer, 0);
+                RouteScreens.KidsScreen(this.navigator, (PeopleViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             case 3: {
@@ -67,8 +67,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                // Only this case renders through UiActionsKt instead of SearchHelper.
-                UiActionsKt.CollectionsScreen(this.navigator, (CollectionsViewModel) this.owner, this.argId, composer, 0);
+                // Only this case renders through UiActionsKt instead of RouteScreens.
+                UiActionsKt.SuperheroScreen(this.navigator, (CollectionsViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             case 4: {
@@ -77,7 +77,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.ServerScreen(this.navigator, (ServerViewModel) this.owner, this.argId, composer, 0);
+                RouteScreens.MagicScreen(this.navigator, (ServerViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             case 5: {
@@ -86,7 +86,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backStackEntry, "it");
-                SearchHelper.GenresScreen(this.navigator, (GenresViewModel) this.owner, this.argId, composer, 0);
+                RouteScreens.HorrorScreen(this.navigator, (GenresViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
             // Any kind above 5 renders search; the second constructor always sets kind 6 for this
@@ -99,7 +99,7 @@ public final class ComposableScreenLambda implements la.g_2 {
                 ma.k.e(backStackEntry, "it");
                 // This call alone passes 512 as its last argument and takes argId before the view
                 // model.
-                SearchHelper.SearchScreen(this.navigator, this.argId, (SearchViewModel) this.owner, composer, 512);
+                RouteScreens.SearchScreen(this.navigator, this.argId, (SearchViewModel) this.owner, composer, 512);
                 break;
             }
         }

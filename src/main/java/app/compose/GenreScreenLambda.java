@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import c1.n_2;
 
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 
 import k7.z_2;
 
@@ -40,7 +40,7 @@ public final class GenreScreenLambda implements la.g_2 {
         String filter = args3 != null ? args3.getString("filter") : null;
         BaseBundle args4 = savedStateHandle.a();
         String year = args4 != null ? args4.getString("year") : null;
-        SearchHelper.GenreScreen(this.navigator,
+        RouteScreens.GenreResultsScreen(this.navigator,
             genreId,
             genreName,
             this.argId,

@@ -6,7 +6,7 @@ import c1.n_2;
 
 import app.home.HomeViewModel;
 
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 
 import app.viewmodel.StreamingViewModel;
 
@@ -36,7 +36,7 @@ public final class MovieDetailLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
-                SearchHelper.HomeScreen(this.host,
+                RouteScreens.FavoritesScreen(this.host,
                     this.viewModel,
                     this.navigator,
                     this.state,
@@ -58,7 +58,7 @@ public final class MovieDetailLambda implements la.g_2 {
                     backStackEntry = "";
                 }
                 BaseBundle args2 = savedStateHandle.a();
-                SearchHelper.DetailScreen(this.viewModel,
+                RouteScreens.SeriesDetailScreen(this.viewModel,
                     this.host,
                     this.state,
                     backStackEntry,

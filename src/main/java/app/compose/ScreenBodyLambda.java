@@ -6,7 +6,7 @@ import c1.t_2;
 
 import app.feed.NavAction;
 
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 
 import k7.z_2;
 
@@ -31,7 +31,7 @@ public final class ScreenBodyLambda implements la.g_2 {
             case 0: {
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
-                SearchHelper.StartScreen(this.navigator, this.state, null, composer, 0);
+                RouteScreens.StartScreen(this.navigator, this.state, null, composer, 0);
                 break;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ScreenBodyLambda implements la.g_2 {
                     composer2.n0(rememberedValue);
                 }
                 la.a_2 nav = (la.a_2) rememberedValue;
-                SearchHelper.LoginScreen(this.state, nav, composer2, 0);
+                RouteScreens.LoginScreen(this.state, nav, composer2, 0);
                 break;
             }
         }

@@ -21,7 +21,7 @@ import com.example.jellyclient2025.api.PlaybackStartRequest
 import app.home.HomeViewModel
 import home.ResultHandler as SessionManager
 import app.settings.SettingsSection
-import app.settings.SearchHelper
+import app.settings.RouteScreens
 import app.viewmodel.FeedViewModel
 import app.viewmodel.StreamingViewModel as HomeBackendViewModel
 import app.viewmodel.ProfileViewModel
@@ -233,7 +233,7 @@ class SuspendTask(
 
             10 -> {
                 // Scrolls only when the flag is set and there is at least one item.
-                if (SearchHelper.readFlag(extra as MutableState<*>) && !(receiver as List<*>).isEmpty()) {
+                if (RouteScreens.readFlag(extra as MutableState<*>) && !(receiver as List<*>).isEmpty()) {
                     e0.u_2.i(arg1 as e0.u_2, 0)
                 }
             }

@@ -27,7 +27,7 @@ import app.settings.LanguageCycleAction;
 import ui.PlayerSelectAction;
 import ui.RowCallbacks;
 import ui.SetFlagAction;
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 import app.settings.SettingsScreen;
 import app.settings.ToggleAction;
 import ui.ToggleSettingAction;
@@ -610,7 +610,7 @@ public final class MovieDetailContent implements la.f_2 {
                         // The effect is keyed on the shared "categories" focus key of the home
                         // screen together with the provider list.
                         String categoriesKey = FocusKeys.key("HOME", "categories");
-                        Boolean focused = SearchHelper.readFlag(focusState);
+                        Boolean focused = RouteScreens.readFlag(focusState);
                         boolean effectChanged = composerImpl.f(categoriesKey) | composerImpl.h(providers);
                         Object effect = composerImpl.Q();
                         if (effectChanged || effect == empty) {

@@ -9,7 +9,7 @@ import app.screen.ScreenComponents;
 import app.settings.ButtonLambda;
 import app.settings.CastLambda;
 import app.settings.CastMemberLambda;
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 import app.settings.SearchQueryLambda;
 import app.ui.actions.DispatchLambda;
 import app.viewmodel.MainViewModel;
@@ -316,7 +316,7 @@ public final class SectionLambda implements Action3 {
                         onValueChange = new DispatchLambda(password, error, 17);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    OutlinedTextFields.outlinedTextField(passwordValue, (Callback) onValueChange, fieldModifier, enabled, null, SearchHelper.textStyle, transformation, null, null, true, 0, 0, null, colors, composerImpl,
+                    OutlinedTextFields.outlinedTextField(passwordValue, (Callback) onValueChange, fieldModifier, enabled, null, RouteScreens.textStyle, transformation, null, null, true, 0, 0, null, colors, composerImpl,
                             1572912, 4046768);
                     // The error line is shown only while the error state is non-null; both paths
                     // open a replace group with its own key so the slot table stays balanced.
@@ -390,7 +390,7 @@ public final class SectionLambda implements Action3 {
                     }
                     // The last flag is true only when no search is running and a query is present;
                     // a null query disables it.
-                    SearchHelper.searchRow("search_row_movies", movies, navContext, j, value, queryCallback, (Action) onSearchDone,
+                    RouteScreens.searchRow("search_row_movies", movies, navContext, j, value, queryCallback, (Action) onSearchDone,
                             !(Boolean) searching.getValue() && (String) query.getValue() != null, contentLoader, composerImpl, 102236166);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -42,7 +42,7 @@ import standin.foundation.Material;
 
 /**
  * The list screens of the routes: favourites, news, news feed, movies, series, genre results, the
- * themed catalogues, the provider lists and search (SearchHelper and UiActionsKt hand on to them).
+ * themed catalogues, the provider lists and search (RouteScreens and UiActionsKt hand on to them).
  */
 public final class ListScreens {
     static final long ACCENT = x1.v_2.f;

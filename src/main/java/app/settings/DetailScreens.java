@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 import ui.RowCallbacks;
 
 /**
- * The detail routes' screens (SearchHelper hands on to them): movie_detail, series_detail and
+ * The detail routes' screens (RouteScreens hands on to them): movie_detail, series_detail and
  * actor_detail. Each loads its data in a LaunchedEffect keyed on its route argument and shows it
  * in a LazyColumn of the pieces the code has for it.
  */
@@ -132,7 +132,7 @@ public final class DetailScreens {
     // ---- movie_detail/{itemId} ----
 
     @SuppressWarnings("unchecked")
-    public static void itemScreen(HomeViewModel homeViewModel, StreamingViewModel viewModel, String itemId,
+    public static void movieScreen(HomeViewModel homeViewModel, StreamingViewModel viewModel, String itemId,
             k7.z_2 navController, long refreshInterval, Object composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(485929181);
@@ -294,7 +294,7 @@ public final class DetailScreens {
     // ---- series_detail/{itemId}/{is4k} ----
 
     @SuppressWarnings("unchecked")
-    public static void detailScreen(HomeViewModel homeViewModel, StreamingViewModel viewModel,
+    public static void seriesScreen(HomeViewModel homeViewModel, StreamingViewModel viewModel,
             app.filters.SettingsRepository settings, String itemId, k7.z_2 navController, boolean is4k, Object composer,
             int changed) {
         c1.t_2 c = (c1.t_2) composer;

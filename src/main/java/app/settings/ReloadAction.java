@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import navigation.NavContext;
 
 /**
- * Composable callback that reruns the series detail screen (SearchHelper.DetailScreen) with the captured arguments.
+ * Composable callback that reruns the series detail screen (RouteScreens.SeriesDetailScreen) with the captured arguments.
  */
 public final class ReloadAction implements Function2 {
 
@@ -51,12 +51,12 @@ public final class ReloadAction implements Function2 {
                 Composer composer = (Composer) obj;
                 // changedFlags(1) forces recomposition regardless of which inputs changed.
                 int flags = ChangedBitsKt.changedFlags(1);
-                SearchHelper.DetailScreen(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.label, (k7.z_2) this.navContext, this.flag, composer, flags);
+                RouteScreens.SeriesDetailScreen(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.label, (k7.z_2) this.navContext, this.flag, composer, flags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 int flags2 = ChangedBitsKt.changedFlags(1);
-                SearchHelper.DetailScreen(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.label, (k7.z_2) this.navContext, this.flag, composer2, flags2);
+                RouteScreens.SeriesDetailScreen(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.label, (k7.z_2) this.navContext, this.flag, composer2, flags2);
                 break;
         }
         return Unit.INSTANCE;

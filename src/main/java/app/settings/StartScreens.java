@@ -10,7 +10,7 @@ import com.example.jellyclient2025.api.RetrofitClient;
 import viewmodel.AccountViewModel;
 
 /**
- * The bodies of SearchHelper.LoginScreen and SearchHelper.StartScreen.
+ * The bodies of RouteScreens.LoginScreen and RouteScreens.StartScreen.
  *
  * Login: server address, user name and password (the stored address and user name are shown until
  * edited), remember login, "Anmelden", the error of the last attempt, and the saved logins of the

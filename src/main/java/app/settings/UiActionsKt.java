@@ -12,7 +12,7 @@ import app.viewmodel.SessionStore;
 public final class UiActionsKt {
 
     /** "superhero" route */
-    public static void CollectionsScreen(k7.z_2 navController, CollectionsViewModel viewModel, long refreshInterval, Object composer, int changed) {
+    public static void SuperheroScreen(k7.z_2 navController, CollectionsViewModel viewModel, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.catalog(navController, "Superhelden", viewModel, viewModel.collectionsState, viewModel.collectionsLoading, 14,
                 (c1.t_2) composer);
     }

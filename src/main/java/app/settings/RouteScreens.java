@@ -15,7 +15,7 @@ import app.viewmodel.StreamingViewModel;
 /**
  * The screens of the app's routes, as the route lambdas of NavGraphSetup call them.
  */
-public final class SearchHelper {
+public final class RouteScreens {
 
     // The text style of the password field (SectionLambda)
     public static Object textStyle = new b3.n0_2(x1.v_2.f, n3.j_2.A(18), null, 0L);
@@ -36,37 +36,37 @@ public final class SearchHelper {
     }
 
     /** "favorites" route */
-    public static void HomeScreen(StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, k7.z_2 navController, SettingsRepository settings, Object composer, int changed) {
+    public static void FavoritesScreen(StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, k7.z_2 navController, SettingsRepository settings, Object composer, int changed) {
         app.screen.ListScreens.favorites(streamingViewModel, navController, settings, (c1.t_2) composer);
     }
 
     /** "series_detail/{itemId}/{is4k}" route */
-    public static void DetailScreen(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, SettingsRepository settings, String itemId, k7.z_2 navController, boolean is4k, Object composer, int changed) {
-        DetailScreens.detailScreen(homeViewModel, streamingViewModel, settings, itemId, navController, is4k, composer, changed);
+    public static void SeriesDetailScreen(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, SettingsRepository settings, String itemId, k7.z_2 navController, boolean is4k, Object composer, int changed) {
+        DetailScreens.seriesScreen(homeViewModel, streamingViewModel, settings, itemId, navController, is4k, composer, changed);
     }
 
     /** "movie_detail/{itemId}" route */
-    public static void ItemScreen(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, String itemId, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
-        DetailScreens.itemScreen(homeViewModel, streamingViewModel, itemId, navController, refreshInterval, composer, changed);
+    public static void MovieDetailScreen(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, String itemId, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+        DetailScreens.movieScreen(homeViewModel, streamingViewModel, itemId, navController, refreshInterval, composer, changed);
     }
 
     /** "news" route */
-    public static void BrowseScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, BrowseViewModel viewModel, Object composer, int changed) {
+    public static void NewsScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, BrowseViewModel viewModel, Object composer, int changed) {
         app.screen.ListScreens.news(navController, settings, viewModel, (c1.t_2) composer);
     }
 
     /** "news_feed" route */
-    public static void ProfileScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, ProfileViewModel viewModel, Object composer, int changed) {
+    public static void NewsFeedScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, ProfileViewModel viewModel, Object composer, int changed) {
         app.screen.ListScreens.feed(navController, settings, viewModel, (c1.t_2) composer);
     }
 
     /** "movies" route */
-    public static void FilterScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, Object viewModel, Object composer, int changed) {
+    public static void MoviesScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, Object viewModel, Object composer, int changed) {
         app.screen.ListScreens.movies(navController, settings, (c1.t_2) composer);
     }
 
     /** "series" route */
-    public static void PreferencesScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, Object composer, int changed) {
+    public static void SeriesScreen(k7.z_2 navController, SettingsRepository settings, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.series(navController, settings, (c1.t_2) composer);
     }
 
@@ -76,57 +76,57 @@ public final class SearchHelper {
     }
 
     /** "genre_results/{genreId}/{genreName}?filter&year" route */
-    public static void GenreScreen(k7.z_2 navController, String genreId, String genreName, long refreshInterval, String filter, String year, Object viewModel, Object settings, Object composer, int changed) {
+    public static void GenreResultsScreen(k7.z_2 navController, String genreId, String genreName, long refreshInterval, String filter, String year, Object viewModel, Object settings, Object composer, int changed) {
         app.screen.ListScreens.genreResults(navController, genreId, genreName, filter, year, (c1.t_2) composer);
     }
 
     /** "christmas" route */
-    public static void CatalogScreen(k7.z_2 navController, CatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
+    public static void ChristmasScreen(k7.z_2 navController, CatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.catalog(navController, "Weihnachten", viewModel, viewModel.items, viewModel.loading, 13, (c1.t_2) composer);
     }
 
     /** "anime_screen" route */
-    public static void AccountScreen(k7.z_2 navController, AccountViewModel viewModel, long refreshInterval, Object composer, int changed) {
+    public static void AnimeScreen(k7.z_2 navController, AccountViewModel viewModel, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.catalog(navController, "Anime", viewModel, viewModel.items, viewModel.loading, 15, (c1.t_2) composer);
     }
 
     /** "kids" route */
-    public static void PeopleScreen(k7.z_2 navController, PeopleViewModel viewModel, long refreshInterval, Object composer, int changed) {
+    public static void KidsScreen(k7.z_2 navController, PeopleViewModel viewModel, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.catalog(navController, "Kinder", viewModel, viewModel.peopleState, viewModel.peopleLoading, 11, (c1.t_2) composer);
     }
 
     /** "magic" route */
-    public static void ServerScreen(k7.z_2 navController, ServerViewModel viewModel, long refreshInterval, Object composer, int changed) {
+    public static void MagicScreen(k7.z_2 navController, ServerViewModel viewModel, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.catalog(navController, "Magie", viewModel, viewModel.serverState, viewModel.serverLoading, 12, (c1.t_2) composer);
     }
 
     /** "horror" route */
-    public static void GenresScreen(k7.z_2 navController, GenresViewModel viewModel, long refreshInterval, Object composer, int changed) {
+    public static void HorrorScreen(k7.z_2 navController, GenresViewModel viewModel, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.catalog(navController, "Horror", viewModel, viewModel.genres, viewModel.genresLoading, 10, (c1.t_2) composer);
     }
 
     /** "provider/sky" route */
-    public static void StreamingOverviewScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+    public static void SkyScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.provider(viewModel, navController, "Sky", viewModel.skyAvailability, (c1.t_2) composer);
     }
 
     /** "provider/netflix" route */
-    public static void StreamingMoviesScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+    public static void NetflixScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.provider(viewModel, navController, "Netflix", viewModel.netflixAvailability, (c1.t_2) composer);
     }
 
     /** "provider/disneyplus" route */
-    public static void StreamingSeriesScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+    public static void DisneyPlusScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.provider(viewModel, navController, "Disney+", viewModel.disneyAvailability, (c1.t_2) composer);
     }
 
     /** "provider/appletv" route */
-    public static void StreamingFavoritesScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+    public static void AppleTvScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.provider(viewModel, navController, "Apple TV+", viewModel.appleAvailability, (c1.t_2) composer);
     }
 
     /** "provider/amazonvideo" route */
-    public static void StreamingHistoryScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
+    public static void AmazonPrimeScreen(StreamingViewModel viewModel, k7.z_2 navController, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.provider(viewModel, navController, "Amazon Prime Video", viewModel.amazonAvailability, (c1.t_2) composer);
     }
 
