@@ -36,26 +36,26 @@ public abstract class SettingsScreen {
             c1.d1_2 updateInfo = c1.u_2.o(viewModel.updateInfo, composerImpl);
             c1.d1_2 downloadProgress = c1.u_2.o(viewModel.downloadProgress, composerImpl);
             c1.d1_2 isDownloading = c1.u_2.o(viewModel.isDownloading, composerImpl);
-            c1.d1_2 selectedLanguage = c1.u_2.o(viewModel.selectedLanguage, composerImpl);
-            c1.d1_2 profileName = c1.u_2.o(viewModel.profileName, composerImpl);
-            c1.d1_2 profileEmail = c1.u_2.o(viewModel.profileEmail, composerImpl);
-            c1.d1_2 languageStatus = c1.u_2.o(viewModel.languageStatus, composerImpl);
-            c1.d1_2 profileImage = c1.u_2.o(viewModel.profileImage, composerImpl);
-            c1.d1_2 profileError = c1.u_2.o(viewModel.profileError, composerImpl);
+            c1.d1_2 externalPlayer = c1.u_2.o(viewModel.selectedLanguage, composerImpl);
+            c1.d1_2 passthrough = c1.u_2.o(viewModel.profileName, composerImpl);
+            c1.d1_2 frameRate = c1.u_2.o(viewModel.profileEmail, composerImpl);
+            c1.d1_2 audioLanguage = c1.u_2.o(viewModel.languageStatus, composerImpl);
+            c1.d1_2 nextPreview = c1.u_2.o(viewModel.profileImage, composerImpl);
+            c1.d1_2 skipIntro = c1.u_2.o(viewModel.profileError, composerImpl);
             // Each Q() call reads the next remembered slot, in a fixed order. A slot that still
             // equals the empty marker is being seen for the first time. Adding, removing or
             // reordering these blocks shifts every later slot, so it must match on every pass.
-            Object accountFocusSlot = composerImpl.Q();
+            Object playerFocusSlot = composerImpl.Q();
             c1.f_2 empty = c1.m_2.a;
-            if (accountFocusSlot == empty) {
-                accountFocusSlot = a5.b_2.q(composerImpl);
+            if (playerFocusSlot == empty) {
+                playerFocusSlot = a5.b_2.q(composerImpl);
             }
-            v1.z_2 accountFocus = (v1.z_2) accountFocusSlot;
-            Object languageFocusSlot = composerImpl.Q();
-            if (languageFocusSlot == empty) {
-                languageFocusSlot = a5.b_2.q(composerImpl);
+            v1.z_2 playerFocus = (v1.z_2) playerFocusSlot;
+            Object externalPlayerFocusSlot = composerImpl.Q();
+            if (externalPlayerFocusSlot == empty) {
+                externalPlayerFocusSlot = a5.b_2.q(composerImpl);
             }
-            v1.z_2 languageFocus = (v1.z_2) languageFocusSlot;
+            v1.z_2 externalPlayerFocus = (v1.z_2) externalPlayerFocusSlot;
             Object scopeSlot = composerImpl.Q();
             if (scopeSlot == empty) {
                 scopeSlot = c1.u_2.q(composerImpl);
@@ -87,8 +87,8 @@ public abstract class SettingsScreen {
             }
             c1.d1_2 accountDialogInput = (c1.d1_2) accountDialogInputSlot;
             c1.d1_2 accountDialogError = c1.u_2.o(viewModel.accountDialogError, composerImpl);
-            c1.d1_2 languageOptions = c1.u_2.o(viewModel.languageOptions, composerImpl);
-            c1.d1_2 languageProgress = c1.u_2.o(viewModel.languageProgress, composerImpl);
+            c1.d1_2 seekInterval = c1.u_2.o(viewModel.languageOptions, composerImpl);
+            c1.d1_2 seekLabel = c1.u_2.o(viewModel.languageProgress, composerImpl);
             // The startup effect object is rebuilt when viewModel or context changes. It is
             // launched with a constant key, so it runs once per entry into the screen and is not
             // restarted on recomposition.
@@ -118,8 +118,8 @@ public abstract class SettingsScreen {
                 composerImpl.n0(accentSlot);
             }
             long accent = ((x1.v_2) accentSlot).a;
-            c1.d1_2 showPreviews = c1.u_2.n(prefs.showPreviews, Boolean.TRUE, null, composerImpl, 48, 2);
-            c1.d1_2 previewCount = c1.u_2.n(prefs.previewCount, 5, null, composerImpl, 48, 2);
+            c1.d1_2 screensaverEnabled = c1.u_2.n(prefs.showPreviews, Boolean.TRUE, null, composerImpl, 48, 2);
+            c1.d1_2 screensaverMinutes = c1.u_2.n(prefs.previewCount, 5, null, composerImpl, 48, 2);
             c1.d1_2 autoRefresh = c1.u_2.n(prefs.autoRefresh, Boolean.TRUE, null, composerImpl, 48, 2);
             List colorOptions = z9.k.c(new String[]{"#E0A545", "#1B8519", "#FF7300", "#cccfc8", "#E727F5"});
             Object versionSlot = composerImpl.Q();
@@ -136,27 +136,27 @@ public abstract class SettingsScreen {
             } else {
                 versionName = (String) versionSlot;
             }
-            c1.d1_2 statsState = c1.u_2.o(viewModel.statsState, composerImpl);
-            Object statsFocusSlot = composerImpl.Q();
-            if (statsFocusSlot == empty) {
-                statsFocusSlot = a5.b_2.q(composerImpl);
+            c1.d1_2 maintenanceStatus = c1.u_2.o(viewModel.statsState, composerImpl);
+            Object maintenanceFocusSlot = composerImpl.Q();
+            if (maintenanceFocusSlot == empty) {
+                maintenanceFocusSlot = a5.b_2.q(composerImpl);
             }
-            v1.z_2 statsFocus = (v1.z_2) statsFocusSlot;
-            c1.d1_2 editState = c1.u_2.o(viewModel.editState, composerImpl);
-            c1.d1_2 editError = c1.u_2.o(viewModel.editError, composerImpl);
-            Object editInputSlot = composerImpl.Q();
-            if (editInputSlot == empty) {
-                editInputSlot = c1.u_2.A("");
-                composerImpl.n0(editInputSlot);
+            v1.z_2 maintenanceFocus = (v1.z_2) maintenanceFocusSlot;
+            c1.d1_2 unlocked = c1.u_2.o(viewModel.editState, composerImpl);
+            c1.d1_2 checking = c1.u_2.o(viewModel.editError, composerImpl);
+            Object passwordInputSlot = composerImpl.Q();
+            if (passwordInputSlot == empty) {
+                passwordInputSlot = c1.u_2.A("");
+                composerImpl.n0(passwordInputSlot);
             }
-            c1.d1_2 editInput = (c1.d1_2) editInputSlot;
-            Object editSelectionSlot = composerImpl.Q();
-            if (editSelectionSlot == empty) {
-                editSelectionSlot = c1.u_2.A(null);
-                composerImpl.n0(editSelectionSlot);
+            c1.d1_2 passwordInput = (c1.d1_2) passwordInputSlot;
+            Object passwordErrorSlot = composerImpl.Q();
+            if (passwordErrorSlot == empty) {
+                passwordErrorSlot = c1.u_2.A(null);
+                composerImpl.n0(passwordErrorSlot);
             }
-            c1.d1_2 editSelection = (c1.d1_2) editSelectionSlot;
-            c1.d1_2 profileStatus = c1.u_2.o(viewModel.profileStatus, composerImpl);
+            c1.d1_2 passwordError = (c1.d1_2) passwordErrorSlot;
+            c1.d1_2 nextMode = c1.u_2.o(viewModel.profileStatus, composerImpl);
             c1.u_2.o(viewModel.syncState, composerImpl);
             c1.u_2.o(viewModel.syncProgress, composerImpl);
             c1.u_2.o(viewModel.syncError, composerImpl);
@@ -170,31 +170,31 @@ public abstract class SettingsScreen {
                 composerImpl.n0(languagesSlot);
             }
             List languages = (List) languagesSlot;
-            Object editFocusSlot = composerImpl.Q();
-            if (editFocusSlot == empty) {
-                editFocusSlot = a5.b_2.q(composerImpl);
+            Object passwordFocusSlot = composerImpl.Q();
+            if (passwordFocusSlot == empty) {
+                passwordFocusSlot = a5.b_2.q(composerImpl);
             }
-            v1.z_2 editFocus = (v1.z_2) editFocusSlot;
+            v1.z_2 passwordFocus = (v1.z_2) passwordFocusSlot;
             Object sectionValue = selectedSection.getValue();
             // This effect is keyed on the selected section, so it restarts whenever the user
-            // switches sections. Its object is rebuilt when viewModel or editState changes.
-            boolean sectionEffectChanged = composerImpl.h(viewModel) | composerImpl.f(editState);
+            // switches sections. Its object is rebuilt when viewModel or unlocked changes.
+            boolean sectionEffectChanged = composerImpl.h(viewModel) | composerImpl.f(unlocked);
             Object sectionEffect = composerImpl.Q();
             if (sectionEffectChanged || sectionEffect == empty) {
-                sectionEffect = new SectionEffect(viewModel, editFocus, selectedSection, editInput, editSelection, editState, null, 1);
+                sectionEffect = new SectionEffect(viewModel, passwordFocus, selectedSection, passwordInput, passwordError, unlocked, null, 1);
                 composerImpl.n0(sectionEffect);
             }
             c1.u_2.f(composerImpl, sectionValue, (la.e_2) sectionEffect);
             Object sectionValue2 = selectedSection.getValue();
             // This effect is also keyed on the section value, so it restarts on every section
             // switch. Its object is rebuilt only when viewModel changes.
-            boolean statsEffectChanged = composerImpl.h(viewModel);
-            Object statsEffect = composerImpl.Q();
-            if (statsEffectChanged || statsEffect == empty) {
-                statsEffect = new SuspendTasks(viewModel, statsFocus, selectedSection, null, 15);
-                composerImpl.n0(statsEffect);
+            boolean maintenanceEffectChanged = composerImpl.h(viewModel);
+            Object maintenanceEffect = composerImpl.Q();
+            if (maintenanceEffectChanged || maintenanceEffect == empty) {
+                maintenanceEffect = new SuspendTasks(viewModel, maintenanceFocus, selectedSection, null, 15);
+                composerImpl.n0(maintenanceEffect);
             }
-            c1.u_2.f(composerImpl, sectionValue2, (la.e_2) statsEffect);
+            c1.u_2.f(composerImpl, sectionValue2, (la.e_2) maintenanceEffect);
             // Root row: sidebar on the left, section content on the right
             b0.e0_2 fillMax = b0.a2_2.c;
             x1.w0_2 rectangle = x1.f0_2.b;
@@ -259,7 +259,7 @@ public abstract class SettingsScreen {
                 boolean selected = (SettingsSection) selectedSection.getValue() == section;
                 // Only the ACCOUNT entry carries the shared account focus modifier, so focus can
                 // be directed to that item.
-                q1.p_2 itemModifier = section == SettingsSection.ACCOUNT ? v1.d_2.k(modifier, AppConfig.accountFocus) : modifier;
+                q1.p_2 itemModifier = section == SettingsSection.ACCOUNT ? v1.d_2.k(modifier, AppConfig.playerFocus) : modifier;
                 long itemFontSize = n3.j_2.A(13);
                 // The click handler is cached per position. It is rebuilt only when the section at
                 // this position has a different ordinal.
@@ -318,15 +318,15 @@ public abstract class SettingsScreen {
             // The content lambda captures all of these states and values. It is rebuilt when any
             // of them changes, so a new captured value must be added both here and to the
             // constructor below.
-            boolean contentChanged = composerImpl.f(accountState) | composerImpl.e(accent) | composerImpl.h(prefs) | composerImpl.f(accentHex) | composerImpl.h(scope) | composerImpl.f(user) | composerImpl.f(selectedLanguage)
-                    | composerImpl.h(viewModel) | composerImpl.h(languages) | composerImpl.f(languageStatus) | composerImpl.f(languageOptions) | composerImpl.f(languageProgress) | composerImpl.f(profileName) | composerImpl.f(profileEmail)
-                    | composerImpl.f(profileImage) | composerImpl.f(profileStatus) | composerImpl.f(profileError) | composerImpl.f(autoRefresh) | composerImpl.f(showPreviews) | composerImpl.f(previewCount) | composerImpl.f(editState)
-                    | composerImpl.f(editError) | composerImpl.f(statsState) | composerImpl.h(context) | composerImpl.f(downloadProgress) | composerImpl.f(isDownloading) | composerImpl.f(updateState) | composerImpl.f(updateInfo);
+            boolean contentChanged = composerImpl.f(accountState) | composerImpl.e(accent) | composerImpl.h(prefs) | composerImpl.f(accentHex) | composerImpl.h(scope) | composerImpl.f(user) | composerImpl.f(externalPlayer)
+                    | composerImpl.h(viewModel) | composerImpl.h(languages) | composerImpl.f(audioLanguage) | composerImpl.f(seekInterval) | composerImpl.f(seekLabel) | composerImpl.f(passthrough) | composerImpl.f(frameRate)
+                    | composerImpl.f(nextPreview) | composerImpl.f(nextMode) | composerImpl.f(skipIntro) | composerImpl.f(autoRefresh) | composerImpl.f(screensaverEnabled) | composerImpl.f(screensaverMinutes) | composerImpl.f(unlocked)
+                    | composerImpl.f(checking) | composerImpl.f(maintenanceStatus) | composerImpl.h(context) | composerImpl.f(downloadProgress) | composerImpl.f(isDownloading) | composerImpl.f(updateState) | composerImpl.f(updateInfo);
             Object content = composerImpl.Q();
             if (contentChanged || content == empty) {
-                content = new SettingsContent(selectedSection, accountState, accent, prefs, colorOptions, scope, user, accentHex, accountFocus, viewModel, languages, profileName, profileEmail, profileImage,
-                        profileStatus, profileError, selectedLanguage, languageStatus, languageOptions, languageProgress, languageFocus, autoRefresh, showPreviews, previewCount, editState, editFocus, editInput, editError,
-                        editSelection, statsFocus, context, statsState, accountDialogInput, showAccountDialog, versionName, downloadProgress, isDownloading, updateState, updateInfo, showUpdateDialog);
+                content = new SettingsContent(selectedSection, accountState, accent, prefs, colorOptions, scope, user, accentHex, playerFocus, viewModel, languages, passthrough, frameRate, nextPreview,
+                        nextMode, skipIntro, externalPlayer, audioLanguage, seekInterval, seekLabel, externalPlayerFocus, autoRefresh, screensaverEnabled, screensaverMinutes, unlocked, passwordFocus, passwordInput, checking,
+                        passwordError, maintenanceFocus, context, maintenanceStatus, accountDialogInput, showAccountDialog, versionName, downloadProgress, isDownloading, updateState, updateInfo, showUpdateDialog);
                 composerImpl.n0(content);
             }
             a.a_2.B(listModifier, null, null, listSpacing, null, null, false, null, (la.c_2) content, composerImpl, 24582, 494);
