@@ -12,35 +12,35 @@ import app.viewmodel.SessionStore;
  * closed by a button that may restart playback.
  */
 public final class PlayerSettingsContent implements la.e_2 {
-    public final long $accent;
-    public final c1.d3_2 $autoPlayEnabled$delegate;
-    public final c1.d1_2 $autoplayMode;
-    public final c1.d1_2 $autoplayPreview$delegate;
-    public final c1.d1_2 $introSkipper$delegate;
-    public final v1.z_2 $modifier;
-    public final c1.d1_2 $needsRestart$delegate;
-    public final SessionStore $playerController;
-    public final SettingsRepository $preferencesManager;
-    public final c1.d3_2 $pushHdr$delegate;
-    public final List $tracks;
-    public final c1.d1_2 $triggerRestart;
-    public final xa.y_2 $viewModelScope;
+    public final long accent;
+    public final c1.d3_2 frameRate;
+    public final c1.d1_2 nextEpisodeMode;
+    public final c1.d1_2 nextEpisodePreview;
+    public final c1.d1_2 skipIntro;
+    public final v1.z_2 focusRequester;
+    public final c1.d1_2 needsRestart;
+    public final SessionStore sessionStore;
+    public final SettingsRepository settings;
+    public final c1.d3_2 passthrough;
+    public final List languages;
+    public final c1.d1_2 triggerRestart;
+    public final xa.y_2 scope;
 
-    public PlayerSettingsContent(long accent, v1.z_2 modifier, xa.y_2 viewModelScope, SettingsRepository preferencesManager, c1.d1_2 autoplayPreview, c1.d1_2 introSkipper, SessionStore playerController,
-                                 List tracks, c1.d3_2 pushHdr, c1.d3_2 autoPlayEnabled, c1.d1_2 autoplayMode, c1.d1_2 needsRestart, c1.d1_2 triggerRestart) {
-        this.$accent = accent;
-        this.$modifier = modifier;
-        this.$viewModelScope = viewModelScope;
-        this.$preferencesManager = preferencesManager;
-        this.$autoplayPreview$delegate = autoplayPreview;
-        this.$introSkipper$delegate = introSkipper;
-        this.$playerController = playerController;
-        this.$tracks = tracks;
-        this.$pushHdr$delegate = pushHdr;
-        this.$autoPlayEnabled$delegate = autoPlayEnabled;
-        this.$autoplayMode = autoplayMode;
-        this.$needsRestart$delegate = needsRestart;
-        this.$triggerRestart = triggerRestart;
+    public PlayerSettingsContent(long accent, v1.z_2 focusRequester, xa.y_2 scope, SettingsRepository settings, c1.d1_2 nextEpisodePreview, c1.d1_2 skipIntro, SessionStore sessionStore,
+                                 List languages, c1.d3_2 passthrough, c1.d3_2 frameRate, c1.d1_2 nextEpisodeMode, c1.d1_2 needsRestart, c1.d1_2 triggerRestart) {
+        this.accent = accent;
+        this.focusRequester = focusRequester;
+        this.scope = scope;
+        this.settings = settings;
+        this.nextEpisodePreview = nextEpisodePreview;
+        this.skipIntro = skipIntro;
+        this.sessionStore = sessionStore;
+        this.languages = languages;
+        this.passthrough = passthrough;
+        this.frameRate = frameRate;
+        this.nextEpisodeMode = nextEpisodeMode;
+        this.needsRestart = needsRestart;
+        this.triggerRestart = triggerRestart;
     }
 
     @Override
@@ -91,46 +91,46 @@ public final class PlayerSettingsContent implements la.e_2 {
             z0.g2_2.a("Player Einstellungen", b0.c_2.z(modifier, 0.0F, 0.0F, 0.0F, padding, 7), textColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, 438, 0, 131064);
             b3.n0_2 labelStyle = ((z0.k2_2) composerImpl.j(typographyLocal)).o;
-            long accent = this.$accent;
+            long accent = this.accent;
             long labelColor = x1.v_2.c(accent, 0.7F);
             f3.l_2 fontWeight = f3.l_2.p;
             float labelPadding = 4;
             z0.g2_2.a("WIEDERGABE", b0.c_2.z(modifier, labelPadding, 0.0F, 0.0F, labelPadding, 6), labelColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 1572918, 0, 131000);
-            c1.d1_2 autoplayPreview = this.$autoplayPreview$delegate;
-            boolean zBooleanValue = (Boolean) autoplayPreview.getValue();
-            q1.p_2 focusModifier = v1.d_2.k(modifier, this.$modifier);
-            xa.y_2 coroutineScope = this.$viewModelScope;
-            boolean zH = composerImpl.h(coroutineScope);
-            SettingsRepository settingsRepository = this.$preferencesManager;
-            boolean zF = zH | composerImpl.h(settingsRepository) | composerImpl.f(autoplayPreview);
-            Object objQ = composerImpl.Q();
+            c1.d1_2 nextEpisodePreview = this.nextEpisodePreview;
+            boolean previewOn = (Boolean) nextEpisodePreview.getValue();
+            q1.p_2 focusModifier = v1.d_2.k(modifier, this.focusRequester);
+            xa.y_2 scope = this.scope;
+            boolean scopeChanged = composerImpl.h(scope);
+            SettingsRepository settings = this.settings;
+            boolean previewToggleChanged = scopeChanged | composerImpl.h(settings) | composerImpl.f(nextEpisodePreview);
+            Object onTogglePreview = composerImpl.Q();
             c1.f_2 emptyMarker = c1.m_2.a;
             // Each callback is remembered and rebuilt only when one of its inputs changed or no
             // value was stored yet, so rows keep a stable lambda across recompositions.
-            if (zF || objQ == emptyMarker) {
-                objQ = new PreferenceAction(coroutineScope, settingsRepository, autoplayPreview, 1);
-                composerImpl.n0(objQ);
+            if (previewToggleChanged || onTogglePreview == emptyMarker) {
+                onTogglePreview = new PreferenceAction(scope, settings, nextEpisodePreview, 1);
+                composerImpl.n0(onTogglePreview);
             }
-            UiActionsKt.toggleRow(focusModifier, "N\u00e4chste Folge Vorschau", "Vorschau-Button am Ende einblenden", zBooleanValue, accent, true,
-                    (la.a_2) objQ, composerImpl, 197040, 0);
+            UiActionsKt.toggleRow(focusModifier, "N\u00e4chste Folge Vorschau", "Vorschau-Button am Ende einblenden", previewOn, accent, true,
+                    (la.a_2) onTogglePreview, composerImpl, 197040, 0);
             // The mode row and hint exist only while the preview toggle is on; the two branches
             // open groups with different keys so the composer can tell them apart.
-            if ((Boolean) autoplayPreview.getValue()) {
+            if ((Boolean) nextEpisodePreview.getValue()) {
                 composerImpl.c0(-534343256);
-                List listC = z9.k.c(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
-                c1.d1_2 autoplayMode = this.$autoplayMode;
-                int iIntValue = ((Number) autoplayMode.getValue()).intValue();
+                List modeLabels = z9.k.c(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
+                c1.d1_2 nextEpisodeMode = this.nextEpisodeMode;
+                int mode = ((Number) nextEpisodeMode.getValue()).intValue();
                 // Hint text for the mode index 0, 1 or 2; any other index leaves it empty.
-                String str = "";
-                if (iIntValue != 0) {
-                    if (iIntValue == 1) {
-                        str = "Autoplay aktiv, Stoppuhr bricht nur Autoplay ab.";
-                    } else if (iIntValue == 2) {
-                        str = "Autoplay aktiv, Power-Symbol beendet den Player.";
+                String modeHint = "";
+                if (mode != 0) {
+                    if (mode == 1) {
+                        modeHint = "Autoplay aktiv, Stoppuhr bricht nur Autoplay ab.";
+                    } else if (mode == 2) {
+                        modeHint = "Autoplay aktiv, Power-Symbol beendet den Player.";
                     }
                 } else {
-                    str = "Nur manuelle Auswahl ohne automatischen Start.";
+                    modeHint = "Nur manuelle Auswahl ohne automatischen Start.";
                 }
                 q1.p_2 rowPadding = b0.c_2.x(modifier, 0.0F, labelPadding, 1);
                 b0.x_2 innerMeasurePolicy = b0.v_2.a(arrangement, alignment, composerImpl, 0);
@@ -149,27 +149,27 @@ public final class PlayerSettingsContent implements la.e_2 {
                 c1.u_2.G(composerImpl, innerModifier, setModifier);
                 // The mode index is used directly as a list position, so it must stay within 0..2
                 // or this lookup throws.
-                String modeLabel = (String) listC.get(((Number) autoplayMode.getValue()).intValue());
+                String modeLabel = (String) modeLabels.get(((Number) nextEpisodeMode.getValue()).intValue());
                 // Both arrows of the choice row get their own action with the same inputs; the
                 // last constructor argument picks which variant is built.
-                boolean zF2 = composerImpl.f(autoplayMode) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
-                Object objQ2 = composerImpl.Q();
-                if (zF2 || objQ2 == emptyMarker) {
-                    objQ2 = new PreferenceAction(coroutineScope, autoplayMode, settingsRepository, 3);
-                    composerImpl.n0(objQ2);
+                boolean previousModeChanged = composerImpl.f(nextEpisodeMode) | composerImpl.h(scope) | composerImpl.h(settings);
+                Object previousModeSlot = composerImpl.Q();
+                if (previousModeChanged || previousModeSlot == emptyMarker) {
+                    previousModeSlot = new PreferenceAction(scope, nextEpisodeMode, settings, 3);
+                    composerImpl.n0(previousModeSlot);
                 }
-                la.a_2 action = (la.a_2) objQ2;
-                boolean zF3 = composerImpl.f(autoplayMode) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
-                Object objQ3 = composerImpl.Q();
-                if (zF3 || objQ3 == emptyMarker) {
-                    objQ3 = new PreferenceAction(coroutineScope, autoplayMode, settingsRepository, 4);
-                    composerImpl.n0(objQ3);
+                la.a_2 onPreviousMode = (la.a_2) previousModeSlot;
+                boolean nextModeChanged = composerImpl.f(nextEpisodeMode) | composerImpl.h(scope) | composerImpl.h(settings);
+                Object onNextMode = composerImpl.Q();
+                if (nextModeChanged || onNextMode == emptyMarker) {
+                    onNextMode = new PreferenceAction(scope, nextEpisodeMode, settings, 4);
+                    composerImpl.n0(onNextMode);
                 }
-                UiActionsKt.choiceRow(null, "Verhalten", modeLabel, action, (la.a_2) objQ3, accent, composerImpl, 48, 1);
+                UiActionsKt.choiceRow(null, "Verhalten", modeLabel, onPreviousMode, (la.a_2) onNextMode, accent, composerImpl, 48, 1);
                 long hintColor = x1.v_2.c(textColor, 0.4F);
                 long fontSize = n3.j_2.A(10);
                 long lineHeight = n3.j_2.A(13);
-                z0.g2_2.a(str, b0.c_2.z(b0.c_2.x(modifier, padding, 0.0F, 2), 0.0F, 2, 0.0F, 0.0F, 13), hintColor, fontSize, null, 0L, null, lineHeight,
+                z0.g2_2.a(modeHint, b0.c_2.z(b0.c_2.x(modifier, padding, 0.0F, 2), 0.0F, 2, 0.0F, 0.0F, 13), hintColor, fontSize, null, 0L, null, lineHeight,
                         0, false, 0, 0, null, null, composerImpl, 25008, 48, 260072);
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -177,38 +177,38 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.c0(-532630754);
                 composerImpl.p(false);
             }
-            c1.d1_2 introSkipper = this.$introSkipper$delegate;
-            boolean zBooleanValue2 = (Boolean) introSkipper.getValue();
-            boolean zF4 = composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository) | composerImpl.f(introSkipper);
-            Object objQ4 = composerImpl.Q();
-            if (zF4 || objQ4 == emptyMarker) {
-                objQ4 = new PreferenceAction(coroutineScope, settingsRepository, introSkipper, 5);
-                composerImpl.n0(objQ4);
+            c1.d1_2 skipIntro = this.skipIntro;
+            boolean skipIntroOn = (Boolean) skipIntro.getValue();
+            boolean skipIntroChanged = composerImpl.h(scope) | composerImpl.h(settings) | composerImpl.f(skipIntro);
+            Object onToggleSkipIntro = composerImpl.Q();
+            if (skipIntroChanged || onToggleSkipIntro == emptyMarker) {
+                onToggleSkipIntro = new PreferenceAction(scope, settings, skipIntro, 5);
+                composerImpl.n0(onToggleSkipIntro);
             }
-            UiActionsKt.toggleRow(null, "Intro Skipper", "Vorspann automatisch \u00fcberspringen", zBooleanValue2, accent, false,
-                    (la.a_2) objQ4, composerImpl, 432, 33);
+            UiActionsKt.toggleRow(null, "Intro Skipper", "Vorspann automatisch \u00fcberspringen", skipIntroOn, accent, false,
+                    (la.a_2) onToggleSkipIntro, composerImpl, 432, 33);
             // Seek choices in seconds, from 5 up to 900; the stored interval is in milliseconds,
             // so 10000 becomes 10 here.
-            List listC2 = z9.k.c(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
-            SessionStore playerController = this.$playerController;
-            int seekSeconds = (int) (playerController.seekInterval.g() / 1000);
-            String seekLabel = playerController.seekIntervalLabel();
+            List seekChoices = z9.k.c(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
+            SessionStore sessionStore = this.sessionStore;
+            int seekSeconds = (int) (sessionStore.seekInterval.g() / 1000);
+            String seekLabel = sessionStore.seekIntervalLabel();
             // Keyed on the current seconds value, so changing the interval rebuilds both step
             // actions with the new starting point.
-            boolean zD = composerImpl.d(seekSeconds) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
-            Object objQ5 = composerImpl.Q();
-            if (zD || objQ5 == emptyMarker) {
-                objQ5 = new SeekIntervalAction(listC2, seekSeconds, coroutineScope, settingsRepository, 0);
-                composerImpl.n0(objQ5);
+            boolean previousSeekChanged = composerImpl.d(seekSeconds) | composerImpl.h(scope) | composerImpl.h(settings);
+            Object previousSeekSlot = composerImpl.Q();
+            if (previousSeekChanged || previousSeekSlot == emptyMarker) {
+                previousSeekSlot = new SeekIntervalAction(seekChoices, seekSeconds, scope, settings, 0);
+                composerImpl.n0(previousSeekSlot);
             }
-            la.a_2 action2 = (la.a_2) objQ5;
-            boolean zD2 = composerImpl.d(seekSeconds) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
-            Object objQ6 = composerImpl.Q();
-            if (zD2 || objQ6 == emptyMarker) {
-                objQ6 = new SeekIntervalAction(listC2, seekSeconds, coroutineScope, settingsRepository, 1);
-                composerImpl.n0(objQ6);
+            la.a_2 onPreviousSeek = (la.a_2) previousSeekSlot;
+            boolean nextSeekChanged = composerImpl.d(seekSeconds) | composerImpl.h(scope) | composerImpl.h(settings);
+            Object onNextSeek = composerImpl.Q();
+            if (nextSeekChanged || onNextSeek == emptyMarker) {
+                onNextSeek = new SeekIntervalAction(seekChoices, seekSeconds, scope, settings, 1);
+                composerImpl.n0(onNextSeek);
             }
-            UiActionsKt.choiceRow(null, "Spul-Intervall", seekLabel, action2, (la.a_2) objQ6, accent, composerImpl, 48, 1);
+            UiActionsKt.choiceRow(null, "Spul-Intervall", seekLabel, onPreviousSeek, (la.a_2) onNextSeek, accent, composerImpl, 48, 1);
             q1.p_2 dividerPadding = b0.c_2.x(modifier, 0.0F, padding, 1);
             long dividerColor = x1.v_2.c(textColor, 0.1F);
             float thickness = 1;
@@ -218,16 +218,16 @@ public final class PlayerSettingsContent implements la.e_2 {
             z0.g2_2.a("SPRACHE & UNTERTITEL", b0.c_2.z(modifier, labelPadding, 0.0F, 0.0F, labelPadding, 6), languageLabelColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0,
                     0, null, languageLabelStyle, composerImpl, 1572918, 0, 131000);
             // The audio language defaults to "de" until the stored preference emits.
-            c1.d1_2 mutableStateN = c1.u_2.n(settingsRepository.preferredAudioLanguage, "de", null, composerImpl, 48, 2);
-            List list = this.$tracks;
+            c1.d1_2 audioLanguage = c1.u_2.n(settings.preferredAudioLanguage, "de", null, composerImpl, 48, 2);
+            List languages = this.languages;
             // Finds the first track pair whose first element equals the stored language code; its
             // second element is used as the shown label.
-            Iterator it = list.iterator();
+            Iterator it = languages.iterator();
             Object audioMatch;
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (ma.k.a(((y9.k) next).j, (String) mutableStateN.getValue())) {
+                    if (ma.k.a(((y9.k) next).j, (String) audioLanguage.getValue())) {
                         audioMatch = next;
                         break;
                     }
@@ -237,46 +237,46 @@ public final class PlayerSettingsContent implements la.e_2 {
                 }
             }
             y9.k pair = (y9.k) audioMatch;
-            String strR12;
+            String audioLabel;
             // Without a match, or with a null label, the raw stored code is shown instead.
-            if (pair == null || (strR12 = (String) pair.k_2) == null) {
-                strR12 = (String) mutableStateN.getValue();
+            if (pair == null || (audioLabel = (String) pair.k_2) == null) {
+                audioLabel = (String) audioLanguage.getValue();
             }
-            boolean zF5 = composerImpl.f(mutableStateN) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
-            Object objQ7 = composerImpl.Q();
-            if (zF5 || objQ7 == emptyMarker) {
-                objQ7 = new TrackLanguageAction(list, coroutineScope, mutableStateN, settingsRepository, 1);
-                composerImpl.n0(objQ7);
+            boolean previousAudioChanged = composerImpl.f(audioLanguage) | composerImpl.h(scope) | composerImpl.h(settings);
+            Object previousAudioSlot = composerImpl.Q();
+            if (previousAudioChanged || previousAudioSlot == emptyMarker) {
+                previousAudioSlot = new TrackLanguageAction(languages, scope, audioLanguage, settings, 1);
+                composerImpl.n0(previousAudioSlot);
             }
-            la.a_2 action3 = (la.a_2) objQ7;
-            boolean zF6 = composerImpl.f(mutableStateN) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
-            Object objQ8 = composerImpl.Q();
-            if (zF6 || objQ8 == emptyMarker) {
-                objQ8 = new TrackLanguageAction(list, coroutineScope, mutableStateN, settingsRepository, 2);
-                composerImpl.n0(objQ8);
+            la.a_2 onPreviousAudio = (la.a_2) previousAudioSlot;
+            boolean nextAudioChanged = composerImpl.f(audioLanguage) | composerImpl.h(scope) | composerImpl.h(settings);
+            Object onNextAudio = composerImpl.Q();
+            if (nextAudioChanged || onNextAudio == emptyMarker) {
+                onNextAudio = new TrackLanguageAction(languages, scope, audioLanguage, settings, 2);
+                composerImpl.n0(onNextAudio);
             }
-            UiActionsKt.choiceRow(null, "Bevorzugte Audio", strR12, action3, (la.a_2) objQ8, accent, composerImpl, 48, 1);
-            c1.d1_2 mutableStateN2 = c1.u_2.n(settingsRepository.subtitleMode, 0, null, composerImpl, 48, 2);
+            UiActionsKt.choiceRow(null, "Bevorzugte Audio", audioLabel, onPreviousAudio, (la.a_2) onNextAudio, accent, composerImpl, 48, 1);
+            c1.d1_2 subtitleMode = c1.u_2.n(settings.subtitleMode, 0, null, composerImpl, 48, 2);
             // The subtitle toggle is on only when the stored mode is exactly 1; every other value
             // shows as off.
-            boolean zBooleanValue3 = ((Number) mutableStateN2.getValue()).intValue() == 1;
-            boolean zF7 = composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository) | composerImpl.f(mutableStateN2);
-            Object objQ9 = composerImpl.Q();
-            if (zF7 || objQ9 == emptyMarker) {
-                objQ9 = new PreferenceAction(coroutineScope, settingsRepository, mutableStateN2, 6);
-                composerImpl.n0(objQ9);
+            boolean personalSubtitlesOn = ((Number) subtitleMode.getValue()).intValue() == 1;
+            boolean subtitleModeChanged = composerImpl.h(scope) | composerImpl.h(settings) | composerImpl.f(subtitleMode);
+            Object onToggleSubtitleMode = composerImpl.Q();
+            if (subtitleModeChanged || onToggleSubtitleMode == emptyMarker) {
+                onToggleSubtitleMode = new PreferenceAction(scope, settings, subtitleMode, 6);
+                composerImpl.n0(onToggleSubtitleMode);
             }
-            UiActionsKt.toggleRow(null, "Personalisierte Untertitel", "Aktiviert eigene Untertitel, ansonsten Standarduntertitel", zBooleanValue3,
-                    accent, false, (la.a_2) objQ9, composerImpl, 432, 33);
-            c1.d1_2 mutableStateN3 = c1.u_2.n(settingsRepository.preferredSubtitleLanguage, "de", null, composerImpl, 48, 2);
-            // Same lookup as for audio, over the same track list, but against the subtitle
+            UiActionsKt.toggleRow(null, "Personalisierte Untertitel", "Aktiviert eigene Untertitel, ansonsten Standarduntertitel", personalSubtitlesOn,
+                    accent, false, (la.a_2) onToggleSubtitleMode, composerImpl, 432, 33);
+            c1.d1_2 subtitleLanguage = c1.u_2.n(settings.preferredSubtitleLanguage, "de", null, composerImpl, 48, 2);
+            // Same lookup as for audio, over the same language list, but against the subtitle
             // language.
-            Iterator it2 = list.iterator();
+            Iterator it2 = languages.iterator();
             Object subtitleMatch;
             while (true) {
                 if (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (ma.k.a(((y9.k) next2).j, (String) mutableStateN3.getValue())) {
+                    if (ma.k.a(((y9.k) next2).j, (String) subtitleLanguage.getValue())) {
                         subtitleMatch = next2;
                         break;
                     }
@@ -286,76 +286,76 @@ public final class PlayerSettingsContent implements la.e_2 {
                 }
             }
             y9.k pair2 = (y9.k) subtitleMatch;
-            String strR13;
-            if (pair2 == null || (strR13 = (String) pair2.k_2) == null) {
-                strR13 = (String) mutableStateN3.getValue();
+            String subtitleLabel;
+            if (pair2 == null || (subtitleLabel = (String) pair2.k_2) == null) {
+                subtitleLabel = (String) subtitleLanguage.getValue();
             }
-            boolean zF8 = composerImpl.f(mutableStateN3) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
-            Object objQ10 = composerImpl.Q();
-            if (zF8 || objQ10 == emptyMarker) {
-                objQ10 = new TrackLanguageAction(list, coroutineScope, mutableStateN3, settingsRepository, 3);
-                composerImpl.n0(objQ10);
+            boolean previousSubtitleChanged = composerImpl.f(subtitleLanguage) | composerImpl.h(scope) | composerImpl.h(settings);
+            Object previousSubtitleSlot = composerImpl.Q();
+            if (previousSubtitleChanged || previousSubtitleSlot == emptyMarker) {
+                previousSubtitleSlot = new TrackLanguageAction(languages, scope, subtitleLanguage, settings, 3);
+                composerImpl.n0(previousSubtitleSlot);
             }
-            la.a_2 action4 = (la.a_2) objQ10;
-            boolean zF9 = composerImpl.f(mutableStateN3) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
-            Object objQ11 = composerImpl.Q();
-            if (zF9 || objQ11 == emptyMarker) {
-                objQ11 = new TrackLanguageAction(list, coroutineScope, mutableStateN3, settingsRepository, 0);
-                composerImpl.n0(objQ11);
+            la.a_2 onPreviousSubtitle = (la.a_2) previousSubtitleSlot;
+            boolean nextSubtitleChanged = composerImpl.f(subtitleLanguage) | composerImpl.h(scope) | composerImpl.h(settings);
+            Object onNextSubtitle = composerImpl.Q();
+            if (nextSubtitleChanged || onNextSubtitle == emptyMarker) {
+                onNextSubtitle = new TrackLanguageAction(languages, scope, subtitleLanguage, settings, 0);
+                composerImpl.n0(onNextSubtitle);
             }
-            UiActionsKt.choiceRow(null, "Bevorzugte Untertitel", strR13, action4, (la.a_2) objQ11, accent, composerImpl, 48, 1);
+            UiActionsKt.choiceRow(null, "Bevorzugte Untertitel", subtitleLabel, onPreviousSubtitle, (la.a_2) onNextSubtitle, accent, composerImpl, 48, 1);
             // Remembering track choices defaults to off until the stored value arrives.
-            c1.d1_2 mutableStateN4 = c1.u_2.n(settingsRepository.rememberTrackSelection, Boolean.FALSE, null, composerImpl, 48, 2);
-            boolean zBooleanValue4 = (Boolean) mutableStateN4.getValue();
-            boolean zF10 = composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository) | composerImpl.f(mutableStateN4);
-            Object objQ12 = composerImpl.Q();
-            if (zF10 || objQ12 == emptyMarker) {
-                objQ12 = new PreferenceAction(coroutineScope, settingsRepository, mutableStateN4, 2);
-                composerImpl.n0(objQ12);
+            c1.d1_2 rememberTracks = c1.u_2.n(settings.rememberTrackSelection, Boolean.FALSE, null, composerImpl, 48, 2);
+            boolean rememberTracksOn = (Boolean) rememberTracks.getValue();
+            boolean rememberTracksChanged = composerImpl.h(scope) | composerImpl.h(settings) | composerImpl.f(rememberTracks);
+            Object onToggleRememberTracks = composerImpl.Q();
+            if (rememberTracksChanged || onToggleRememberTracks == emptyMarker) {
+                onToggleRememberTracks = new PreferenceAction(scope, settings, rememberTracks, 2);
+                composerImpl.n0(onToggleRememberTracks);
             }
-            UiActionsKt.toggleRow(null, "Letzte Wahl merken", "Speichert manuelle Spur-Wechsel (Sticky)", zBooleanValue4, accent, false,
-                    (la.a_2) objQ12, composerImpl, 432, 33);
+            UiActionsKt.toggleRow(null, "Letzte Wahl merken", "Speichert manuelle Spur-Wechsel (Sticky)", rememberTracksOn, accent, false,
+                    (la.a_2) onToggleRememberTracks, composerImpl, 432, 33);
             z0.n1_2.d(b0.c_2.x(modifier, 0.0F, padding, 1), thickness, x1.v_2.c(x1.v_2.f, 0.1F), composerImpl, 438, 0);
             b3.n0_2 avLabelStyle = ((z0.k2_2) composerImpl.j(z0.l2_2.a)).o;
             long avLabelColor = x1.v_2.c(accent, 0.7F);
             f3.l_2 avFontWeight = f3.l_2.p;
             z0.g2_2.a("AUDIO & VIDEO", b0.c_2.z(modifier, labelPadding, 0.0F, 0.0F, labelPadding, 6), avLabelColor, 0L, avFontWeight, 0L, null, 0L, 0, false, 0,
                     0, null, avLabelStyle, composerImpl, 1572918, 0, 131000);
-            c1.d3_2 passthrough = this.$pushHdr$delegate;
-            boolean zBooleanValue5 = (Boolean) passthrough.getValue();
-            boolean zF11 = composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository) | composerImpl.f(passthrough);
-            Object objQ13 = composerImpl.Q();
-            c1.d1_2 needsRestart = this.$needsRestart$delegate;
-            if (zF11 || objQ13 == emptyMarker) {
+            c1.d3_2 passthrough = this.passthrough;
+            boolean passthroughOn = (Boolean) passthrough.getValue();
+            boolean passthroughChanged = composerImpl.h(scope) | composerImpl.h(settings) | composerImpl.f(passthrough);
+            Object onTogglePassthrough = composerImpl.Q();
+            c1.d1_2 needsRestart = this.needsRestart;
+            if (passthroughChanged || onTogglePassthrough == emptyMarker) {
                 // Both restart-relevant toggles share the restart flag, so changing either
                 // switches the close button to its restart label.
-                objQ13 = new RestartToggleAction(coroutineScope, settingsRepository, passthrough, needsRestart, 0);
-                composerImpl.n0(objQ13);
+                onTogglePassthrough = new RestartToggleAction(scope, settings, passthrough, needsRestart, 0);
+                composerImpl.n0(onTogglePassthrough);
             }
-            UiActionsKt.toggleRow(null, "Audio Passthrough", "Direktes Signal an Receiver (Restart)", zBooleanValue5, accent, false,
-                    (la.a_2) objQ13, composerImpl, 432, 33);
-            c1.d3_2 frameRate = this.$autoPlayEnabled$delegate;
-            boolean zBooleanValue6 = (Boolean) frameRate.getValue();
-            boolean zF12 = composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository) | composerImpl.f(frameRate);
-            Object objQ14 = composerImpl.Q();
-            if (zF12 || objQ14 == emptyMarker) {
-                objQ14 = new RestartToggleAction(coroutineScope, settingsRepository, frameRate, needsRestart, 1);
-                composerImpl.n0(objQ14);
+            UiActionsKt.toggleRow(null, "Audio Passthrough", "Direktes Signal an Receiver (Restart)", passthroughOn, accent, false,
+                    (la.a_2) onTogglePassthrough, composerImpl, 432, 33);
+            c1.d3_2 frameRate = this.frameRate;
+            boolean frameRateOn = (Boolean) frameRate.getValue();
+            boolean frameRateChanged = composerImpl.h(scope) | composerImpl.h(settings) | composerImpl.f(frameRate);
+            Object onToggleFrameRate = composerImpl.Q();
+            if (frameRateChanged || onToggleFrameRate == emptyMarker) {
+                onToggleFrameRate = new RestartToggleAction(scope, settings, frameRate, needsRestart, 1);
+                composerImpl.n0(onToggleFrameRate);
             }
-            UiActionsKt.toggleRow(null, "Bildrate anpassen", "HDMI Sync auf Video-FPS (Restart)", zBooleanValue6, accent, false,
-                    (la.a_2) objQ14, composerImpl, 432, 33);
+            UiActionsKt.toggleRow(null, "Bildrate anpassen", "HDMI Sync auf Video-FPS (Restart)", frameRateOn, accent, false,
+                    (la.a_2) onToggleFrameRate, composerImpl, 432, 33);
             // The close button offers a restart once a restart-relevant option was changed
-            String str2 = ((Boolean) a5.b_2.f(modifier, 24, composerImpl, needsRestart)).booleanValue() ? "Anwenden & Neustarten"
+            String closeLabel = ((Boolean) a5.b_2.f(modifier, 24, composerImpl, needsRestart)).booleanValue() ? "Anwenden & Neustarten"
                     : "Schlie\u00dfen";
-            boolean zH9 = composerImpl.h(playerController);
-            Object objQ15 = composerImpl.Q();
-            if (zH9 || objQ15 == emptyMarker) {
+            boolean sessionStoreChanged = composerImpl.h(sessionStore);
+            Object onClose = composerImpl.Q();
+            if (sessionStoreChanged || onClose == emptyMarker) {
                 // Rebuilt only when the player controller changes; the restart flag and trigger
                 // are captured once with it.
-                objQ15 = new c1.o_2(playerController, needsRestart, this.$triggerRestart, 5);
-                composerImpl.n0(objQ15);
+                onClose = new c1.o_2(sessionStore, needsRestart, this.triggerRestart, 5);
+                composerImpl.n0(onClose);
             }
-            ActionButtons.actionButton(3072, accent, composerImpl, str2, (la.a_2) objQ15, b0.a2_2.e(modifier, 1.0F));
+            ActionButtons.actionButton(3072, accent, composerImpl, closeLabel, (la.a_2) onClose, b0.a2_2.e(modifier, 1.0F));
             composerImpl.p(true);
         } else {
             composerImpl.W();
