@@ -6,7 +6,7 @@ import app.home.HomeViewModel
 /**
  * Plays an episode the series screen asks for (StartPlaybackAction): videoId is the chosen version's
  * media id; a restart (or autoplay of the next one) plays it from the beginning, otherwise from the position the backend keeps.
- * isStartingPlayback (a Boolean state) is true while the player is being started. The season's
+ * isStarting (a Boolean state) is true while the player is being started. The season's
  * episodes become the player's playlist (PlayStreamTask.start).
  */
 class PlaybackLauncher(
@@ -18,18 +18,18 @@ class PlaybackLauncher(
     private val episode: Any?,
     private val launcher: Any?,
     private val context: Context,
-    private val playbackQueueDelegate: Any?,
+    private val episodesState: Any?,
     private val isAutoplay: Boolean,
     private val languageTag: String?,
-    private val playbackQueue: Any?,
+    private val episodes: Any?,
     private val errorMessage: String?,
-    private val isStartingPlayback: Any?,
-    private val extraTag: String?,
+    private val isStarting: Any?,
+    private val serverUrl: String?,
     completion: Any?
 ) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(scope: Any?): Any? {
-        PlayStreamTask.start(context, launcher, videoId, null, if (isRestart || isAutoplay) 0L else -1L, isStartingPlayback, null)
+        PlayStreamTask.start(context, launcher, videoId, null, if (isRestart || isAutoplay) 0L else -1L, isStarting, null)
         return Unit
     }
 }
