@@ -16,14 +16,14 @@ public final class AdjacentItemNavigator implements Action {
     public final List items;
     public final int currentItem;
     public final TaskScope scope;
-    public final c1.c1_2 navigator;
+    public final c1.c1_2 selection;
 
-    public AdjacentItemNavigator(final List list, final int currentItem, final TaskScope scope, final c1.c1_2 navigator, final int direction) {
+    public AdjacentItemNavigator(final List items, final int currentItem, final TaskScope scope, final c1.c1_2 selection, final int direction) {
         this.direction = direction;
-        this.items = list;
+        this.items = items;
         this.currentItem = currentItem;
         this.scope = scope;
-        this.navigator = navigator;
+        this.selection = selection;
     }
 
     @Override // callbacks.Action
@@ -43,7 +43,7 @@ public final class AdjacentItemNavigator implements Action {
                 TaskScope taskScope = this.scope;
                 // Modulo wraps past the end, e.g. size 5, current 4 gives next 0. An empty list
                 // makes size 0 and the modulo throws ArithmeticException.
-                NavigateToItem navigateToItem = new NavigateToItem(this.navigator, this.items, next % size, null, 0);
+                NavigateToItem navigateToItem = new NavigateToItem(this.selection, this.items, next % size, null, 0);
                 TaskLauncher.launch(taskScope, null, null, navigateToItem, 3);
                 break;
             }
@@ -64,7 +64,7 @@ public final class AdjacentItemNavigator implements Action {
                 }
                 final int previous = upper - 1;
                 TaskScope taskScope = this.scope;
-                NavigateToItem navigateToItem = new NavigateToItem(this.navigator, this.items, previous, null, 1);
+                NavigateToItem navigateToItem = new NavigateToItem(this.selection, this.items, previous, null, 1);
                 TaskLauncher.launch(taskScope, null, null, navigateToItem, 3);
                 break;
             }

@@ -53,32 +53,32 @@ import ui.AlignmentDefaults;
  * own ContentLoader, and they are laid out in a vertical grid followed by a 20-unit spacer.
  */
 public final class SeasonEpisodesContent implements Function3 {
-    public final long seriesItemId;
+    public final long color;
     public final MutableState seriesDetails;
-    public final ListState listState;
+    public final ListState seasonItems;
     public final CoroutineScope scope;
-    public final HomeViewModel repository;
-    public final StreamingViewModel callbacks;
+    public final HomeViewModel homeViewModel;
+    public final StreamingViewModel viewModel;
     public final String serverUrl;
     public final String accessToken;
     public final Context context;
-    public final MutableSelection itemProvider;
-    public final MutableState onSeasonClick;
-    public final MutableState onEpisodeClick;
+    public final MutableSelection selectedSeasonNumber;
+    public final MutableState selectedSeasonId;
+    public final MutableState episodes;
 
-    public SeasonEpisodesContent(MutableState seriesDetails, ListState listState, CoroutineScope coroutineScope, HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, String serverUrl, String accessToken, Context context, long seriesItemId, MutableSelection itemProvider, MutableState onSeasonClick, MutableState onEpisodeClick) {
+    public SeasonEpisodesContent(MutableState seriesDetails, ListState seasonItems, CoroutineScope coroutineScope, HomeViewModel homeViewModel, StreamingViewModel viewModel, String serverUrl, String accessToken, Context context, long color, MutableSelection selectedSeasonNumber, MutableState selectedSeasonId, MutableState episodes) {
         this.seriesDetails = seriesDetails;
-        this.listState = listState;
+        this.seasonItems = seasonItems;
         this.scope = coroutineScope;
-        this.repository = homeViewModel;
-        this.callbacks = streamingViewModel;
+        this.homeViewModel = homeViewModel;
+        this.viewModel = viewModel;
         this.serverUrl = serverUrl;
         this.accessToken = accessToken;
         this.context = context;
-        this.seriesItemId = seriesItemId;
-        this.itemProvider = itemProvider;
-        this.onSeasonClick = onSeasonClick;
-        this.onEpisodeClick = onEpisodeClick;
+        this.color = color;
+        this.selectedSeasonNumber = selectedSeasonNumber;
+        this.selectedSeasonId = selectedSeasonId;
+        this.episodes = episodes;
     }
 
     /**
@@ -177,19 +177,19 @@ public final class SeasonEpisodesContent implements Function3 {
             // Uses a non-short-circuit OR so every input records its changed slot. A short-circuit
             // would leave the slots out of step.
             boolean invalid = composerImpl.changedInstance(streamableSeasons)
-                    | composerImpl.changed(this.listState)
+                    | composerImpl.changed(this.seasonItems)
                     | composerImpl.changedInstance(loaderList)
                     | composerImpl.changedInstance(this.scope)
                     | composerImpl.changed(pageSource)
-                    | composerImpl.changedInstance(this.repository)
-                    | composerImpl.changedInstance(this.callbacks)
+                    | composerImpl.changedInstance(this.homeViewModel)
+                    | composerImpl.changedInstance(this.viewModel)
                     | composerImpl.changed(this.serverUrl)
                     | composerImpl.changed(this.accessToken)
                     | composerImpl.changedInstance(this.context)
-                    | composerImpl.changed(this.seriesItemId);
+                    | composerImpl.changed(this.color);
             Object content = composerImpl.rememberedValue();
             if (invalid || content == empty) {
-                content = new SeasonGridContent(streamableSeasons, loaderList, this.scope, pageSource, this.repository, this.callbacks, this.serverUrl, this.accessToken, this.context, this.seriesItemId, this.itemProvider, this.onSeasonClick, this.listState, this.onEpisodeClick);
+                content = new SeasonGridContent(streamableSeasons, loaderList, this.scope, pageSource, this.homeViewModel, this.viewModel, this.serverUrl, this.accessToken, this.context, this.color, this.selectedSeasonNumber, this.selectedSeasonId, this.seasonItems, this.episodes);
                 composerImpl.updateRememberedValue(content);
             }
             LazyGrids.verticalGrid(fullWidth, pageSource, padding, spacing, null, null, false, null, (Function1) content, composerImpl, 24966, 488);
