@@ -19,13 +19,13 @@ import runtime.MutableSelection;
 import runtime.SelectionStateImpl;
 
 /**
- * Holds one filter-apply callback with two behaviours chosen by switchState. The first constructor
+ * Holds one filter-apply callback with two behaviours chosen by mode. The first constructor
  * sets 0 and keeps an IndexViewModel in holder. The second sets 1 and keeps a MutableSelection.
  * invoke casts holder according to that mode.
  */
 public final class FilterApplyAction implements Function8 {
-    public final int switchState;
-    public final ContentLoader pager;
+    public final int mode;
+    public final ContentLoader loader;
     public final CoroutineScope scope;
     public final MutableState sortFilter;
     public final MutableState orderFilter;
@@ -36,14 +36,14 @@ public final class FilterApplyAction implements Function8 {
     public final MutableState genreFilter;
     public final MutableState qualityFilter;
     public final MutableState countryFilter;
-    public final MutableState busyFlag;
-    public final Fetcher store;
+    public final MutableState showDialog;
+    public final Fetcher gridState;
     public final SettingsRepository prefs;
-    public final String serverUrl;
+    public final String userId;
     public final MutableState loadingFlag;
 
-    public FilterApplyAction(IndexViewModel indexViewModel, CoroutineScope coroutineScope, MutableState sortFilter, MutableState orderFilter, MutableState yearMinFilter, MutableState yearMaxFilter, MutableState ratingFilter, MutableState genreFilter, MutableState qualityFilter, MutableState countryFilter, MutableState busyFlag, Fetcher fetcher, SettingsRepository settingsRepository, String serverUrl, MutableState loadingFlag, ContentLoader contentLoader) {
-        this.switchState = 0;
+    public FilterApplyAction(IndexViewModel indexViewModel, CoroutineScope coroutineScope, MutableState sortFilter, MutableState orderFilter, MutableState yearMinFilter, MutableState yearMaxFilter, MutableState ratingFilter, MutableState genreFilter, MutableState qualityFilter, MutableState countryFilter, MutableState showDialog, Fetcher gridState, SettingsRepository settings, String userId, MutableState loadingFlag, ContentLoader loader) {
+        this.mode = 0;
         this.holder = indexViewModel;
         this.scope = coroutineScope;
         this.sortFilter = sortFilter;
@@ -54,18 +54,18 @@ public final class FilterApplyAction implements Function8 {
         this.genreFilter = genreFilter;
         this.qualityFilter = qualityFilter;
         this.countryFilter = countryFilter;
-        this.busyFlag = busyFlag;
-        this.store = fetcher;
-        this.prefs = settingsRepository;
-        this.serverUrl = serverUrl;
+        this.showDialog = showDialog;
+        this.gridState = gridState;
+        this.prefs = settings;
+        this.userId = userId;
         this.loadingFlag = loadingFlag;
-        this.pager = contentLoader;
+        this.loader = loader;
     }
 
-    public FilterApplyAction(CoroutineScope coroutineScope, ContentLoader contentLoader, MutableState sortFilter, MutableState orderFilter, MutableState yearMinFilter, MutableState yearMaxFilter, MutableState ratingFilter, MutableState genreFilter, MutableState qualityFilter, MutableState countryFilter, MutableSelection mutableSelection, MutableState busyFlag, Fetcher fetcher, SettingsRepository settingsRepository, String serverUrl, MutableState loadingFlag) {
-        this.switchState = 1;
+    public FilterApplyAction(CoroutineScope coroutineScope, ContentLoader loader, MutableState sortFilter, MutableState orderFilter, MutableState yearMinFilter, MutableState yearMaxFilter, MutableState ratingFilter, MutableState genreFilter, MutableState qualityFilter, MutableState countryFilter, MutableSelection mutableSelection, MutableState showDialog, Fetcher gridState, SettingsRepository settings, String userId, MutableState loadingFlag) {
+        this.mode = 1;
         this.scope = coroutineScope;
-        this.pager = contentLoader;
+        this.loader = loader;
         this.sortFilter = sortFilter;
         this.orderFilter = orderFilter;
         this.yearMinFilter = yearMinFilter;
@@ -75,20 +75,20 @@ public final class FilterApplyAction implements Function8 {
         this.qualityFilter = qualityFilter;
         this.countryFilter = countryFilter;
         this.holder = mutableSelection;
-        this.busyFlag = busyFlag;
-        this.store = fetcher;
-        this.prefs = settingsRepository;
-        this.serverUrl = serverUrl;
+        this.showDialog = showDialog;
+        this.gridState = gridState;
+        this.prefs = settings;
+        this.userId = userId;
         this.loadingFlag = loadingFlag;
     }
 
     @Override
     public final Object invoke(Object sortArg, Object orderArg, Object yearMinArg, Object yearMaxArg, Object ratingArg, Object genreArg, Object qualityArg, Object countryArg) {
-        // Any switchState other than 0 takes the default branch. In this code only 0 and 1 are
+        // Any mode other than 0 takes the default branch. In this code only 0 and 1 are
         // ever assigned.
-        int i = this.switchState;
+        int mode = this.mode;
         MutableState loadingFlag = this.loadingFlag;
-        MutableState busyFlag = this.busyFlag;
+        MutableState showDialog = this.showDialog;
         Object holder = this.holder;
         MutableState countryFilter = this.countryFilter;
         MutableState qualityFilter = this.qualityFilter;
@@ -98,9 +98,9 @@ public final class FilterApplyAction implements Function8 {
         MutableState yearMinFilter = this.yearMinFilter;
         MutableState orderFilter = this.orderFilter;
         MutableState sortFilter = this.sortFilter;
-        ContentLoader contentLoader = this.pager;
+        ContentLoader loader = this.loader;
         CoroutineScope coroutineScope = this.scope;
-        switch (i) {
+        switch (mode) {
             case 0:
                 IndexViewModel indexViewModel = (IndexViewModel) holder;
                 String sort = (String) sortArg;
@@ -132,11 +132,11 @@ public final class FilterApplyAction implements Function8 {
                     Intrinsics.checkNotNullParameter(country, "country");
                 }
                 // Mode 0 writes the values into the state slots shifted by one, so sort goes into
-                // orderFilter and country goes into busyFlag. Slot n here receives argument n-1,
+                // orderFilter and country goes into showDialog. Slot n here receives argument n-1,
                 // unlike mode 1.
                 indexViewModel.selectedIndex = -1;
                 // In mode 0, sortFilter is the slot cleared to false through the boolean helper.
-                // In mode 1 the same reset falls on busyFlag.
+                // In mode 1 the same reset falls on showDialog.
                 DispatcherKt.setBooleanState(sortFilter, false);
                 orderFilter.setValue(sort);
                 yearMinFilter.setValue(order);
@@ -145,12 +145,12 @@ public final class FilterApplyAction implements Function8 {
                 genreFilter.setValue(rating);
                 qualityFilter.setValue(genre);
                 countryFilter.setValue(quality);
-                busyFlag.setValue(country);
+                showDialog.setValue(country);
                 // The two jobs are launched in this order: the BatchSyncJob gets the filter
                 // values, and the ContentLoaderJob gets only the loader.
-                LaunchHelpersKt.launch(coroutineScope, null, null, new BatchSyncJob(this.store, this.prefs, this.serverUrl, sort, order, yearMin, yearMax, rating, genre, quality, country, null, 0), 3);
+                LaunchHelpersKt.launch(coroutineScope, null, null, new BatchSyncJob(this.gridState, this.prefs, this.userId, sort, order, yearMin, yearMax, rating, genre, quality, country, null, 0), 3);
                 loadingFlag.setValue(Boolean.FALSE);
-                LaunchHelpersKt.launch(coroutineScope, null, null, new ContentLoaderJob(contentLoader, null, 1), 3);
+                LaunchHelpersKt.launch(coroutineScope, null, null, new ContentLoaderJob(loader, null, 1), 3);
                 return Unit.INSTANCE;
             default:
                 MutableSelection mutableSelection = (MutableSelection) holder;
@@ -191,17 +191,17 @@ public final class FilterApplyAction implements Function8 {
                 qualityFilter.setValue(qualityValue);
                 countryFilter.setValue(countryValue);
                 ((SelectionStateImpl) mutableSelection).setSelection(-1);
-                busyFlag.setValue(Boolean.FALSE);
-                LaunchHelpersKt.launch(coroutineScope, null, null, new BatchSyncJob(this.store, this.prefs, this.serverUrl, sortValue, orderValue, yearMinValue, yearMaxValue, ratingValue, genreValue, qualityValue, countryValue, null, 1), 3);
+                showDialog.setValue(Boolean.FALSE);
+                LaunchHelpersKt.launch(coroutineScope, null, null, new BatchSyncJob(this.gridState, this.prefs, this.userId, sortValue, orderValue, yearMinValue, yearMaxValue, ratingValue, genreValue, qualityValue, countryValue, null, 1), 3);
                 loadingFlag.setValue(Boolean.FALSE);
                 // A failure in the immediate load is swallowed, so the ContentLoaderJob below is
                 // still launched after any exception.
                 try {
                     ContentLoader sharedLoader = ContentLoader.shared;
-                    contentLoader.load();
+                    loader.load();
                 } catch (Exception ignored) {
                 }
-                LaunchHelpersKt.launch(coroutineScope, null, null, new ContentLoaderJob(contentLoader, null, 3), 3);
+                LaunchHelpersKt.launch(coroutineScope, null, null, new ContentLoaderJob(loader, null, 3), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -42,58 +42,58 @@ import java.util.List;
 
 /**
  * The filter header row: an expand toggle next to a summary of the active sort and filters. Kind 0
- * reads content as an IndexViewModel, any other kind as a MutableSelection.
+ * reads selectionHolder as an IndexViewModel, any other kind as a MutableSelection.
  */
 public final class FilterHeaderContent implements Action3 {
     public final int kind;
     public final long color;
     public final MutableValue expanded;
-    public final Object content;
+    public final Object selectionHolder;
     public final TaskScope coroutineScope;
-    public final SettingsRepository navigator;
-    public final String itemTitle;
-    public final String extraInfo;
-    public final ContentLoader modifier;
-    public final MutableValue sortState;
-    public final Fetcher scrollState;
+    public final SettingsRepository settings;
+    public final String userId;
+    public final String yearsLabel;
+    public final ContentLoader loader;
+    public final MutableValue sortRow;
+    public final Fetcher gridState;
     public final MutableValue sortBy;
     public final MutableValue sortOrder;
-    public final MutableValue typeFilter;
+    public final MutableValue qualityFilter;
     public final MutableValue genreFilter;
     public final MutableValue countryFilter;
     public final MutableValue ratingFilter;
-    public final MutableValue onFilterClick;
+    public final MutableValue showDialog;
 
-    public FilterHeaderContent(final long color, final MutableValue expanded, final Object content, final TaskScope coroutineScope, final SettingsRepository navigator, final String itemTitle,
-            final String extraInfo, final ContentLoader modifier, final MutableValue sortState, final Fetcher scrollState, final MutableValue sortBy, final MutableValue sortOrder,
-            final MutableValue typeFilter, final MutableValue genreFilter, final MutableValue countryFilter, final MutableValue ratingFilter, final MutableValue onFilterClick, final int n) {
-        this.kind = n;
+    public FilterHeaderContent(final long color, final MutableValue expanded, final Object selectionHolder, final TaskScope coroutineScope, final SettingsRepository settings, final String userId,
+            final String yearsLabel, final ContentLoader loader, final MutableValue sortRow, final Fetcher gridState, final MutableValue sortBy, final MutableValue sortOrder,
+            final MutableValue qualityFilter, final MutableValue genreFilter, final MutableValue countryFilter, final MutableValue ratingFilter, final MutableValue showDialog, final int kind) {
+        this.kind = kind;
         this.color = color;
         this.expanded = expanded;
-        this.content = content;
+        this.selectionHolder = selectionHolder;
         this.coroutineScope = coroutineScope;
-        this.navigator = navigator;
-        this.itemTitle = itemTitle;
-        this.extraInfo = extraInfo;
-        this.modifier = modifier;
-        this.sortState = sortState;
-        this.scrollState = scrollState;
+        this.settings = settings;
+        this.userId = userId;
+        this.yearsLabel = yearsLabel;
+        this.loader = loader;
+        this.sortRow = sortRow;
+        this.gridState = gridState;
         this.sortBy = sortBy;
         this.sortOrder = sortOrder;
-        this.typeFilter = typeFilter;
+        this.qualityFilter = qualityFilter;
         this.genreFilter = genreFilter;
         this.countryFilter = countryFilter;
         this.ratingFilter = ratingFilter;
-        this.onFilterClick = onFilterClick;
+        this.showDialog = showDialog;
     }
 
     @Override // callbacks.Action3
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object rowScope, final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
-                final IndexViewModel indexViewModel = (IndexViewModel) this.content;
-                final ComposeContext composer = (ComposeContext) o2;
-                final int changed = (Integer) o3;
+                final IndexViewModel indexViewModel = (IndexViewModel) this.selectionHolder;
+                final ComposeContext composer = (ComposeContext) composerArg;
+                final int changed = (Integer) changedArg;
                 // Mask 0x11 equal to 0x10 means the input is unchanged and bit 1 is clear, so the
                 // row can skip.
                 final boolean shouldRun = (changed & 0x11) != 0x10;
@@ -120,18 +120,18 @@ public final class FilterHeaderContent implements Action3 {
                     ChangedBitsKt.setAction(composer2, NodeSetters.setUpdate);
                     ChangedBitsKt.set(composer2, materialized, NodeSetters.setModifier);
                     final MutableValue expanded = this.expanded;
-                    final Boolean booleanValue = (Boolean) expanded.getValue();
+                    final Boolean expandedValue = (Boolean) expanded.getValue();
                     final boolean toggleChanged = composer2.changed(expanded) | composer2.changedInstance(indexViewModel) | composer2.changedInstance(this.coroutineScope)
-                            | composer2.changedInstance(this.navigator) | composer2.changed(this.itemTitle);
+                            | composer2.changedInstance(this.settings) | composer2.changed(this.userId);
                     Object applier = composer2.rememberedValue();
                     final EmptyToken empty = EmptyMarker.empty;
                     if (toggleChanged || applier == empty) {
-                        final FilterAction filterAction = new FilterAction(indexViewModel, this.coroutineScope, expanded, this.sortState, this.scrollState, this.navigator, this.itemTitle);
+                        final FilterAction filterAction = new FilterAction(indexViewModel, this.coroutineScope, expanded, this.sortRow, this.gridState, this.settings, this.userId);
                         composer2.updateRememberedValue(filterAction);
                         applier = filterAction;
                     }
                     final long color = this.color;
-                    ScreenComposables.ExpandToggle(booleanValue, color, (Action) applier, composer2, 0);
+                    ScreenComposables.ExpandToggle(expandedValue, color, (Action) applier, composer2, 0);
                     final ListState sortBy = this.sortBy;
                     // Sort keys map to display labels. date_created with desc is the default and
                     // yields null, so it is left out of the summary.
@@ -157,9 +157,9 @@ public final class FilterHeaderContent implements Action3 {
                     } else {
                         sortLabel = (String) sortBy.getValue();
                     }
-                    final String typeValue = (String) this.typeFilter.getValue();
+                    final String quality = (String) this.qualityFilter.getValue();
                     // The "Alle" sentinels mean no filter and are dropped from the summary.
-                    final String typeLabel = !Checks.areEqual(typeValue, "Alle") ? typeValue : null;
+                    final String qualityLabel = !Checks.areEqual(quality, "Alle") ? quality : null;
                     String genres = (String) this.genreFilter.getValue();
                     if (Checks.areEqual(genres, "Alle Genres") || "".equals(genres)) {
                         genres = null;
@@ -204,16 +204,16 @@ public final class FilterHeaderContent implements Action3 {
                     final String ratingLabel = rating != null ? LogUtils.concat('+', "\u2605 ", rating) : null;
                     // Null parts are dropped before joining, so a summary with no active filters
                     // is empty rather than holding separators.
-                    final String summary = ListJoiner.joinToString(ListBuilders.listOfNonNull(new String[] { sortLabel, typeLabel, genreLabel, countryLabel, this.extraInfo, ratingLabel }), " \u2022 ", null, null, null, 62);
-                    final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.modifier);
+                    final String summary = ListJoiner.joinToString(ListBuilders.listOfNonNull(new String[] { sortLabel, qualityLabel, genreLabel, countryLabel, this.yearsLabel, ratingLabel }), " \u2022 ", null, null, null, 62);
+                    final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.loader);
                     // The click setter has no keys and is made only once per slot, so a later
-                    // change to onFilterClick's identity is not picked up.
-                    Object rememberedValue = composer2.rememberedValue();
-                    if (rememberedValue == empty) {
-                        rememberedValue = new StateSetter(this.onFilterClick, 9);
-                        composer2.updateRememberedValue(rememberedValue);
+                    // change to showDialog's identity is not picked up.
+                    Object onClick = composer2.rememberedValue();
+                    if (onClick == empty) {
+                        onClick = new StateSetter(this.showDialog, 9);
+                        composer2.updateRememberedValue(onClick);
                     }
-                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Action) rememberedValue, rowModifier);
+                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Action) onClick, rowModifier);
                     // Passing true closes the node group opened by startNode.
                     composer2.endReplaceableGroup(true);
                 } else {
@@ -222,9 +222,9 @@ public final class FilterHeaderContent implements Action3 {
                 return VoidResult.instance;
             }
             default: {
-                final MutableSelection mutableSelection = (MutableSelection) this.content;
-                final ComposeContext composer = (ComposeContext) o2;
-                final int intValue = (Integer) o3;
+                final MutableSelection mutableSelection = (MutableSelection) this.selectionHolder;
+                final ComposeContext composer = (ComposeContext) composerArg;
+                final int intValue = (Integer) changedArg;
                 final boolean shouldRun = (intValue & 0x11) != 0x10;
                 final ComposeContextImpl composer2 = (ComposeContextImpl) composer;
                 if (composer2.shouldExecute(intValue & 1, shouldRun)) {
@@ -247,93 +247,93 @@ public final class FilterHeaderContent implements Action3 {
                     ChangedBitsKt.setAction(composer2, NodeSetters.setUpdate);
                     ChangedBitsKt.set(composer2, materialized, NodeSetters.setModifier);
                     final MutableValue expanded = this.expanded;
-                    final Boolean booleanValue2 = (Boolean) expanded.getValue();
+                    final Boolean expandedValue = (Boolean) expanded.getValue();
                     // Here the selection is compared with changed() rather than by instance, as
                     // kind 0 compares the view model.
                     final boolean toggleChanged = composer2.changed(expanded) | composer2.changed(mutableSelection) | composer2.changedInstance(this.coroutineScope)
-                            | composer2.changedInstance(this.navigator) | composer2.changed(this.itemTitle);
-                    Object rememberedValue2 = composer2.rememberedValue();
+                            | composer2.changedInstance(this.settings) | composer2.changed(this.userId);
+                    Object applier = composer2.rememberedValue();
                     final EmptyToken empty = EmptyMarker.empty;
-                    if (toggleChanged || rememberedValue2 == empty) {
-                        final FilterAction filterAction = new FilterAction(this.coroutineScope, expanded, mutableSelection, this.sortState, this.scrollState, this.navigator, this.itemTitle, 3);
+                    if (toggleChanged || applier == empty) {
+                        final FilterAction filterAction = new FilterAction(this.coroutineScope, expanded, mutableSelection, this.sortRow, this.gridState, this.settings, this.userId, 3);
                         composer2.updateRememberedValue(filterAction);
-                        rememberedValue2 = filterAction;
+                        applier = filterAction;
                     }
                     final long color = this.color;
-                    ScreenComposables.ExpandToggle(booleanValue2, color, (Action) rememberedValue2, composer2, 0);
-                    final ListState sortBy2 = this.sortBy;
-                    final boolean byName = Checks.areEqual((String) sortBy2.getValue(), "SortName");
-                    final ListState sortOrder2 = this.sortOrder;
+                    ScreenComposables.ExpandToggle(expandedValue, color, (Action) applier, composer2, 0);
+                    final ListState sortBy = this.sortBy;
+                    final boolean byName = Checks.areEqual((String) sortBy.getValue(), "SortName");
+                    final ListState sortOrder = this.sortOrder;
                     String sortLabel;
-                    if (byName && Checks.areEqual((String) sortOrder2.getValue(), "asc")) {
+                    if (byName && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Name (A-Z)";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "SortName") && Checks.areEqual((String) sortOrder2.getValue(), "desc")) {
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "SortName") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
                         sortLabel = "Name (Z-A)";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "date_created") && Checks.areEqual((String) sortOrder2.getValue(), "asc")) {
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "date_created") && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Neuzug\u00e4nge (Alt)";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "year") && Checks.areEqual((String) sortOrder2.getValue(), "desc")) {
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "year") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
                         sortLabel = "Release (Neu)";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "year") && Checks.areEqual((String) sortOrder2.getValue(), "asc")) {
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "year") && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Release (Alt)";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "rating")) {
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "rating")) {
                         sortLabel = "Bewertung";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "popularity")) {
+                    } else if (Checks.areEqual((String) sortBy.getValue(), "popularity")) {
                         // In this kind every unlisted sort key gives no label, unlike kind 0,
                         // which shows the raw key.
                         sortLabel = "Beliebtheit";
                     } else {
-                        if (Checks.areEqual((String) sortBy2.getValue(), "date_created")) {
-                            Checks.areEqual((String) sortOrder2.getValue(), "desc");
+                        if (Checks.areEqual((String) sortBy.getValue(), "date_created")) {
+                            Checks.areEqual((String) sortOrder.getValue(), "desc");
                         }
                         sortLabel = null;
                     }
-                    final String typeValue = (String) this.typeFilter.getValue();
-                    final String value2 = !Checks.areEqual(typeValue, "Alle") ? typeValue : null;
+                    final String quality = (String) this.qualityFilter.getValue();
+                    final String qualityLabel = !Checks.areEqual(quality, "Alle") ? quality : null;
                     String genres = (String) this.genreFilter.getValue();
                     // Unlike kind 0, an empty genre string is also treated as no filter here.
                     if (Checks.areEqual(genres, "Alle Genres") || genres.length() <= 0) {
                         genres = null;
                     }
-                    String value_3;
+                    String genreLabel;
                     if (genres != null) {
                         final List parts = StringHelpers.split(new String[] { "," }, genres);
                         if (parts.size() > 2) {
                             // This kind puts the overflow count in parentheses, e.g. "A, B (+2)".
-                            value_3 = (String) parts.get(0) + ", " + (String) parts.get(1) + " (+" + (parts.size() - 2) + ")";
+                            genreLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + " (+" + (parts.size() - 2) + ")";
                         } else {
-                            value_3 = StringEdits.replace(genres, ",", ", ");
+                            genreLabel = StringEdits.replace(genres, ",", ", ");
                         }
                     } else {
-                        value_3 = null;
+                        genreLabel = null;
                     }
-                    String value4 = (String) this.countryFilter.getValue();
-                    if (Checks.areEqual(value4, "Alle L\u00e4nder") || value4.length() <= 0) {
-                        value4 = null;
+                    String countries = (String) this.countryFilter.getValue();
+                    if (Checks.areEqual(countries, "Alle L\u00e4nder") || countries.length() <= 0) {
+                        countries = null;
                     }
                     String countryLabel;
-                    if (value4 != null) {
-                        final List parts = StringHelpers.split(new String[] { "," }, value4);
+                    if (countries != null) {
+                        final List parts = StringHelpers.split(new String[] { "," }, countries);
                         if (parts.size() > 3) {
                             countryLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + ", " + (String) parts.get(2) + " (+" + (parts.size() - 3) + ")";
                         } else {
-                            countryLabel = StringEdits.replace(value4, ",", ", ");
+                            countryLabel = StringEdits.replace(countries, ",", ", ");
                         }
                     } else {
                         countryLabel = null;
                     }
-                    String value5 = (String) this.ratingFilter.getValue();
-                    if (Checks.areEqual(value5, "Alle")) {
-                        value5 = null;
+                    String rating = (String) this.ratingFilter.getValue();
+                    if (Checks.areEqual(rating, "Alle")) {
+                        rating = null;
                     }
-                    final String ratingLabel = value5 != null ? LogUtils.concat('+', "\u2605 ", value5) : null;
-                    final String summary = ListJoiner.joinToString(ListBuilders.listOfNonNull(new String[] { sortLabel, value2, value_3, countryLabel, this.extraInfo, ratingLabel }), " \u2022 ", null, null, null, 62);
-                    final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.modifier);
-                    Object clickAction = composer2.rememberedValue();
-                    if (clickAction == empty) {
-                        clickAction = new StateSetter(this.onFilterClick, 19);
-                        composer2.updateRememberedValue(clickAction);
+                    final String ratingLabel = rating != null ? LogUtils.concat('+', "\u2605 ", rating) : null;
+                    final String summary = ListJoiner.joinToString(ListBuilders.listOfNonNull(new String[] { sortLabel, qualityLabel, genreLabel, countryLabel, this.yearsLabel, ratingLabel }), " \u2022 ", null, null, null, 62);
+                    final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.loader);
+                    Object onClick = composer2.rememberedValue();
+                    if (onClick == empty) {
+                        onClick = new StateSetter(this.showDialog, 19);
+                        composer2.updateRememberedValue(onClick);
                     }
-                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Action) clickAction, rowModifier);
+                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Action) onClick, rowModifier);
                     composer2.endReplaceableGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
