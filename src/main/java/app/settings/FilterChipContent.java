@@ -24,56 +24,57 @@ import java.util.List;
 
 /**
  * Row content for two lists chosen by kind: 0 renders Credentials option rows, 1 renders minute
- * chips. The navigator field holds a PrefsKeys or a SettingsRepository to match.
+ * chips. The prefs field holds a PrefsKeys (the login view model) or a SettingsRepository to match,
+ * state the remember-login flag or the selected minutes.
  */
 public final class FilterChipContent implements FourArgCallback {
     public final int kind;
     public final List options;
     public final long color;
-    public final TaskScope subject;
-    public final Object navigator;
-    public final ListState selectedMinutes;
+    public final TaskScope scope;
+    public final Object prefs;
+    public final ListState state;
 
     /**
-     * The kind 0 constructor; selectedMinutes must be a MutableValue because kind 0 casts it to
+     * The kind 0 constructor; remember must be a MutableValue because kind 0 casts it to
      * one.
      */
-    public FilterChipContent(final List options, final long color, final PrefsKeys homeViewModel, final TaskScope coroutineScope, final MutableValue selectedMinutes) {
+    public FilterChipContent(final List options, final long color, final PrefsKeys viewModel, final TaskScope scope, final MutableValue remember) {
         this.kind = 0;
         this.options = options;
         this.color = color;
-        this.subject = coroutineScope;
-        this.navigator = homeViewModel;
-        this.selectedMinutes = selectedMinutes;
+        this.scope = scope;
+        this.prefs = viewModel;
+        this.state = remember;
     }
 
-    public FilterChipContent(final List options, final long color, final TaskScope coroutineScope, final SettingsRepository navigator, final ListState selectedMinutes) {
+    public FilterChipContent(final List options, final long color, final TaskScope scope, final SettingsRepository settings, final ListState selectedMinutes) {
         this.kind = 1;
         this.options = options;
         this.color = color;
-        this.subject = coroutineScope;
-        this.navigator = navigator;
-        this.selectedMinutes = selectedMinutes;
+        this.scope = scope;
+        this.prefs = settings;
+        this.state = selectedMinutes;
     }
 
     @Override // callbacks.FourArgCallback
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                LayoutScope group = (LayoutScope) obj;
-                final int index = ((Number) obj2).intValue();
-                ComposeContext composer = (ComposeContext) obj3;
-                int column = ((Number) obj4).intValue();
-                PrefsKeys homeViewModel = (PrefsKeys) this.navigator;
+                LayoutScope group = (LayoutScope) scopeArg;
+                final int index = ((Number) indexArg).intValue();
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                PrefsKeys viewModel = (PrefsKeys) this.prefs;
                 int changedBits;
                 // When the caller supplied no scope bits, compare the group here; 4 means changed
                 // and 2 means unchanged.
-                if ((column & 0x6) == 0x0) {
-                    changedBits = (((ComposeContextImpl) composer).changed(group) ? 4 : 2) | column;
+                if ((changed & 0x6) == 0x0) {
+                    changedBits = (((ComposeContextImpl) composer).changed(group) ? 4 : 2) | changed;
                 } else {
-                    changedBits = column;
+                    changedBits = changed;
                 }
-                if ((column & 0x30) == 0x0) {
+                if ((changed & 0x30) == 0x0) {
                     changedBits |= ((ComposeContextImpl) composer).changedInt(index) ? 32 : 16;
                 }
                 // Mask 0x93 equal to 0x92 means all inputs are known unchanged, so recomposition
@@ -83,27 +84,27 @@ public final class FilterChipContent implements FourArgCallback {
                 if (composerImpl.shouldExecute(changedBits & 0x1, shouldRun)) {
                     final Credentials creds = (Credentials) this.options.get(index);
                     composerImpl.startReplaceableGroup(1212317240);
-                    String values = creds.label;
-                    boolean viewModelChanged = composerImpl.changedInstance(homeViewModel);
-                    TaskScope scope = this.subject;
+                    String label = creds.label;
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    TaskScope scope = this.scope;
                     // Non-short-circuit OR so every input's change state is recorded on each pass.
                     boolean selectChanged = viewModelChanged | composerImpl.changedInstance(scope) | composerImpl.changed(creds);
                     Object selectAction = composerImpl.rememberedValue();
                     EmptyToken empty = EmptyMarker.empty;
                     if (selectChanged || selectAction == empty) {
-                        selectAction = new DispatcherProvider(homeViewModel, scope, creds, (MutableValue) this.selectedMinutes);
+                        selectAction = new DispatcherProvider(viewModel, scope, creds, (MutableValue) this.state);
                         composerImpl.updateRememberedValue(selectAction);
                     }
                     Action onSelect = (Action) selectAction;
                     // The home action ignores the scope, so a scope change alone keeps the old
                     // action.
-                    boolean homeChanged = composerImpl.changedInstance(homeViewModel) | composerImpl.changed(creds);
+                    boolean homeChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(creds);
                     Object homeAction = composerImpl.rememberedValue();
                     if (homeChanged || homeAction == empty) {
-                        homeAction = new HomeAction(1, homeViewModel, creds);
+                        homeAction = new HomeAction(1, viewModel, creds);
                         composerImpl.updateRememberedValue(homeAction);
                     }
-                    ScreenComposables.OptionRow(values, this.color, onSelect, (Action) homeAction, null, composerImpl, 0);
+                    ScreenComposables.OptionRow(label, this.color, onSelect, (Action) homeAction, null, composerImpl, 0);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -111,43 +112,43 @@ public final class FilterChipContent implements FourArgCallback {
                 return VoidResult.instance;
             }
             default: {
-                LayoutScope group = (LayoutScope) obj;
-                final int index = ((Number) obj2).intValue();
-                ComposeContext composer = (ComposeContext) obj3;
-                int column = ((Number) obj4).intValue();
-                SettingsRepository navigator = (SettingsRepository) this.navigator;
+                LayoutScope group = (LayoutScope) scopeArg;
+                final int index = ((Number) indexArg).intValue();
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                SettingsRepository settings = (SettingsRepository) this.prefs;
                 int changedBits;
-                if ((column & 0x6) == 0x0) {
-                    changedBits = (((ComposeContextImpl) composer).changed(group) ? 4 : 2) | column;
+                if ((changed & 0x6) == 0x0) {
+                    changedBits = (((ComposeContextImpl) composer).changed(group) ? 4 : 2) | changed;
                 } else {
-                    changedBits = column;
+                    changedBits = changed;
                 }
-                if ((column & 0x30) == 0x0) {
+                if ((changed & 0x30) == 0x0) {
                     changedBits |= ((ComposeContextImpl) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (changedBits & 0x93) != 0x92;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldExecute(changedBits & 0x1, shouldRun)) {
                     // Options for kind 1 must be Numbers; the chip whose value equals
-                    // selectedMinutes is shown as selected.
+                    // the selected minutes is shown as selected.
                     final int minutes = ((Number) this.options.get(index)).intValue();
                     composerImpl.startReplaceableGroup(1109835427);
-                    boolean selected = minutes == ((Number) this.selectedMinutes.getValue()).intValue();
+                    boolean selected = minutes == ((Number) this.state.getValue()).intValue();
                     // The chip label is the raw number plus " min", e.g. 15 gives "15 min".
-                    final String string = minutes + " min";
+                    final String label = minutes + " min";
                     final float width = 35;
                     final long fontSize = TextUnits.sp(13);
                     final TextWeight weight = new TextWeight(90);
-                    final TaskScope coroutineScope = this.subject;
-                    // The action is keyed on scope, navigator and minute value, so each chip keeps
+                    final TaskScope coroutineScope = this.scope;
+                    // The action is keyed on scope, settings and minute value, so each chip keeps
                     // its own stable handler.
-                    boolean actionChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(navigator) | composerImpl.changedInt(minutes);
+                    boolean actionChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(settings) | composerImpl.changedInt(minutes);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (actionChanged || rememberedValue == EmptyMarker.empty) {
-                        rememberedValue = new SelectMinutesAction(coroutineScope, navigator, minutes);
+                        rememberedValue = new SelectMinutesAction(coroutineScope, settings, minutes);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ScreenComposables.ChoiceChip(string, selected, this.color, null, width, weight, fontSize, (Action) rememberedValue, composerImpl, 1794048, 8);
+                    ScreenComposables.ChoiceChip(label, selected, this.color, null, width, weight, fontSize, (Action) rememberedValue, composerImpl, 1794048, 8);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
