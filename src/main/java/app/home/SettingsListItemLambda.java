@@ -7,7 +7,7 @@ import app.screen.SettingsRowKt;
 
 import c1.d1_2;
 
-import app.settings.FeedClickLambda;
+import app.settings.PlayerControlAction;
 import app.settings.FocusChangeLambda;
 import app.settings.UiActionsKt;
 
@@ -156,7 +156,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                         boolean depsChanged = composer.h((FeedViewModel) this.lookup) | composer.f(feedItem) | composer.h(exoPlayer);
                         Object onClick = composer.Q();
                         if (depsChanged || onClick == c1.m_2.a) {
-                            onClick = new FeedClickLambda((FeedViewModel) this.lookup, feedItem, exoPlayer, (d1_2) this.selection, (d1_2) options, 1);
+                            onClick = new PlayerControlAction((FeedViewModel) this.lookup, feedItem, exoPlayer, (d1_2) this.selection, (d1_2) options, 1);
                             composer.n0(onClick);
                         }
                         la.a_2 clickAction = (la.a_2) onClick;

@@ -44,7 +44,7 @@ public final class LanguageCycleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str2;
+        String code;
         switch (this.variant) {
             case 0:
                 List list = (List) this.listOrConnection;
@@ -52,8 +52,8 @@ public final class LanguageCycleAction implements Function0 {
                 MainViewModel mainViewModel = (MainViewModel) this.viewModelOrErrorCode;
                 // Steps forward with wrap-around: index 2 in a list of 3 gives (2+1)%3 = 0, the
                 // first entry. An empty list throws ArithmeticException.
-                str2 = (String) ((y9.k) list.get((i10 + 1) % list.size())).j;
-                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LanguageUpdateTask(mainViewModel, str2, null, 0), 3);
+                code = (String) ((y9.k) list.get((i10 + 1) % list.size())).j;
+                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LanguageUpdateTask(mainViewModel, code, null, 0), 3);
                 break;
             case 1:
                 List list2 = (List) this.listOrConnection;
@@ -65,16 +65,16 @@ public final class LanguageCycleAction implements Function0 {
                 }
                 // An index of 0 or less becomes size, so size-1 selects the last entry; an empty
                 // list still throws.
-                str2 = (String) ((y9.k) list2.get(i11 - 1)).j;
-                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel2), null, null, new LanguageUpdateTask(mainViewModel2, str2, null, 0), 3);
+                code = (String) ((y9.k) list2.get(i11 - 1)).j;
+                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel2), null, null, new LanguageUpdateTask(mainViewModel2, code, null, 0), 3);
                 break;
             case 2:
                 List list3 = (List) this.listOrConnection;
                 int i12 = this.index;
                 MainViewModel mainViewModel3 = (MainViewModel) this.viewModelOrErrorCode;
-                str2 = (String) ((y9.k) list3.get((i12 + 1) % list3.size())).j;
+                code = (String) ((y9.k) list3.get((i12 + 1) % list3.size())).j;
                 // Like variant 0, but the task gets 1 as its final argument instead of 0.
-                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel3), null, null, new LanguageUpdateTask(mainViewModel3, str2, null, 1), 3);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel3), null, null, new LanguageUpdateTask(mainViewModel3, code, null, 1), 3);
                 break;
             case 3:
                 List list4 = (List) this.listOrConnection;
@@ -83,8 +83,8 @@ public final class LanguageCycleAction implements Function0 {
                 if (i13 <= 0) {
                     i13 = list4.size();
                 }
-                str2 = (String) ((y9.k) list4.get(i13 - 1)).j;
-                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel4), null, null, new LanguageUpdateTask(mainViewModel4, str2, null, 1), 3);
+                code = (String) ((y9.k) list4.get(i13 - 1)).j;
+                xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel4), null, null, new LanguageUpdateTask(mainViewModel4, code, null, 1), 3);
                 break;
             case 4:
                 List list5 = (List) this.listOrConnection;
@@ -106,15 +106,15 @@ public final class LanguageCycleAction implements Function0 {
                 break;
             default:
                 Http2Connection connection = (Http2Connection) this.listOrConnection;
-                int i16 = this.index;
+                int streamId = this.index;
                 ErrorCode errorCode = (ErrorCode) this.viewModelOrErrorCode;
                 try {
                     // If writing the reset fails, the whole connection is closed with
                     // PROTOCOL_ERROR for both sides.
-                    connection.writer.rstStream(i16, errorCode);
-                } catch (IOException e10) {
+                    connection.writer.rstStream(streamId, errorCode);
+                } catch (IOException e) {
                     ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
-                    connection.close(protocolError, protocolError, e10);
+                    connection.close(protocolError, protocolError, e);
                 }
                 break;
         }
@@ -124,10 +124,10 @@ public final class LanguageCycleAction implements Function0 {
     /**
      * Always variant 6, the stream reset case.
      */
-    public LanguageCycleAction(Http2Connection connection, int index, ErrorCode errorCode) {
+    public LanguageCycleAction(Http2Connection connection, int streamId, ErrorCode errorCode) {
         this.variant = 6;
         this.listOrConnection = connection;
-        this.index = index;
+        this.index = streamId;
         this.viewModelOrErrorCode = errorCode;
     }
 }

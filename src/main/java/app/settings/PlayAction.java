@@ -27,42 +27,42 @@ public final class PlayAction implements la.e_2 {
 
     public final SettingsRepository settingsRepository;
 
-    public final String primaryText;
+    public final String title;
 
-    public final String secondaryText;
+    public final String subtitle;
 
-    public final String tertiaryText;
+    public final String description;
 
     public final CastCrew castCrew;
 
     public final List items;
 
-    public final boolean enabled;
+    public final boolean showInfo;
 
-    public final Function0 callback;
+    public final Function0 onBack;
 
     /**
-     * i10 is accepted but not stored; invoke always uses the fixed flag value 65.
+     * changed is accepted but not stored; invoke always uses the fixed flag value 65.
      */
-    public PlayAction(ExoPlayer player, SessionStore sessionStore, SettingsRepository settingsRepository, String primaryText, String secondaryText, String tertiaryText, CastCrew castCrew, List items, boolean enabled, Function0 callback, int i10) {
+    public PlayAction(ExoPlayer player, SessionStore sessionStore, SettingsRepository settingsRepository, String title, String subtitle, String description, CastCrew castCrew, List items, boolean showInfo, Function0 onBack, int changed) {
         this.player = player;
         this.sessionStore = sessionStore;
         this.settingsRepository = settingsRepository;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
         this.castCrew = castCrew;
         this.items = items;
-        this.enabled = enabled;
-        this.callback = callback;
+        this.showInfo = showInfo;
+        this.onBack = onBack;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The value 65 is passed through to changedFlags exactly as it stands.
-        int i = ChangedBitsKt.changedFlags(65);
-        UiActionsKt.playItem(this.player, this.sessionStore, this.settingsRepository, this.primaryText, this.secondaryText, this.tertiaryText, this.castCrew, this.items, this.enabled, this.callback, composer, i);
+        int flags = ChangedBitsKt.changedFlags(65);
+        UiActionsKt.playItem(this.player, this.sessionStore, this.settingsRepository, this.title, this.subtitle, this.description, this.castCrew, this.items, this.showInfo, this.onBack, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -25,38 +25,38 @@ public final class ReloadAction implements Function2 {
 
     public final SettingsRepository settingsRepository;
 
-    public final String label;
+    public final String itemId;
 
     public final NavContext navContext;
 
-    public final boolean flag;
+    public final boolean is4k;
 
     /**
-     * i10 is accepted but never stored; every variant runs the same code.
+     * changed is accepted but never stored; every variant runs the same code.
      */
-    public ReloadAction(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, SettingsRepository settingsRepository, String label, NavContext navContext, boolean flag, int i10, int variant) {
+    public ReloadAction(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, SettingsRepository settingsRepository, String itemId, NavContext navContext, boolean is4k, int changed, int variant) {
         this.variant = variant;
         this.homeViewModel = homeViewModel;
         this.streamingViewModel = streamingViewModel;
         this.settingsRepository = settingsRepository;
-        this.label = label;
+        this.itemId = itemId;
         this.navContext = navContext;
-        this.flag = flag;
+        this.is4k = is4k;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // changedFlags(1) forces recomposition regardless of which inputs changed.
                 int flags = ChangedBitsKt.changedFlags(1);
-                RouteScreens.SeriesDetailScreen(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.label, (k7.z_2) this.navContext, this.flag, composer, flags);
+                RouteScreens.SeriesDetailScreen(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.itemId, (k7.z_2) this.navContext, this.is4k, composer, flags);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = ChangedBitsKt.changedFlags(1);
-                RouteScreens.SeriesDetailScreen(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.label, (k7.z_2) this.navContext, this.flag, composer2, flags2);
+                RouteScreens.SeriesDetailScreen(this.homeViewModel, this.streamingViewModel, this.settingsRepository, this.itemId, (k7.z_2) this.navContext, this.is4k, composer2, flags2);
                 break;
         }
         return Unit.INSTANCE;

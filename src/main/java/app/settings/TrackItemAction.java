@@ -19,9 +19,9 @@ import media.TrackState;
  */
 public final class TrackItemAction implements Function3 {
 
-    public final String firstPart;
+    public final String language;
 
-    public final String secondPart;
+    public final String label;
 
     public final String description;
 
@@ -29,7 +29,7 @@ public final class TrackItemAction implements Function3 {
 
     public final int trackIndex;
 
-    public final long position;
+    public final long accent;
 
     public final ExoPlayer player;
 
@@ -37,22 +37,22 @@ public final class TrackItemAction implements Function3 {
 
     public final Function0 onSelected;
 
-    public TrackItemAction(String firstPart, String secondPart, String description, TrackState trackState, int trackIndex, long position, ExoPlayer player, int trackType, Function0 onSelected) {
-        this.firstPart = firstPart;
-        this.secondPart = secondPart;
+    public TrackItemAction(String language, String label, String description, TrackState trackState, int trackIndex, long accent, ExoPlayer player, int trackType, Function0 onSelected) {
+        this.language = language;
+        this.label = label;
         this.description = description;
         this.trackState = trackState;
         this.trackIndex = trackIndex;
-        this.position = position;
+        this.accent = accent;
         this.player = player;
         this.trackType = trackType;
         this.onSelected = onSelected;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changedFlags = (Integer) obj3;
+    public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         // Bit 0 of the flags forces execution; with the other bits, 16 means the inputs are
         // unchanged and the group can be skipped.
         boolean parametersChanged = (changedFlags & 17) != 16;
@@ -60,7 +60,7 @@ public final class TrackItemAction implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
             // Trimming removes the separating space when either part is empty.
-            String subtitle = StringsKt.trim(this.firstPart + " " + this.secondPart).toString();
+            String rowLabel = StringsKt.trim(this.language + " " + this.label).toString();
             TrackState trackState = this.trackState;
             boolean[] selectedFlags = trackState.selected;
             int trackIndex = this.trackIndex;
@@ -75,12 +75,12 @@ public final class TrackItemAction implements Function3 {
             Object remembered = composerImpl.rememberedValue();
             // Rebuild the click handler only when one of its inputs changed
             if (invalid || remembered == EmptyMarker.EMPTY) {
-                SeekAction action = new SeekAction(player, trackType, trackState, trackIndex, onSelected);
+                SelectionAction action = new SelectionAction(player, trackType, trackState, trackIndex, onSelected);
                 composerImpl.updateRememberedValue(action);
                 remembered = action;
             }
             Function0 onClick = (Function0) remembered;
-            UiActionsKt.trackItem(subtitle, this.description, selected, this.position, onClick, composerImpl, 0);
+            UiActionsKt.trackItem(rowLabel, this.description, selected, this.accent, onClick, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

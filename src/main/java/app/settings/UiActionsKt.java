@@ -202,36 +202,36 @@ public final class UiActionsKt {
                 String type = segment.getType() == null ? "" : segment.getType();
                 String label = type.equalsIgnoreCase("Intro") ? "Intro \u00fcberspringen" : type.equalsIgnoreCase("Outro") ? "Abspann \u00fcberspringen"
                         : type.equalsIgnoreCase("Recap") ? "R\u00fcckblick \u00fcberspringen" : "\u00dcberspringen";
-                playerButton(label, new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 6), accent, composerImpl);
+                playerButton(label, new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 6), accent, composerImpl);
             }
             // The next episode's preview (a setting) in an episode's last half minute, a click starts it.
             if (viewModel.nextEpisodePreview && playerImpl.l() && viewModel.durationMs.g() > 0L
                     && viewModel.durationMs.g() - viewModel.positionMs.g() <= 30000L) {
                 app.viewmodel.EpisodeItem next = (app.viewmodel.EpisodeItem) viewModel.getEpisodes().get(playerImpl.U() + 1);
-                playerButton("N\u00e4chste Folge: " + next.title, new FeedClickLambda(viewModel, new FeedItem(next.id, next.title, next.subtitle, null),
+                playerButton("N\u00e4chste Folge: " + next.title, new PlayerControlAction(viewModel, new FeedItem(next.id, next.title, next.subtitle, null),
                         exoPlayer, panel, viewModel.showInfo, 1), accent, composerImpl);
             }
             playerRow(composerImpl);
-            playerButton(playerImpl.getPlayWhenReady() ? "Pause" : "Abspielen", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 2), accent, composerImpl);
-            playerButton("\u2212" + viewModel.seekIntervalLabel(), new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 3), accent, composerImpl);
-            playerButton("+" + viewModel.seekIntervalLabel(), new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 4), accent, composerImpl);
+            playerButton(playerImpl.getPlayWhenReady() ? "Pause" : "Abspielen", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 2), accent, composerImpl);
+            playerButton("\u2212" + viewModel.seekIntervalLabel(), new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 3), accent, composerImpl);
+            playerButton("+" + viewModel.seekIntervalLabel(), new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 4), accent, composerImpl);
             if (playerImpl.l()) {
-                playerButton("N\u00e4chste Folge", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 5), accent, composerImpl);
+                playerButton("N\u00e4chste Folge", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 5), accent, composerImpl);
             }
-            playerButton("Audio", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 7), accent, composerImpl);
-            playerButton("Untertitel", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 8), accent, composerImpl);
+            playerButton("Audio", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 7), accent, composerImpl);
+            playerButton("Untertitel", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 8), accent, composerImpl);
             float speed = viewModel.getPlaybackSpeed() > 0.1f ? viewModel.getPlaybackSpeed() : 1.0f;
-            playerButton("Tempo " + speed + "x", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 9), accent, composerImpl);
-            playerButton(showInfo ? "Info aus" : "Info", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 10), accent, composerImpl);
+            playerButton("Tempo " + speed + "x", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 9), accent, composerImpl);
+            playerButton(showInfo ? "Info aus" : "Info", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 10), accent, composerImpl);
             if (!items.isEmpty()) {
-                playerButton("Folgen", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 11), accent, composerImpl);
+                playerButton("Folgen", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 11), accent, composerImpl);
             }
             playerButton("Schlie\u00dfen", onBack, accent, composerImpl);
             composerImpl.p(true);
             int open = (Integer) panel.getValue();
             if (open == 1 || open == 2) {
                 int trackType = open == 1 ? 1 : 3;
-                FeedClickLambda close = new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 12);
+                PlayerControlAction close = new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 12);
                 a.a_2.B(null, null, null, null, null, null, true, null, (la.c_2) scope -> {
                     d0.i_2 listScope = (d0.i_2) scope;
                     if (trackType == 3) {

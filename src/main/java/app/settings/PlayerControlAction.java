@@ -9,25 +9,25 @@ import app.viewmodel.FeedViewModel;
  * The player screen's actions, by tag: 1 plays an entry of the side list (and closes the list),
  * 2 play/pause, 3 back by the seek step, 4 forward by the seek step, 5 the next episode, 6 skips
  * the segment playing now, 7/8/11 open or close the audio, subtitle and episode lists, 9 the next
- * playback speed, 10 shows or hides the info, 12 closes the open list. selection holds the open
- * list (0 none, 1 audio, 2 subtitles, 3 episodes), options the info flag.
+ * playback speed, 10 shows or hides the info, 12 closes the open list. openList holds the open
+ * list (0 none, 1 audio, 2 subtitles, 3 episodes), showInfo the info flag.
  */
-public final class FeedClickLambda implements functions.Action {
+public final class PlayerControlAction implements functions.Action {
     /** The playback speeds the speed button steps through. */
     public static final float[] SPEEDS = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
     public final FeedViewModel viewModel;
     public final FeedItem item;
     public final ExoPlayer player;
-    public final c1.d1_2 selection;
-    public final c1.d1_2 options;
+    public final c1.d1_2 openList;
+    public final c1.d1_2 showInfo;
     public final int tag;
 
-    public FeedClickLambda(FeedViewModel viewModel, FeedItem item, ExoPlayer player, c1.d1_2 selection, c1.d1_2 options, int tag) {
+    public PlayerControlAction(FeedViewModel viewModel, FeedItem item, ExoPlayer player, c1.d1_2 openList, c1.d1_2 showInfo, int tag) {
         this.viewModel = viewModel;
         this.item = item;
         this.player = player;
-        this.selection = selection;
-        this.options = options;
+        this.openList = openList;
+        this.showInfo = showInfo;
         this.tag = tag;
     }
 
@@ -36,7 +36,7 @@ public final class FeedClickLambda implements functions.Action {
         FeedViewModel viewModel = this.viewModel;
         switch (this.tag) {
             case 1:
-                this.selection.setValue(0);
+                this.openList.setValue(0);
                 viewModel.playFeedItem(this.item, viewModel.apiClient.streamUrl(this.item.id));
                 break;
             case 2:
@@ -61,7 +61,7 @@ public final class FeedClickLambda implements functions.Action {
             case 11: {
                 int list = this.tag == 7 ? 1 : this.tag == 8 ? 2 : 3;
                 // A second press on the same button closes its list.
-                this.selection.setValue(((Integer) this.selection.getValue()) == list ? 0 : list);
+                this.openList.setValue(((Integer) this.openList.getValue()) == list ? 0 : list);
                 break;
             }
             case 9: {
@@ -79,10 +79,10 @@ public final class FeedClickLambda implements functions.Action {
                 break;
             }
             case 10:
-                this.options.setValue(!((Boolean) this.options.getValue()));
+                this.showInfo.setValue(!((Boolean) this.showInfo.getValue()));
                 break;
             default:
-                this.selection.setValue(0);
+                this.openList.setValue(0);
                 break;
         }
         return y9.a0_2.a;

@@ -29,7 +29,7 @@ import util.TimeUtils;
  * Two behaviours chosen by variant: variant 0 applies a track selection to the player, variant 1
  * adjusts a text selection to one line.
  */
-public final class SeekAction implements Function0 {
+public final class SelectionAction implements Function0 {
 
     public final int variant;
 
@@ -43,7 +43,7 @@ public final class SeekAction implements Function0 {
 
     public final Object source;
 
-    public SeekAction(SelectableInfo selectableInfo, int firstIndex, int secondIndex, ChapterItem chapterItem, Lazy lineSource) {
+    public SelectionAction(SelectableInfo selectableInfo, int firstIndex, int secondIndex, ChapterItem chapterItem, Lazy lineSource) {
         this.variant = 1;
         this.target = selectableInfo;
         this.firstIndex = firstIndex;
@@ -54,57 +54,57 @@ public final class SeekAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i10 = this.variant;
-        Object obj = this.source;
-        Object obj2 = this.details;
-        int l = this.secondIndex;
-        int i11 = this.firstIndex;
-        Object obj3 = this.target;
-        switch (i10) {
+        int variant = this.variant;
+        Object source = this.source;
+        Object details = this.details;
+        int secondIndex = this.secondIndex;
+        int firstIndex = this.firstIndex;
+        Object target = this.target;
+        switch (variant) {
             case 0: {
-                ExoPlayer exoPlayer = (ExoPlayer) obj3;
-                TrackState trackState = (TrackState) obj2;
-                Function0 action = (Function0) obj;
+                ExoPlayer exoPlayer = (ExoPlayer) target;
+                TrackState trackState = (TrackState) details;
+                Function0 action = (Function0) source;
                 PlayerWrapper playerWrapper = (PlayerWrapper) exoPlayer;
                 TrackSelector trackSelector = (TrackSelector) playerWrapper.getTrackSelector();
-                TrackParametersBuilder trackParametersBuilderBuildUpon = new TrackParametersBuilder(trackSelector);
+                TrackParametersBuilder builder = new TrackParametersBuilder(trackSelector);
                 // firstIndex holds the track type in variant 0; the override is applied before the
                 // callback runs.
-                trackParametersBuilderBuildUpon.setSelectionOverride(i11, false);
-                trackParametersBuilderBuildUpon.addOverride(new TrackSelection(trackState.tracks, TimeUtils.fromIndex(l)));
-                playerWrapper.setTrackParameters(trackParametersBuilderBuildUpon.build());
+                builder.setSelectionOverride(firstIndex, false);
+                builder.addOverride(new TrackSelection(trackState.tracks, TimeUtils.fromIndex(secondIndex)));
+                playerWrapper.setTrackParameters(builder.build());
                 action.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                SelectableInfo selectableInfo = (SelectableInfo) obj3;
+                SelectableInfo selectableInfo = (SelectableInfo) target;
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) selectableInfo.textLayout;
-                ChapterItem offset = (ChapterItem) obj2;
+                ChapterItem offset = (ChapterItem) details;
                 // The lazy value is read here, so it is computed on the first click.
-                int visualPos = ((Number) ((Lazy) obj).getValue()).intValue();
+                int visualPos = ((Number) ((Lazy) source).getValue()).intValue();
                 boolean isRtl = offset.isRtl;
                 boolean underlined = offset.decoration() == TextDecoration.CROSSED;
-                long word = textLayoutHolder.rangeAt(i11);
-                LineBreaks map = textLayoutHolder.lineBreaks;
+                long word = textLayoutHolder.rangeAt(firstIndex);
+                LineBreaks lineBreaks = textLayoutHolder.lineBreaks;
                 int length = TextConstants.DEFAULT;
                 // The packed range has its start in the high 32 bits and its end in the low 32
                 // bits.
                 int startOffset = (int) (word >> 32);
-                int startVisualLine = map.lineAt(startOffset);
-                int lineCount = map.lineCount;
+                int startVisualLine = lineBreaks.lineAt(startOffset);
+                int lineCount = lineBreaks.lineCount;
                 // Clamp the word range to the requested line
                 if (startVisualLine != visualPos) {
                     // Line indexes at or past lineCount clamp to the last line.
                     startOffset = visualPos >= lineCount ? textLayoutHolder.offsetOfLine(lineCount - 1) : textLayoutHolder.offsetOfLine(visualPos);
                 }
                 int endOffset = (int) (word & 4294967295L);
-                if (map.lineAt(endOffset) != visualPos) {
-                    endOffset = visualPos >= lineCount ? map.boundaryAt(lineCount - 1, false) : map.boundaryAt(visualPos, false);
+                if (lineBreaks.lineAt(endOffset) != visualPos) {
+                    endOffset = visualPos >= lineCount ? lineBreaks.boundaryAt(lineCount - 1, false) : lineBreaks.boundaryAt(visualPos, false);
                 }
                 // The xor flips the side when exactly one of RTL and CROSSED applies.
-                boolean swap = (isRtl ^ underlined) ? i11 > endOffset : i11 >= startOffset;
+                boolean swap = (isRtl ^ underlined) ? firstIndex > endOffset : firstIndex >= startOffset;
                 // When one end already equals secondIndex, the opposite end is selected.
-                return startOffset == l ? selectableInfo.select(endOffset) : endOffset == l ? selectableInfo.select(startOffset) : selectableInfo.select(swap ? endOffset : startOffset);
+                return startOffset == secondIndex ? selectableInfo.select(endOffset) : endOffset == secondIndex ? selectableInfo.select(startOffset) : selectableInfo.select(swap ? endOffset : startOffset);
             }
         }
     }
@@ -113,7 +113,7 @@ public final class SeekAction implements Function0 {
      * Variant 0 constructor used for track selection; trackType goes into firstIndex and
      * trackIndex into secondIndex.
      */
-    public SeekAction(ExoPlayer exoPlayer, int trackType, TrackState trackState, int trackIndex, Function0 action) {
+    public SelectionAction(ExoPlayer exoPlayer, int trackType, TrackState trackState, int trackIndex, Function0 action) {
         this.variant = 0;
         this.target = exoPlayer;
         this.firstIndex = trackType;
