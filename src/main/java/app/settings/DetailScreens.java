@@ -268,7 +268,7 @@ public final class DetailScreens {
         }
         String toggleLabel = Boolean.TRUE.equals(busy.getValue()) ? "Wird gespeichert \u2026"
                 : played ? "Als ungesehen markieren" : "Als gesehen markieren";
-        Components.button(toggleLabel, new LoadDetailAction(busy, detailState, played, viewModel,
+        Components.button(toggleLabel, new TogglePlayedAction(busy, detailState, played, viewModel,
                 RetrofitClient.INSTANCE.getUserId(), scope, homeViewModel, serverUrl, context, status, refresh), null,
                 x1.v_2.f, c);
         // The other version of the title, where the backend has one.

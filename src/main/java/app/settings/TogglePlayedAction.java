@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Toggles the played status of the detail item and starts the follow-up task; nothing happens
  * while busy or when no detail is loaded.
  */
-public final class LoadDetailAction implements Function0 {
+public final class TogglePlayedAction implements Function0 {
 
     public final MutableState busyState;
 
@@ -43,7 +43,7 @@ public final class LoadDetailAction implements Function0 {
 
     public final MutableState refreshState;
 
-    public LoadDetailAction(MutableState busyState, MutableState detailState, boolean played, StreamingViewModel streamingViewModel, String userId, CoroutineScope coroutineScope, HomeViewModel homeViewModel, String baseUrl, Context context, MutableState statusState, MutableState refreshState) {
+    public TogglePlayedAction(MutableState busyState, MutableState detailState, boolean played, StreamingViewModel streamingViewModel, String userId, CoroutineScope coroutineScope, HomeViewModel homeViewModel, String baseUrl, Context context, MutableState statusState, MutableState refreshState) {
         this.busyState = busyState;
         this.detailState = detailState;
         this.played = played;
@@ -59,24 +59,24 @@ public final class LoadDetailAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = this.busyState;
-        if (!(Boolean) mutableState.getValue()) {
+        MutableState busyState = this.busyState;
+        if (!(Boolean) busyState.getValue()) {
             MutableState detailState = this.detailState;
-            JellyfinItemDetailFull jellyfinItemDetailFull = (JellyfinItemDetailFull) detailState.getValue();
-            if (jellyfinItemDetailFull != null) {
-                String id = jellyfinItemDetailFull.getId();
+            JellyfinItemDetailFull detail = (JellyfinItemDetailFull) detailState.getValue();
+            if (detail != null) {
+                String id = detail.getId();
                 if (id == null) {
                     // A missing id becomes an empty string and is still sent.
                     id = "";
                 }
-                boolean z10 = !this.played;
+                boolean newPlayed = !this.played;
                 // The busy flag is set before the request so a second tap is ignored; the launched
                 // task receives the same state.
-                mutableState.setValue(Boolean.TRUE);
+                busyState.setValue(Boolean.TRUE);
                 StreamingViewModel viewModel = this.streamingViewModel;
                 String userId = this.userId;
-                viewModel.setItemPlayed(userId, z10, id, "item");
-                LogInitialView task = new LogInitialView(this.homeViewModel, this.baseUrl, userId, viewModel, z10, this.context, detailState, this.statusState, this.refreshState, mutableState, null);
+                viewModel.setItemPlayed(userId, newPlayed, id, "item");
+                PlayedStatusCheck task = new PlayedStatusCheck(this.homeViewModel, this.baseUrl, userId, viewModel, newPlayed, this.context, detailState, this.statusState, this.refreshState, busyState, null);
                 xa.a0_2.u(this.scope, null, null, task, 3);
             }
         }

@@ -11,12 +11,12 @@ import compose.MutableState
 import kotlinx.coroutines.delay
 
 /**
- * The follow-up of the played toggle in movie_detail (LoadDetailAction): waits until the media
+ * The follow-up of the played toggle in movie_detail (TogglePlayedAction): waits until the media
  * server reports the new played state (the backend sync runs in the view model meanwhile), shows
  * the item again with it, says whether the change took, lets the home rows refresh and frees the
  * toggle.
  */
-class LogInitialView(
+class PlayedStatusCheck(
     private val homeViewModel: HomeViewModel,
     private val baseUrl: String?,
     private val userId: String?,
