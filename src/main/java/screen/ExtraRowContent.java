@@ -8,7 +8,7 @@ import app.settings.RouteScreens;
 import app.settings.SearchQueryLambda;
 
 /**
- * The series results of the search list (SeasonListBuilder), built as the movie results are
+ * The series results of the search list (SearchListContent), built as the movie results are
  * (SectionLambda's search row): a row of the series found for the query; its empty state shows
  * only when the movies found nothing either.
  */

@@ -1,15 +1,15 @@
 package app.settings;
 
 /**
- * The fixed items of the search list (SeasonListBuilder): the section headers above the movies,
+ * The fixed items of the search list (SearchListContent): the section headers above the movies,
  * the series and the people found.
  */
-public final class SeasonListSingletons {
-    public static final k1.g_2 episodesHeader = header(-1190406551, "Filme");
-    public static final k1.g_2 extrasHeader = header(1627183722, "Serien");
-    public static final k1.g_2 queueHeader = header(-278963701, "Personen");
+public final class SearchListHeaders {
+    public static final k1.g_2 moviesHeader = header(-1190406551, "Filme");
+    public static final k1.g_2 seriesHeader = header(1627183722, "Serien");
+    public static final k1.g_2 peopleHeader = header(-278963701, "Personen");
 
-    private SeasonListSingletons() {
+    private SearchListHeaders() {
     }
 
     private static k1.g_2 header(int key, String title) {

@@ -7,11 +7,11 @@ import components.Components;
 import standin.foundation.Material;
 
 /**
- * First item of the search list (SeasonListBuilder): the search field with its label and what was
+ * First item of the search list (SearchListContent): the search field with its label and what was
  * found (movies, series, people). Typing sets the query state (the search follows it); confirming
  * closes the keyboard focus and moves the focus to the results.
  */
-public final class EpisodeListItem implements la.f_2 {
+public final class SearchFieldItem implements la.f_2 {
     public final v1.k focusManager;
     public final v1.z_2 fieldFocus;
     public final List movies;
@@ -22,7 +22,7 @@ public final class EpisodeListItem implements la.f_2 {
     public final c1.d1_2 query;
     public final v1.z_2 resultsFocus;
 
-    public EpisodeListItem(v1.k focusManager, v1.z_2 fieldFocus, List movies, List series, c1.d1_2 actors,
+    public SearchFieldItem(v1.k focusManager, v1.z_2 fieldFocus, List movies, List series, c1.d1_2 actors,
             xa.y_2 scope, long color, c1.d1_2 query, v1.z_2 resultsFocus) {
         this.focusManager = focusManager;
         this.fieldFocus = fieldFocus;

@@ -9,11 +9,11 @@ import components.Components;
 import standin.foundation.Material;
 
 /**
- * The people found by the search (last section of SeasonListBuilder): a row of person cards with
+ * The people found by the search (last section of SearchListContent): a row of person cards with
  * their photo, name and number of titles; a card opens the person's page (actor_detail/{name}).
  * When no title was found the first card is where the results focus goes.
  */
-public final class ExtrasSection implements la.f_2 {
+public final class PeopleResults implements la.f_2 {
     public final long color;
     public final c1.d1_2 actors;
     public final c1.d1_2 query;
@@ -23,7 +23,7 @@ public final class ExtrasSection implements la.f_2 {
     public final k7.z_2 navController;
     public final v1.z_2 focusRequester;
 
-    public ExtrasSection(long color, c1.d1_2 actors, c1.d1_2 query, c1.d1_2 searching, List movies, List series,
+    public PeopleResults(long color, c1.d1_2 actors, c1.d1_2 query, c1.d1_2 searching, List movies, List series,
             k7.z_2 navController, v1.z_2 focusRequester) {
         this.color = color;
         this.actors = actors;
