@@ -1,7 +1,7 @@
 package app.feed
 
 import ab.g_2
-import app.settings.o1_2
+import app.settings.PagingStartHook
 import m4.h0_2
 import m4.j0_2
 import m4.k0_2
@@ -107,7 +107,7 @@ internal class PreferenceFlowMapper(val collector: g_2<Any?>, val kind: Int) : g
             9 -> {
                 val itemCast = item as q7.x_2
                 val eventFlow = ab.t_2(
-                    ab.v_2(o1_2(itemCast, null, 3), itemCast.b.n as ab.i_2<*>),
+                    ab.v_2(PagingStartHook(itemCast, null, 3), itemCast.b.n as ab.i_2<*>),
                     d.k(itemCast, null, 2)
                 )
                 val parent = itemCast.a

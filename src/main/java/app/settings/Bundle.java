@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value-style row holding a list of items; equality and hash depend only on that list.
  */
-public final class Bundle2 extends Row {
+public final class Bundle extends Row {
 
     public final List items;
 
-    public Bundle2(List items) {
+    public Bundle(List items) {
         this.items = items;
     }
 
@@ -20,10 +20,10 @@ public final class Bundle2 extends Row {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Bundle2)) {
+        if (!(obj instanceof Bundle)) {
             return false;
         }
-        Bundle2 other = (Bundle2) obj;
+        Bundle other = (Bundle) obj;
         if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * in app/feed/PreferenceFlowMapper (kind 9), called with the collector. The paging stand-in (q7)
  * keeps no cached event to replay there, so it completes with Unit.
  */
-public final class o1_2 extends SuspendLambda implements la.e_2<Object, Object, Object> {
+public final class PagingStartHook extends SuspendLambda implements la.e_2<Object, Object, Object> {
     private final Object item;
     private final int tag;
 
     @SuppressWarnings("unchecked")
-    public o1_2(Object item, Continuation<?> completion, int tag) {
+    public PagingStartHook(Object item, Continuation<?> completion, int tag) {
         super(2, (Continuation<Object>) completion);
         this.item = item;
         this.tag = tag;
@@ -25,17 +25,17 @@ public final class o1_2 extends SuspendLambda implements la.e_2<Object, Object, 
         if (tag == 3) {
             return kotlin.Unit.INSTANCE;
         }
-        throw new IllegalStateException("app.settings.o1_2 has no body for tag " + tag);
+        throw new IllegalStateException("PagingStartHook has no body for tag " + tag);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new o1_2(item, completion, tag);
+        return (Continuation) new PagingStartHook(item, completion, tag);
     }
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return new o1_2(item, (Continuation<?>) continuation, tag).invokeSuspend(kotlin.Unit.INSTANCE);
+        return new PagingStartHook(item, (Continuation<?>) continuation, tag).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
