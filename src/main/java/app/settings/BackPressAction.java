@@ -144,7 +144,7 @@ public final class BackPressAction implements Function0 {
             // The first press records its time and shows the hint toast; only a second press
             // within 2000 ms finishes the activity.
             lastBackPress.set(jCurrentTimeMillis);
-            Toast.makeText(context, "Nochmal dr\u00fccken zum Beenden", 0).show();
+            Toast.makeText(context, "Nochmal dr\u00fccken zum Beenden", Toast.LENGTH_SHORT).show();
             this.lastToastTime.set(jCurrentTimeMillis);
             return unit;
         }

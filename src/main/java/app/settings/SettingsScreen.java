@@ -339,7 +339,7 @@ public abstract class SettingsScreen {
                 composerImpl.c0(1315885851);
                 // The install-permission query exists only from API 26. Below that level it is
                 // treated as granted.
-                boolean canRequestPackageInstalls = Build.VERSION.SDK_INT >= 26 ? context.getPackageManager().canRequestPackageInstalls() : true;
+                boolean canRequestPackageInstalls = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? context.getPackageManager().canRequestPackageInstalls() : true;
                 long updateDialogColor = x1.f0_2.e(4279571733L);
                 Object onDismissUpdate = composerImpl.Q();
                 if (onDismissUpdate == empty) {

@@ -53,7 +53,7 @@ public final class StartPlaybackAction implements la.a_2 {
         // With no video ID nothing is launched; the user only sees a short toast and the action
         // still returns normally.
         if (this.videoId == null) {
-            Toast.makeText(this.context, "Keine Video-ID gefunden", 0).show();
+            Toast.makeText(this.context, "Keine Video-ID gefunden", Toast.LENGTH_SHORT).show();
         } else {
             PlaybackLauncher playbackLauncher = new PlaybackLauncher(this.viewModel, this.videoId, this.item, this.isRestart, this.seriesLabel, this.episode, this.launcher, this.context, this.episodesState, this.isAutoplay, this.languageTag, this.episodes, this.errorMessage, this.isStarting, this.serverUrl,
                     null);

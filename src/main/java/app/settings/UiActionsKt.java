@@ -152,7 +152,7 @@ public final class UiActionsKt {
             if (error != null) {
                 playerText(error, 14, x1.f0_2.e(4294929990L), composerImpl);
             }
-            if (viewModel.isBuffering() || playerImpl.getPlaybackState() == 2) {
+            if (viewModel.isBuffering() || playerImpl.getPlaybackState() == h5.d0_2.STATE_BUFFERING) {
                 playerText("L\u00e4dt \u2026", 14, x1.v_2.c(x1.v_2.f, 0.7F), composerImpl);
             }
             playerText(playerTime(viewModel.positionMs.g()) + " / " + playerTime(viewModel.durationMs.g()), 14, x1.v_2.f, composerImpl);
