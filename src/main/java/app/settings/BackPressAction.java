@@ -52,36 +52,36 @@ public final class BackPressAction implements Function0 {
 
     public final TimestampState lastToastTime;
 
-    public BackPressAction(Context context, SessionStore sessionStore, ContentLoader contentLoader, boolean isPanelOpen, Function1 onPanelOpenChange, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, TimestampState timestampState, TimestampState timestampState2) {
+    public BackPressAction(Context context, SessionStore sessionStore, ContentLoader contentLoader, boolean isPanelOpen, Function1 onPanelOpenChange, MutableState settingsChangedState, MutableState recreateRequiredState, MutableState searchState, MutableState filtersState, MutableState firstDialogState, MutableState secondDialogState, MutableState drawerState, MutableState drawerDismissedState, TimestampState lastBackPress, TimestampState lastToastTime) {
         this.context = context;
         this.sessionStore = sessionStore;
         this.contentLoader = contentLoader;
         this.isPanelOpen = isPanelOpen;
         this.onPanelOpenChange = onPanelOpenChange;
-        this.settingsChangedState = mutableState;
-        this.recreateRequiredState = mutableState2;
-        this.searchState = mutableState3;
-        this.filtersState = mutableState4;
-        this.firstDialogState = mutableState5;
-        this.secondDialogState = mutableState6;
-        this.drawerState = mutableState7;
-        this.drawerDismissedState = mutableState8;
-        this.lastBackPress = timestampState;
-        this.lastToastTime = timestampState2;
+        this.settingsChangedState = settingsChangedState;
+        this.recreateRequiredState = recreateRequiredState;
+        this.searchState = searchState;
+        this.filtersState = filtersState;
+        this.firstDialogState = firstDialogState;
+        this.secondDialogState = secondDialogState;
+        this.drawerState = drawerState;
+        this.drawerDismissedState = drawerDismissedState;
+        this.lastBackPress = lastBackPress;
+        this.lastToastTime = lastToastTime;
     }
 
     @Override
     public final Object invoke() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        MutableState mutableState = this.settingsChangedState;
-        boolean recreate = UiActionsKt.shouldRecreate(mutableState);
+        long now = System.currentTimeMillis();
+        MutableState settingsChanged = this.settingsChangedState;
+        boolean recreate = UiActionsKt.shouldRecreate(settingsChanged);
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
         Activity activity = null;
         // Clears the changed flag first; the activity is recreated only when recreation is also
         // required, and the press ends here either way.
         if (recreate) {
-            mutableState.setValue(Boolean.FALSE);
+            settingsChanged.setValue(Boolean.FALSE);
             if ((Boolean) this.recreateRequiredState.getValue()) {
                 if (context instanceof Activity) {
                     activity = (Activity) context;
@@ -92,9 +92,9 @@ public final class BackPressAction implements Function0 {
             }
             return unit;
         }
-        MutableState mutableState2 = this.searchState;
-        if (UiActionsKt.shouldCloseSearch(mutableState2)) {
-            mutableState2.setValue(Boolean.FALSE);
+        MutableState search = this.searchState;
+        if (UiActionsKt.shouldCloseSearch(search)) {
+            search.setValue(Boolean.FALSE);
             return unit;
         }
         MutableState filters = this.filtersState;
@@ -102,8 +102,8 @@ public final class BackPressAction implements Function0 {
             filters.setValue(Boolean.FALSE);
             return unit;
         }
-        MutableState mutableState3 = this.firstDialogState;
-        boolean firstOpen = (Boolean) mutableState3.getValue();
+        MutableState firstDialog = this.firstDialogState;
+        boolean firstOpen = (Boolean) firstDialog.getValue();
         MutableState secondDialog = this.secondDialogState;
         // When either dialog is open, both are closed instead of navigating.
         if (!firstOpen && !(Boolean) secondDialog.getValue()) {
@@ -131,7 +131,7 @@ public final class BackPressAction implements Function0 {
             }
             TimestampState lastBackPress = this.lastBackPress;
             // A second back press within two seconds closes the app
-            if (jCurrentTimeMillis - lastBackPress.value() < 2000L) {
+            if (now - lastBackPress.value() < 2000L) {
                 Activity it = context instanceof Activity ? (Activity) context : null;
                 if (it != null) {
                     it.finish();
@@ -143,13 +143,13 @@ public final class BackPressAction implements Function0 {
             }
             // The first press records its time and shows the hint toast; only a second press
             // within 2000 ms finishes the activity.
-            lastBackPress.set(jCurrentTimeMillis);
+            lastBackPress.set(now);
             Toast.makeText(context, "Nochmal dr\u00fccken zum Beenden", Toast.LENGTH_SHORT).show();
-            this.lastToastTime.set(jCurrentTimeMillis);
+            this.lastToastTime.set(now);
             return unit;
         }
         Boolean closed = Boolean.FALSE;
-        mutableState3.setValue(closed);
+        firstDialog.setValue(closed);
         secondDialog.setValue(closed);
         return unit;
     }

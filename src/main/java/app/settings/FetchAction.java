@@ -35,13 +35,13 @@ public final class FetchAction implements Function0 {
 
     public final Context context;
 
-    public final MutableState listState;
+    public final MutableState busy;
 
-    public final State errorState;
+    public final State error;
 
-    public final MutableState secondListState;
+    public final MutableState dialog;
 
-    public FetchAction(String url, String apiKey, long ticks, CoroutineScope coroutineScope, HomeViewModel homeViewModel, ActivityHost activityHost, Context context, MutableState listState, MutableState errorState, MutableState listState2) {
+    public FetchAction(String url, String apiKey, long ticks, CoroutineScope coroutineScope, HomeViewModel homeViewModel, ActivityHost activityHost, Context context, MutableState busy, MutableState error, MutableState dialog) {
         this.url = url;
         this.apiKey = apiKey;
         this.ticks = ticks;
@@ -49,26 +49,26 @@ public final class FetchAction implements Function0 {
         this.homeViewModel = homeViewModel;
         this.activityHost = activityHost;
         this.context = context;
-        this.listState = listState;
-        this.errorState = errorState;
-        this.secondListState = listState2;
+        this.busy = busy;
+        this.error = error;
+        this.dialog = dialog;
     }
 
     @Override
     public final Object invoke() {
-        String str = this.url;
-        if (str != null) {
+        String url = this.url;
+        if (url != null) {
             // Appends the key with & when the URL already has a query string, otherwise with ?.
-            boolean b02 = StringsKt.contains(str, "?", false);
+            boolean hasQuery = StringsKt.contains(url, "?", false);
             String apiKey = this.apiKey;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(str);
-            sb2.append(b02 ? "&api_key=" : "?api_key=");
-            sb2.append(apiKey);
-            String string = sb2.toString();
+            StringBuilder sb = new StringBuilder();
+            sb.append(url);
+            sb.append(hasQuery ? "&api_key=" : "?api_key=");
+            sb.append(apiKey);
+            String streamUrl = sb.toString();
             long ticks = this.ticks;
             // Ticks are 100 ns units; divide to get milliseconds
-            PlayStreamTask task = new PlayStreamTask(this.homeViewModel, ticks, this.activityHost, this.context, this.listState, this.errorState, string, (int) (ticks / 10000), this.secondListState, null);
+            PlayStreamTask task = new PlayStreamTask(this.homeViewModel, ticks, this.activityHost, this.context, this.busy, this.error, streamUrl, (int) (ticks / 10000), this.dialog, null);
             xa.a0_2.u(this.scope, null, null, task, 3);
         }
         return Unit.INSTANCE;

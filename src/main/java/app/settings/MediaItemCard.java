@@ -36,40 +36,40 @@ public final class MediaItemCard implements FourArgCallback {
     public final boolean isSelectedItem;
     public final String selectedId;
     public final Action onClick;
-    public final ContentLoader headerModifier;
+    public final ContentLoader headerLoader;
     public final Callback onItemPress;
     public final long tint;
     public final NavContext navigator;
 
-    public MediaItemCard(ArrayList arrayList, boolean selected, String str, Action action, ContentLoader headerModifier, Callback onItemPress, long tint, NavContext navContext) {
-        this.items = arrayList;
-        this.isSelectedItem = selected;
-        this.selectedId = str;
-        this.onClick = action;
-        this.headerModifier = headerModifier;
+    public MediaItemCard(ArrayList items, boolean isSelectedItem, String selectedId, Action onClick, ContentLoader headerLoader, Callback onItemPress, long tint, NavContext navigator) {
+        this.items = items;
+        this.isSelectedItem = isSelectedItem;
+        this.selectedId = selectedId;
+        this.onClick = onClick;
+        this.headerLoader = headerLoader;
         this.onItemPress = onItemPress;
         this.tint = tint;
-        this.navigator = navContext;
+        this.navigator = navigator;
     }
 
     @Override // callbacks.FourArgCallback
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LayoutScope scope = (LayoutScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LayoutScope scope = (LayoutScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        ComposeContext composer = (ComposeContext) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int changedBits;
 
         // When the caller left the scope bits (mask 6) unset, compare the scope ourselves: 4 means
         // changed, 2 means unchanged.
-        if ((intValue2 & 6) == 0) {
-            changedBits = (((ComposeContextImpl) composer).changed(scope) ? 4 : 2) | intValue2;
+        if ((changed & 6) == 0) {
+            changedBits = (((ComposeContextImpl) composer).changed(scope) ? 4 : 2) | changed;
         } else {
-            changedBits = intValue2;
+            changedBits = changed;
         }
         // Same for the index bits (mask 48): 32 marks a changed index, 16 an unchanged one.
-        if ((intValue2 & 48) == 0) {
-            if (((ComposeContextImpl) composer).changedInt(intValue)) {
+        if ((changed & 48) == 0) {
+            if (((ComposeContextImpl) composer).changedInt(index)) {
                 changedBits |= 32;
             } else {
                 changedBits |= 16;
@@ -83,7 +83,7 @@ public final class MediaItemCard implements FourArgCallback {
         boolean execute = composerImpl.shouldExecute(changedBits & 1, shouldRun);
         VoidResult unit = VoidResult.instance;
         if (execute) {
-            BackendSearchItem item = (BackendSearchItem) this.items.get(intValue);
+            BackendSearchItem item = (BackendSearchItem) this.items.get(index);
             composerImpl.startReplaceableGroup(-234812472);
             Object remembered = composerImpl.rememberedValue();
             EmptyToken empty = EmptyMarker.empty;
@@ -113,7 +113,7 @@ public final class MediaItemCard implements FourArgCallback {
                 composerImpl.startReplaceableGroup(-234385975);
                 composerImpl.endReplaceableGroup(false);
             }
-            final String poster_url = item.getPoster_url();
+            final String posterUrl = item.getPoster_url();
             final String title = item.getTitle();
             Boolean favorite = item.isFavorite();
             boolean isFavorite = favorite != null ? favorite.booleanValue() : false;
@@ -122,10 +122,10 @@ public final class MediaItemCard implements FourArgCallback {
             UiModifier modifier = EmptyModifier.instance;
             // Only the first card gets the header loader, letting the header focus or load onto
             // index 0.
-            if (intValue == 0) {
-                final ContentLoader headerModifier = this.headerModifier;
-                if (headerModifier != null) {
-                    modifier = LoaderModifiers.withLoader(modifier, headerModifier);
+            if (index == 0) {
+                final ContentLoader headerLoader = this.headerLoader;
+                if (headerLoader != null) {
+                    modifier = LoaderModifiers.withLoader(modifier, headerLoader);
                 }
             }
             final UiModifier loaderModifier = LoaderModifiers.withLoader(modifier, loader);
@@ -149,7 +149,7 @@ public final class MediaItemCard implements FourArgCallback {
                 playAction = new PlayItemAction(3, item, navigator, is4k);
                 composerImpl.updateRememberedValue(playAction);
             }
-            ScreenComposables.MediaPoster(poster_url, title, this.tint, cardModifier, null, 0, is4k, is3d, isCine, isPlayed, isFavorite, 0.0, null, (Action) playAction, 0, 0, null, composerImpl, 0, 0, 120880);
+            ScreenComposables.MediaPoster(posterUrl, title, this.tint, cardModifier, null, 0, is4k, is3d, isCine, isPlayed, isFavorite, 0.0, null, (Action) playAction, 0, 0, null, composerImpl, 0, 0, 120880);
             composerImpl.endReplaceableGroup(false);
             return unit;
         }

@@ -41,11 +41,11 @@ public final class ToggleAction implements Function0 {
                 break;
             }
             default: {
-                boolean z10 = !(Boolean) this.state.getValue();
+                boolean enable = !(Boolean) this.state.getValue();
                 MainViewModel viewModel = this.viewModel;
                 // Negates the current boolean and passes 5 as the final task argument, where
                 // variant 0 passes 6.
-                xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new MutableBoolean(viewModel, z10, null, 5), 3);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new MutableBoolean(viewModel, enable, null, 5), 3);
                 break;
             }
         }
