@@ -112,21 +112,16 @@ public final class BackPressAction implements Function0 {
             ContentLoader contentLoader = this.contentLoader;
             if (canGoBack) {
                 sessionStore.clear();
-                ContentLoader companion = ContentLoader.INSTANCE;
                 return contentLoader.load();
             }
             if (this.isPanelOpen) {
-                Boolean closed = Boolean.FALSE;
-                this.onPanelOpenChange.invoke(closed);
-                ContentLoader companion = ContentLoader.INSTANCE;
+                this.onPanelOpenChange.invoke(Boolean.FALSE);
                 return contentLoader.load();
             }
             MutableState drawer = this.drawerState;
             if (UiActionsKt.shouldDismissDrawer(drawer)) {
                 drawer.setValue(Boolean.FALSE);
-                Boolean dismissed = Boolean.TRUE;
-                this.drawerDismissedState.setValue(dismissed);
-                ContentLoader companion = ContentLoader.INSTANCE;
+                this.drawerDismissedState.setValue(Boolean.TRUE);
                 return contentLoader.load();
             }
             TimestampState lastBackPress = this.lastBackPress;

@@ -197,7 +197,6 @@ public final class FilterApplyAction implements Function8 {
                 // A failure in the immediate load is swallowed, so the ContentLoaderJob below is
                 // still launched after any exception.
                 try {
-                    ContentLoader sharedLoader = ContentLoader.shared;
                     loader.load();
                 } catch (Exception ignored) {
                 }

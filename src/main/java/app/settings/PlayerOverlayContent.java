@@ -43,7 +43,6 @@ public final class PlayerOverlayContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                int stable = VideoPlayerActivity.$stable;
                 // Bits 0 and 1 of the changed mask equal to 2 means nothing changed and there is
                 // no force, so composition is skipped.
                 boolean changed = (intValue & 3) != 2;
@@ -57,7 +56,6 @@ public final class PlayerOverlayContent implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                int stable2 = VideoPlayerActivity.$stable;
                 boolean changed2 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, changed2)) {
@@ -99,7 +97,6 @@ public final class PlayerOverlayContent implements Function2 {
                             composerImpl2.updateRememberedValue(action);
                         }
                         Function0 onAction = (Function0) action;
-                        List defaultItems = FeedViewModel.DEFAULT_ITEMS;
                         UiActionsKt.playerOverlay(player, viewModel, settingsRepository, title, subtitle, description, castCrew, items, showInfo, onAction, composerImpl2, 64);
                         composerImpl2.end(false);
                     } else {
