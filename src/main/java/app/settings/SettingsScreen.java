@@ -259,7 +259,7 @@ public abstract class SettingsScreen {
                 boolean selected = (SettingsSection) selectedSection.getValue() == section;
                 // Only the ACCOUNT entry carries the shared account focus modifier, so focus can
                 // be directed to that item.
-                q1.p_2 itemModifier = section == SettingsSection.ACCOUNT ? v1.d_2.k(modifier, AppConfig.playerFocus) : modifier;
+                q1.p_2 itemModifier = section == SettingsSection.ACCOUNT ? v1.d_2.k(modifier, AppConfig.accountFocus) : modifier;
                 long itemFontSize = n3.j_2.A(13);
                 // The click handler is cached per position. It is rebuilt only when the section at
                 // this position has a different ordinal.
