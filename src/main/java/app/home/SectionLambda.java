@@ -6,7 +6,7 @@ import app.feed.FeedToggles;
 import app.feed.StateSetter;
 import app.filters.SettingsRepository;
 import app.screen.ScreenComponents;
-import app.settings.ButtonLambda;
+import app.settings.UnlockMaintenanceAction;
 import app.settings.CastLambda;
 import app.settings.CastMemberLambda;
 import app.settings.RouteScreens;
@@ -347,7 +347,7 @@ public final class SectionLambda implements Action3 {
                     // The click handler is rebuilt when the view model instance changes, so it
                     // never calls a stale view model.
                     if (viewModelChanged || onClick == empty) {
-                        onClick = new ButtonLambda(viewModel, password, error, 0);
+                        onClick = new UnlockMaintenanceAction(viewModel, password, error, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     ScreenComponents.actionButton(buttonLabel, true, j, null, inset, width, buttonTextSize, (Action) onClick, composerImpl, 1794096, 8);

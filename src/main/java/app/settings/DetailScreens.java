@@ -260,10 +260,10 @@ public final class DetailScreens {
         String streamUrl = serverUrl != null ? serverUrl + "Videos/" + itemId + "/stream?static=true" : null;
         String token = RetrofitClient.INSTANCE.getToken();
         Components.row(c, null);
-        Components.button(ticks > 0L ? "\u25b6 Fortsetzen" : "\u25b6 Abspielen", new FetchAction(streamUrl, token, ticks,
+        Components.button(ticks > 0L ? "\u25b6 Fortsetzen" : "\u25b6 Abspielen", new PlayStreamAction(streamUrl, token, ticks,
                 scope, homeViewModel, launcher, context, starting, status, starting), null, ACCENT, c);
         if (ticks > 0L) {
-            Components.button("Von vorne", new FetchAction(streamUrl, token, 0L, scope, homeViewModel, launcher, context,
+            Components.button("Von vorne", new PlayStreamAction(streamUrl, token, 0L, scope, homeViewModel, launcher, context,
                     starting, status, starting), null, x1.v_2.f, c);
         }
         String toggleLabel = Boolean.TRUE.equals(busy.getValue()) ? "Wird gespeichert \u2026"
@@ -355,7 +355,7 @@ public final class DetailScreens {
         a.a_2.B(null, null, b0.c_2.e(48, 24, 48, 48, 0), b0.i_2.g(16), null, null, true, null, content, c, 0, 0);
         c1.y1_2 restart = c.t();
         if (restart != null) {
-            restart.d = new ReloadAction(homeViewModel, viewModel, settings, itemId, navController, is4k, changed, 0);
+            restart.d = new SeriesDetailRestart(homeViewModel, viewModel, settings, itemId, navController, is4k, changed, 0);
         }
     }
 

@@ -137,7 +137,7 @@ public final class FilterApplyAction implements Function8 {
                 indexViewModel.selectedIndex = -1;
                 // In mode 0, sortFilter is the slot cleared to false through the boolean helper.
                 // In mode 1 the same reset falls on showDialog.
-                DispatcherKt.setBooleanState(sortFilter, false);
+                SettingsParts.setBooleanState(sortFilter, false);
                 orderFilter.setValue(sort);
                 yearMinFilter.setValue(order);
                 yearMaxFilter.setValue(yearMin);
@@ -146,9 +146,9 @@ public final class FilterApplyAction implements Function8 {
                 qualityFilter.setValue(genre);
                 countryFilter.setValue(quality);
                 showDialog.setValue(country);
-                // The two jobs are launched in this order: the BatchSyncJob gets the filter
+                // The two jobs are launched in this order: the SaveFiltersJob gets the filter
                 // values, and the ContentLoaderJob gets only the loader.
-                LaunchHelpersKt.launch(coroutineScope, null, null, new BatchSyncJob(this.gridState, this.prefs, this.userId, sort, order, yearMin, yearMax, rating, genre, quality, country, null, 0), 3);
+                LaunchHelpersKt.launch(coroutineScope, null, null, new SaveFiltersJob(this.gridState, this.prefs, this.userId, sort, order, yearMin, yearMax, rating, genre, quality, country, null, 0), 3);
                 loadingFlag.setValue(Boolean.FALSE);
                 LaunchHelpersKt.launch(coroutineScope, null, null, new ContentLoaderJob(loader, null, 1), 3);
                 return Unit.INSTANCE;
@@ -192,7 +192,7 @@ public final class FilterApplyAction implements Function8 {
                 countryFilter.setValue(countryValue);
                 ((SelectionStateImpl) mutableSelection).setSelection(-1);
                 showDialog.setValue(Boolean.FALSE);
-                LaunchHelpersKt.launch(coroutineScope, null, null, new BatchSyncJob(this.gridState, this.prefs, this.userId, sortValue, orderValue, yearMinValue, yearMaxValue, ratingValue, genreValue, qualityValue, countryValue, null, 1), 3);
+                LaunchHelpersKt.launch(coroutineScope, null, null, new SaveFiltersJob(this.gridState, this.prefs, this.userId, sortValue, orderValue, yearMinValue, yearMaxValue, ratingValue, genreValue, qualityValue, countryValue, null, 1), 3);
                 loadingFlag.setValue(Boolean.FALSE);
                 // A failure in the immediate load is swallowed, so the ContentLoaderJob below is
                 // still launched after any exception.

@@ -14,7 +14,7 @@ import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * Plays a stream the detail screen asks for (FetchAction): the address with the api key, the saved
+ * Plays a stream the detail screen asks for (PlayStreamAction): the address with the api key, the saved
  * position in ticks and in ms. busy (a Boolean state) is true while the player is being started,
  * error (a String state) takes a failure's text, dialog (a Boolean state, e.g. the player choice)
  * is closed once the player starts.

@@ -68,9 +68,9 @@ public final class ResetFiltersAction implements Function0 {
                 // Skips the launch while the busy flag is true, so repeated taps start no second
                 // task.
                 if (!(Boolean) busyState.getValue()) {
-                    // Variants 0 and 1 differ only in the last StreamingTask argument, which is
+                    // Variants 0 and 1 differ only in the last ExternalPlayerTask argument, which is
                     // passed through unchanged.
-                    xa.a0_2.u(scope, null, null, new StreamingTask(viewModel, id, context, activityHost, busyState, this.secondaryState, this.tertiaryState, null, 0), 3);
+                    xa.a0_2.u(scope, null, null, new ExternalPlayerTask(viewModel, id, context, activityHost, busyState, this.secondaryState, this.tertiaryState, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class ResetFiltersAction implements Function0 {
                 ActivityHost activityHost = (ActivityHost) this.activityOrState;
                 MutableState busyState = this.primaryState;
                 if (!(Boolean) busyState.getValue()) {
-                    xa.a0_2.u(scope, null, null, new StreamingTask(viewModel, id, context, activityHost, busyState, this.secondaryState, this.tertiaryState, null, 1), 3);
+                    xa.a0_2.u(scope, null, null, new ExternalPlayerTask(viewModel, id, context, activityHost, busyState, this.secondaryState, this.tertiaryState, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }

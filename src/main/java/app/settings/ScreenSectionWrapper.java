@@ -8,12 +8,12 @@ public final class ScreenSectionWrapper implements la.e_2 {
     public final q1.p_2 modifier;
     public final int startDestination;
     public final int position;
-    public final String type;
+    public final String title;
     public final String subtitle;
-    public final Double size;
+    public final Double rating;
     public final boolean selected;
     public final boolean enabled;
-    public final long spacing;
+    public final long accent;
     public final la.a_2 thumbnail;
     public final la.a_2 onClick;
     public final int maxLines;
@@ -25,28 +25,28 @@ public final class ScreenSectionWrapper implements la.e_2 {
             q1.p_2 modifier,
             int startDestination,
             int position,
-            String type,
+            String title,
             String subtitle,
-            Double size,
+            Double rating,
             boolean selected,
             boolean enabled,
-            long spacing,
+            long accent,
             la.a_2 thumbnail,
             la.a_2 onClick,
             int maxLines,
             int count,
             la.c_2 content,
-            int flags,
+            int defaults,
             int changed) {
         this.modifier = modifier;
         this.startDestination = startDestination;
         this.position = position;
-        this.type = type;
+        this.title = title;
         this.subtitle = subtitle;
-        this.size = size;
+        this.rating = rating;
         this.selected = selected;
         this.enabled = enabled;
-        this.spacing = spacing;
+        this.accent = accent;
         this.thumbnail = thumbnail;
         this.onClick = onClick;
         this.maxLines = maxLines;
@@ -56,11 +56,11 @@ public final class ScreenSectionWrapper implements la.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        c1.n_2 composer = (c1.n_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        c1.n_2 composer = (c1.n_2) composerArg;
         // The first flag word is fixed at 1, so only the stored changed mask is forwarded; the
-        // flags constructor argument is never kept.
-        DispatcherKt.ScreenSection(this.modifier, this.startDestination, this.position, this.type, this.subtitle, this.size, this.selected, this.enabled, this.spacing, this.thumbnail, this.onClick, this.maxLines, this.count, this.content, composer, c1.u_2.J(1), c1.u_2.J(this.changed));
+        // defaults constructor argument is never kept.
+        SettingsParts.ScreenSection(this.modifier, this.startDestination, this.position, this.title, this.subtitle, this.rating, this.selected, this.enabled, this.accent, this.thumbnail, this.onClick, this.maxLines, this.count, this.content, composer, c1.u_2.J(1), c1.u_2.J(this.changed));
         return y9.a0_2.a;
     }
 }

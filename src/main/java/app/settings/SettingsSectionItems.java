@@ -167,7 +167,7 @@ public final class SettingsSectionItems implements la.c_2 {
                 break;
             case 2:
                 d0.i_2.p(listScope, null, new k1.g_2(-208426340, new SectionHeader(accent, 4), true), 3);
-                d0.i_2.p(listScope, null, new k1.g_2(1647622469, new ListSection(this.colorOptions, this.coroutineScope, this.settingsRepository, this.user, this.accentHex), true), 3);
+                d0.i_2.p(listScope, null, new k1.g_2(1647622469, new AccentColorRow(this.colorOptions, this.coroutineScope, this.settingsRepository, this.user, this.accentHex), true), 3);
                 break;
             case 3:
                 // The player section passes string keys and mask 2, so its four items keep stable
@@ -177,11 +177,11 @@ public final class SettingsSectionItems implements la.c_2 {
                 d0.i_2.p(listScope, "external_player_block", new k1.g_2(-150099355, new ExternalPlayerBlock(this.externalPlayerFocus, accent, this.viewModel, this.externalPlayer), true), 2);
                 // The spacer is a shared instance rather than a new lambda, so no composable is
                 // rebuilt for it.
-                d0.i_2.p(listScope, "player_spacer", DispatcherKt.playerSpacer, 2);
+                d0.i_2.p(listScope, "player_spacer", SettingsParts.playerSpacer, 2);
                 break;
             case 4:
                 d0.i_2.p(listScope, null, new k1.g_2(-515972450, new SectionHeader(accent, 6), true), 3);
-                d0.i_2.p(listScope, null, new k1.g_2(1340076359, new ContentSection(accent, this.coroutineScope, this.settingsRepository, this.autoRefresh), true), 3);
+                d0.i_2.p(listScope, null, new k1.g_2(1340076359, new AutoRefreshRow(accent, this.coroutineScope, this.settingsRepository, this.autoRefresh), true), 3);
                 d0.i_2.p(listScope, null, new k1.g_2(-303872410, new ContentLambda(this.coroutineScope, this.settingsRepository, this.screensaverEnabled, this.screensaverMinutes, accent), true), 3);
                 break;
             case 5:
@@ -193,13 +193,13 @@ public final class SettingsSectionItems implements la.c_2 {
                 } else {
                     d0.i_2.p(listScope, null, new k1.g_2(-1759100805, new SectionHeader(accent, 1), true), 3);
                     d0.i_2.p(listScope, null, new k1.g_2(1946588708, new ContentLambda(accent, this.maintenanceFocus, this.viewModel, this.context, this.maintenanceStatus), true), 3);
-                    // The same ChoiceSection is emitted three times; the last argument, 0, 1 or 2,
+                    // The same MaintenanceCard is emitted three times; the last argument, 0, 1 or 2,
                     // selects which row it draws.
-                    d0.i_2.p(listScope, null, new k1.g_2(204364867, new ChoiceSection(accent, this.viewModel, this.context, this.maintenanceStatus, 0), true), 3);
-                    d0.i_2.p(listScope, null, new k1.g_2(-1537858974, new ChoiceSection(accent, this.viewModel, this.context, this.maintenanceStatus, 1), true), 3);
-                    d0.i_2.p(listScope, null, new k1.g_2(1014884481, new ChoiceSection(accent, this.viewModel, this.context, this.maintenanceStatus, 2), true), 3);
-                    d0.i_2.p(listScope, null, new k1.g_2(-727339360, new ActionSection(this.viewModel, this.deletePassword, this.showAccountDialog), true), 3);
-                    d0.i_2.p(listScope, null, DispatcherKt.bottomSpacer, 3);
+                    d0.i_2.p(listScope, null, new k1.g_2(204364867, new MaintenanceCard(accent, this.viewModel, this.context, this.maintenanceStatus, 0), true), 3);
+                    d0.i_2.p(listScope, null, new k1.g_2(-1537858974, new MaintenanceCard(accent, this.viewModel, this.context, this.maintenanceStatus, 1), true), 3);
+                    d0.i_2.p(listScope, null, new k1.g_2(1014884481, new MaintenanceCard(accent, this.viewModel, this.context, this.maintenanceStatus, 2), true), 3);
+                    d0.i_2.p(listScope, null, new k1.g_2(-727339360, new AccountDeletionCard(this.viewModel, this.deletePassword, this.showAccountDialog), true), 3);
+                    d0.i_2.p(listScope, null, SettingsParts.bottomSpacer, 3);
                     break;
                 }
             case 6:

@@ -269,7 +269,7 @@ public final class UiActionsKt {
         c1.y1_2 scope = composerImpl.t();
         if (scope != null) {
             // Lets the runtime call this function again on recomposition
-            scope.d = new PlayAction((androidx.media3.exoplayer.ExoPlayer) player, sessionStore, settings, title, subtitle, description,
+            scope.d = new PlayItemRestart((androidx.media3.exoplayer.ExoPlayer) player, sessionStore, settings, title, subtitle, description,
                     (com.example.jellyclient2025.api.CastCrew) castCrew, items, showInfo, onBack, changed);
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts stream playback from a URL; nothing happens while url is null.
  */
-public final class FetchAction implements Function0 {
+public final class PlayStreamAction implements Function0 {
 
     public final String url;
 
@@ -41,7 +41,7 @@ public final class FetchAction implements Function0 {
 
     public final MutableState dialog;
 
-    public FetchAction(String url, String apiKey, long ticks, CoroutineScope coroutineScope, HomeViewModel homeViewModel, ActivityHost activityHost, Context context, MutableState busy, MutableState error, MutableState dialog) {
+    public PlayStreamAction(String url, String apiKey, long ticks, CoroutineScope coroutineScope, HomeViewModel homeViewModel, ActivityHost activityHost, Context context, MutableState busy, MutableState error, MutableState dialog) {
         this.url = url;
         this.apiKey = apiKey;
         this.ticks = ticks;

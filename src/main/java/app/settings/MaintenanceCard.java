@@ -14,14 +14,14 @@ import screens.MaintenanceAction;
  * The maintenance cards after the played-movies one, by tag: 0 played series, 1 favourite movies,
  * 2 favourite series. Each shows its own task's progress from the status polled for the run.
  */
-public final class ChoiceSection implements la.f_2 {
+public final class MaintenanceCard implements la.f_2 {
     public final int tag;
     public final long accent;
     public final MainViewModel viewModel;
     public final Context context;
     public final c1.d3_2 status;
 
-    public ChoiceSection(long accent, MainViewModel viewModel, Context context, c1.d3_2 status, int tag) {
+    public MaintenanceCard(long accent, MainViewModel viewModel, Context context, c1.d3_2 status, int tag) {
         this.tag = tag;
         this.accent = accent;
         this.viewModel = viewModel;

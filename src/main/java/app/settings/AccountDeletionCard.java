@@ -7,12 +7,12 @@ import app.viewmodel.MainViewModel;
  * The last card of the unlocked maintenance section: deleting the account (opens the password
  * dialog with an empty field) and locking the section again.
  */
-public final class ActionSection implements la.f_2 {
+public final class AccountDeletionCard implements la.f_2 {
     public final MainViewModel viewModel;
     public final c1.d1_2 password;
     public final c1.d1_2 showAccountDialog;
 
-    public ActionSection(MainViewModel viewModel, c1.d1_2 password, c1.d1_2 showAccountDialog) {
+    public AccountDeletionCard(MainViewModel viewModel, c1.d1_2 password, c1.d1_2 showAccountDialog) {
         this.viewModel = viewModel;
         this.password = password;
         this.showAccountDialog = showAccountDialog;

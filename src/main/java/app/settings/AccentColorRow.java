@@ -10,14 +10,14 @@ import java.util.List;
  * The accent colour choices: one button per colour (hex strings), the current one marked; a
  * choice is shown at once and kept per user.
  */
-public final class ListSection implements la.f_2 {
+public final class AccentColorRow implements la.f_2 {
     public final List colors;
     public final xa.y_2 scope;
     public final SettingsRepository settings;
     public final String user;
     public final c1.d1_2 accentHex;
 
-    public ListSection(List colors, xa.y_2 scope, SettingsRepository settings, String user, c1.d1_2 accentHex) {
+    public AccentColorRow(List colors, xa.y_2 scope, SettingsRepository settings, String user, c1.d1_2 accentHex) {
         this.colors = colors;
         this.scope = scope;
         this.settings = settings;

@@ -10,9 +10,9 @@ import n3.g_2
 
 /**
  * Writes eight settings for one user, choosing each writer's key index by variant. Started as
- * FilterApplyAction launches it: BatchSyncJob(grid state, settings, userId, ..., completion, variant).
+ * FilterApplyAction launches it: SaveFiltersJob(grid state, settings, userId, ..., completion, variant).
  */
-class BatchSyncJob(
+class SaveFiltersJob(
   private val gridState: Any?,
   private val settings: SettingsRepository,
   private val userId: String,

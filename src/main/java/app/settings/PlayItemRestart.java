@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable callback that reruns UiActionsKt.playItem with the captured arguments.
  */
-public final class PlayAction implements la.e_2 {
+public final class PlayItemRestart implements la.e_2 {
 
     public final ExoPlayer player;
 
@@ -44,7 +44,7 @@ public final class PlayAction implements la.e_2 {
     /**
      * changed is accepted but not stored; invoke always uses the fixed flag value 65.
      */
-    public PlayAction(ExoPlayer player, SessionStore sessionStore, SettingsRepository settingsRepository, String title, String subtitle, String description, CastCrew castCrew, List items, boolean showInfo, Function0 onBack, int changed) {
+    public PlayItemRestart(ExoPlayer player, SessionStore sessionStore, SettingsRepository settingsRepository, String title, String subtitle, String description, CastCrew castCrew, List items, boolean showInfo, Function0 onBack, int changed) {
         this.player = player;
         this.sessionStore = sessionStore;
         this.settingsRepository = settingsRepository;

@@ -8,8 +8,8 @@ import app.viewmodel.SettingsUiState;
  * Settings pieces shared by several screens (the spacers of the settings list and the settings
  * summary) and a state helper of the filter dialogs.
  */
-public final class DispatcherKt {
-    private DispatcherKt() {
+public final class SettingsParts {
+    private SettingsParts() {
     }
 
     /** The space under the player section of the settings list. */
@@ -81,17 +81,17 @@ public final class DispatcherKt {
     }
 
     /**
-     * A section card: its title ({@code type}) and subtitle, the rating when there is one, clicked as
+     * A section card: its title and subtitle, the rating when there is one, clicked as
      * a whole; ScreenSectionWrapper is its restart lambda.
      */
-    public static void ScreenSection(q1.p_2 modifier, int startDestination, int position, String type, String subtitle,
+    public static void ScreenSection(q1.p_2 modifier, int startDestination, int position, String title, String subtitle,
             Double rating, boolean selected, boolean enabled, long accent, la.a_2 thumbnail, la.a_2 onClick, int maxLines,
             int count, la.c_2 content, c1.n_2 composer, int changed, int defaults) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-1358301644);
         standin.foundation.Nodes.startNode(c, modifier);
         standin.foundation.Nodes.click(c, onClick, null, enabled);
-        standin.foundation.Nodes.text(c, type);
+        standin.foundation.Nodes.text(c, title);
         if (subtitle != null) {
             standin.foundation.Nodes.text(c, subtitle);
         }
@@ -101,7 +101,7 @@ public final class DispatcherKt {
         standin.foundation.Nodes.endNode(c);
         c1.y1_2 scope = c.t();
         if (scope != null) {
-            scope.d = new ScreenSectionWrapper(modifier, startDestination, position, type, subtitle, rating, selected, enabled,
+            scope.d = new ScreenSectionWrapper(modifier, startDestination, position, title, subtitle, rating, selected, enabled,
                     accent, thumbnail, onClick, maxLines, count, content, defaults, changed);
         }
     }

@@ -5,13 +5,13 @@ import app.filters.SettingsRepository;
 /**
  * The display section's automatic refresh row: the home rows reload on their own while it is on.
  */
-public final class ContentSection implements la.f_2 {
+public final class AutoRefreshRow implements la.f_2 {
     public final long accent;
     public final xa.y_2 scope;
     public final SettingsRepository settings;
     public final c1.d3_2 autoRefresh;
 
-    public ContentSection(long accent, xa.y_2 scope, SettingsRepository settings, c1.d3_2 autoRefresh) {
+    public AutoRefreshRow(long accent, xa.y_2 scope, SettingsRepository settings, c1.d3_2 autoRefresh) {
         this.accent = accent;
         this.scope = scope;
         this.settings = settings;

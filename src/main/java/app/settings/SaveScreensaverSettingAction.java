@@ -15,7 +15,7 @@ import runtime.ListState;
  * Holds a deferred launch of a SettingsStateJob on scope. mode is passed on as the job's last
  * argument: 0 stays 0, and every other value becomes 1.
  */
-public final class LaunchScopeAction implements Function0 {
+public final class SaveScreensaverSettingAction implements Function0 {
     public final ListState state;
     public final int mode;
     public final SettingsRepository settings;
@@ -35,7 +35,7 @@ public final class LaunchScopeAction implements Function0 {
         }
     }
 
-    public LaunchScopeAction(int mode, ListState listState, SettingsRepository settingsRepository, CoroutineScope coroutineScope) {
+    public SaveScreensaverSettingAction(int mode, ListState listState, SettingsRepository settingsRepository, CoroutineScope coroutineScope) {
         this.mode = mode;
         this.scope = coroutineScope;
         this.settings = settingsRepository;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * version, mode 1 the 4K one when there is one. busy is true while it runs; error gets the message
  * of a failure (null otherwise), started the media id handed to the player.
  */
-class StreamingTask(
+class ExternalPlayerTask(
     private val viewModel: StreamingViewModel,
     private val itemId: String,
     private val context: Context,

@@ -15,7 +15,7 @@ import navigation.NavContext;
 /**
  * Composable callback that reruns the series detail screen (RouteScreens.SeriesDetailScreen) with the captured arguments.
  */
-public final class ReloadAction implements Function2 {
+public final class SeriesDetailRestart implements Function2 {
 
     public final int variant;
 
@@ -34,7 +34,7 @@ public final class ReloadAction implements Function2 {
     /**
      * changed is accepted but never stored; every variant runs the same code.
      */
-    public ReloadAction(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, SettingsRepository settingsRepository, String itemId, NavContext navContext, boolean is4k, int changed, int variant) {
+    public SeriesDetailRestart(HomeViewModel homeViewModel, StreamingViewModel streamingViewModel, SettingsRepository settingsRepository, String itemId, NavContext navContext, boolean is4k, int changed, int variant) {
         this.variant = variant;
         this.homeViewModel = homeViewModel;
         this.streamingViewModel = streamingViewModel;

@@ -8,7 +8,7 @@ import runtime.MutableState
  * the typed password against the media server; a missing or wrong password shows its error under
  * the field, the right one unlocks the area.
  */
-class ButtonLambda(
+class UnlockMaintenanceAction(
     private val viewModel: MainViewModel,
     private val password: MutableState<Any?>,
     private val error: MutableState<Any?>,
