@@ -39,9 +39,9 @@ public final class Bundle extends Row {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("Bundle(items=");
-        sb2.append(this.items);
-        sb2.append(')');
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("Bundle(items=");
+        sb.append(this.items);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -224,10 +224,10 @@ public final class FilterHeaderContent implements Action3 {
             default: {
                 final MutableSelection mutableSelection = (MutableSelection) this.selectionHolder;
                 final ComposeContext composer = (ComposeContext) composerArg;
-                final int intValue = (Integer) changedArg;
-                final boolean shouldRun = (intValue & 0x11) != 0x10;
+                final int changed = (Integer) changedArg;
+                final boolean shouldRun = (changed & 0x11) != 0x10;
                 final ComposeContextImpl composer2 = (ComposeContextImpl) composer;
-                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+                if (composer2.shouldExecute(changed & 1, shouldRun)) {
                     final VerticalAlignment alignment = Alignments.centerVertically;
                     final RowPolicy rowPolicy = RowPolicies.create(Spacing.spacedBy(12), alignment, composer2, 54);
                     final int keyHash = Long.hashCode(composer2.compoundKeyHash);

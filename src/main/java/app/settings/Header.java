@@ -37,9 +37,9 @@ public final class Header extends Row {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("Header(title=");
-        sb2.append(this.title);
-        sb2.append(')');
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("Header(title=");
+        sb.append(this.title);
+        sb.append(')');
+        return sb.toString();
     }
 }

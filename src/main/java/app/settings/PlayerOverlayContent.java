@@ -36,10 +36,10 @@ public final class PlayerOverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.mode;
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         VideoPlayerActivity videoPlayerActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
