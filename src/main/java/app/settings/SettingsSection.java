@@ -2,7 +2,7 @@ package app.settings;
 
 /**
  * The sections of the settings screen, in the order of its sidebar. The ordinal picks what
- * PlayerScreenContent emits for the section, so the order must stay: 0 account, 1 home screen,
+ * SettingsSectionItems emits for the section, so the order must stay: 0 account, 1 home screen,
  * 2 accent colour, 3 player, 4 display (auto refresh, screensaver), 5 maintenance, 6 update.
  */
 public enum SettingsSection {
