@@ -43,16 +43,16 @@ public final class ResetFiltersAction implements Function0 {
     /**
      * Always builds variant 2, the filter reset, with all eight fields holding MutableState.
      */
-    public ResetFiltersAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8) {
+    public ResetFiltersAction(MutableState sort, MutableState order, MutableState yearMin, MutableState yearMax, MutableState rating, MutableState genres, MutableState countries, MutableState quality) {
         this.variant = 2;
-        this.primaryState = primaryState;
-        this.secondaryState = secondaryState;
-        this.tertiaryState = tertiaryState;
-        this.scopeOrState = state4;
-        this.viewModelOrState = state5;
-        this.idOrState = state6;
-        this.contextOrState = state7;
-        this.activityOrState = state8;
+        this.primaryState = sort;
+        this.secondaryState = order;
+        this.tertiaryState = yearMin;
+        this.scopeOrState = yearMax;
+        this.viewModelOrState = rating;
+        this.idOrState = genres;
+        this.contextOrState = countries;
+        this.activityOrState = quality;
     }
 
     @Override
@@ -87,22 +87,22 @@ public final class ResetFiltersAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState state4 = (MutableState) this.scopeOrState;
-                MutableState state5 = (MutableState) this.viewModelOrState;
-                MutableState state6 = (MutableState) this.idOrState;
-                MutableState state7 = (MutableState) this.contextOrState;
-                MutableState state8 = (MutableState) this.activityOrState;
+                MutableState yearMax = (MutableState) this.scopeOrState;
+                MutableState rating = (MutableState) this.viewModelOrState;
+                MutableState genres = (MutableState) this.idOrState;
+                MutableState countries = (MutableState) this.contextOrState;
+                MutableState quality = (MutableState) this.activityOrState;
                 // Resets sorting to date_created descending and clears the remaining filters;
                 // "Alle" and EmptyOptions are the unfiltered values.
                 this.primaryState.setValue("date_created");
                 this.secondaryState.setValue("desc");
                 this.tertiaryState.setValue(null);
-                state4.setValue(null);
-                state5.setValue("Alle");
+                yearMax.setValue(null);
+                rating.setValue("Alle");
                 EmptyOptions emptyOptions = EmptyOptions.INSTANCE;
-                state6.setValue(emptyOptions);
-                state7.setValue(emptyOptions);
-                state8.setValue("Alle");
+                genres.setValue(emptyOptions);
+                countries.setValue(emptyOptions);
+                quality.setValue("Alle");
                 return Unit.INSTANCE;
             }
         }
@@ -112,16 +112,16 @@ public final class ResetFiltersAction implements Function0 {
      * Variants 0 and 1 use this constructor; passing 2 here would make invoke cast a scope to
      * MutableState and fail.
      */
-    public ResetFiltersAction(CoroutineScope scope, MutableState primaryState, StreamingViewModel viewModel, String id, Context context, ActivityHost activityHost, MutableState secondaryState, MutableState tertiaryState, int variant) {
+    public ResetFiltersAction(CoroutineScope scope, MutableState busy, StreamingViewModel viewModel, String id, Context context, ActivityHost activityHost, MutableState error, MutableState started, int variant) {
         this.variant = variant;
         this.scopeOrState = scope;
-        this.primaryState = primaryState;
+        this.primaryState = busy;
         this.viewModelOrState = viewModel;
         this.idOrState = id;
         this.contextOrState = context;
         this.activityOrState = activityHost;
-        this.secondaryState = secondaryState;
-        this.tertiaryState = tertiaryState;
+        this.secondaryState = error;
+        this.tertiaryState = started;
     }
 
 }
