@@ -123,7 +123,7 @@ public final class UiActionsKt {
     }
 
     /** the player screen */
-    public static void playItem(Object player, SessionStore sessionStore, SettingsRepository settings, String title, String subtitle, String description, Object castCrew, java.util.List items, boolean showInfo, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
+    public static void playerScreen(Object player, SessionStore sessionStore, SettingsRepository settings, String title, String subtitle, String description, Object castCrew, java.util.List items, boolean showInfo, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1503225618);
         if (composerImpl.T(changed & 1, true)) {
@@ -269,14 +269,14 @@ public final class UiActionsKt {
         c1.y1_2 scope = composerImpl.t();
         if (scope != null) {
             // Lets the runtime call this function again on recomposition
-            scope.d = new PlayItemRestart((androidx.media3.exoplayer.ExoPlayer) player, sessionStore, settings, title, subtitle, description,
+            scope.d = new PlayerScreenRestart((androidx.media3.exoplayer.ExoPlayer) player, sessionStore, settings, title, subtitle, description,
                     (com.example.jellyclient2025.api.CastCrew) castCrew, items, showInfo, onBack, changed);
         }
     }
 
     /** the player overlay */
     public static void playerOverlay(Object player, Object viewModel, SettingsRepository settings, String title, String subtitle, String description, Object castCrew, java.util.List items, boolean showInfo, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
-        playItem(player, (SessionStore) viewModel, settings, title, subtitle, description, castCrew, items, showInfo, onBack, composer, changed);
+        playerScreen(player, (SessionStore) viewModel, settings, title, subtitle, description, castCrew, items, showInfo, onBack, composer, changed);
     }
 
     /** a track choice */

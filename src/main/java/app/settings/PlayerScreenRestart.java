@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable callback that reruns UiActionsKt.playItem with the captured arguments.
+ * Composable callback that reruns UiActionsKt.playerScreen with the captured arguments.
  */
-public final class PlayItemRestart implements la.e_2 {
+public final class PlayerScreenRestart implements la.e_2 {
 
     public final ExoPlayer player;
 
@@ -44,7 +44,7 @@ public final class PlayItemRestart implements la.e_2 {
     /**
      * changed is accepted but not stored; invoke always uses the fixed flag value 65.
      */
-    public PlayItemRestart(ExoPlayer player, SessionStore sessionStore, SettingsRepository settingsRepository, String title, String subtitle, String description, CastCrew castCrew, List items, boolean showInfo, Function0 onBack, int changed) {
+    public PlayerScreenRestart(ExoPlayer player, SessionStore sessionStore, SettingsRepository settingsRepository, String title, String subtitle, String description, CastCrew castCrew, List items, boolean showInfo, Function0 onBack, int changed) {
         this.player = player;
         this.sessionStore = sessionStore;
         this.settingsRepository = settingsRepository;
@@ -62,7 +62,7 @@ public final class PlayItemRestart implements la.e_2 {
         Composer composer = (Composer) composerArg;
         // The value 65 is passed through to changedFlags exactly as it stands.
         int flags = ChangedBitsKt.changedFlags(65);
-        UiActionsKt.playItem(this.player, this.sessionStore, this.settingsRepository, this.title, this.subtitle, this.description, this.castCrew, this.items, this.showInfo, this.onBack, composer, flags);
+        UiActionsKt.playerScreen(this.player, this.sessionStore, this.settingsRepository, this.title, this.subtitle, this.description, this.castCrew, this.items, this.showInfo, this.onBack, composer, flags);
         return Unit.INSTANCE;
     }
 }
