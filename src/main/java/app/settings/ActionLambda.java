@@ -37,7 +37,7 @@ public final class ActionLambda implements la.e_2 {
                 SettingsRepository settingsRepository = (SettingsRepository) this.second;
                 SettingsUiState uiState = (SettingsUiState) this.third;
                 c1.n_2 composer = (c1.n_2) obj;
-                SettingsParts.SettingsContent(navController, settingsRepository, uiState, composer, c1.u_2.J(1));
+                SettingsParts.SettingsSummary(navController, settingsRepository, uiState, composer, c1.u_2.J(1));
                 break;
             }
             case 1: {

@@ -37,7 +37,7 @@ public final class SettingsParts {
      * A summary of the display settings (accent colour, automatic refresh, screensaver) with a
      * button that opens the full settings ("profile").
      */
-    public static void SettingsContent(k7.z_2 navController, SettingsRepository settings, SettingsUiState uiState, c1.n_2 composer,
+    public static void SettingsSummary(k7.z_2 navController, SettingsRepository settings, SettingsUiState uiState, c1.n_2 composer,
             int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-1524413260);
