@@ -7,8 +7,8 @@ import app.feed.StateSetter;
 import app.filters.SettingsRepository;
 import app.screen.ScreenComponents;
 import app.settings.UnlockMaintenanceAction;
-import app.settings.CastLambda;
-import app.settings.CastMemberLambda;
+import app.settings.CastFocusEffect;
+import app.settings.SeriesCastRow;
 import app.settings.RouteScreens;
 import app.settings.SearchQueryLambda;
 import app.ui.actions.DispatchLambda;
@@ -455,7 +455,7 @@ public final class SectionLambda implements Action3 {
                             effect = rememberedEffect;
                             effectMap = map;
                         } else {
-                            effect = new CastLambda(expanded, null, listState, label, mainCast, effectMap = map);
+                            effect = new CastFocusEffect(expanded, null, listState, label, mainCast, effectMap = map);
                             composerImpl.updateRememberedValue(effect);
                         }
                         RuntimeHelpers.launchedEffect(isExpanded, mainCast, label, (Action2) effect, composerImpl);
@@ -488,7 +488,7 @@ public final class SectionLambda implements Action3 {
                                 | composerImpl.changed(listState);
                         Object rowContent = composerImpl.rememberedValue();
                         if (rowChanged || rowContent == empty) {
-                            rowContent = new CastMemberLambda(mainCast, title, j, navContext, scope, listState, effectMap);
+                            rowContent = new SeriesCastRow(mainCast, title, j, navContext, scope, listState, effectMap);
                             composerImpl.updateRememberedValue(rowContent);
                         }
                         Surfaces.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Callback) rowContent, composerImpl, 24960, 489);

@@ -9,10 +9,10 @@ import ui.CastRowAction;
  * Content of the series cast row (a LazyRow content): the cast cards of CastRowAction, under the
  * row's label as focus-key prefix; a card opens the person's page.
  */
-public final class CastMemberLambda implements functions.Callback {
+public final class SeriesCastRow implements functions.Callback {
     public final CastRowAction row;
 
-    public CastMemberLambda(List cast, String label, long color, navigation.NavContext navController,
+    public SeriesCastRow(List cast, String label, long color, navigation.NavContext navController,
             kotlinx.coroutines.CoroutineScope scope, Object listState, Map focusMap) {
         this.row = new CastRowAction(cast, focusMap, label, color, navController, scope, listState);
     }
