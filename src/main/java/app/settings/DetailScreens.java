@@ -346,7 +346,7 @@ public final class DetailScreens {
                         Components.text("Besetzung", 18, x1.v_2.f, (c1.t_2) cc);
                         return kotlin.Unit.INSTANCE;
                     });
-                    item(scope1, "cast", (Function3<Object, Object, Object, Object>) (Object) new app.home.SectionLambda(
+                    item(scope1, "cast", new app.home.SectionLambda(
                             "SERIES_" + itemId, expanded, seriesState, ACCENT, navController, scope));
                 }
             }
