@@ -1,7 +1,7 @@
 package actions;
 
 import app.filters.SettingsRepository;
-import app.settings.ContentLoaderJob;
+import app.settings.FilterChangeJob;
 import app.viewmodel.IndexViewModel;
 
 /**
@@ -60,7 +60,7 @@ public final class FilterAction implements callbacks.Action {
             ((runtime.SelectionStateImpl) this.selection).setSelection(-1);
         }
         if (this.scrollState != null) {
-            xa.a0_2.u(this.scope, null, null, new ContentLoaderJob(this.scrollState, null, 2), 3);
+            xa.a0_2.u(this.scope, null, null, new FilterChangeJob(this.scrollState, null, 2), 3);
         }
         return y9.a0_2.a;
     }

@@ -147,10 +147,10 @@ public final class FilterApplyAction implements Function8 {
                 countryFilter.setValue(quality);
                 showDialog.setValue(country);
                 // The two jobs are launched in this order: the SaveFiltersJob gets the filter
-                // values, and the ContentLoaderJob gets only the loader.
+                // values, and the FilterChangeJob gets only the loader.
                 LaunchHelpersKt.launch(coroutineScope, null, null, new SaveFiltersJob(this.gridState, this.prefs, this.userId, sort, order, yearMin, yearMax, rating, genre, quality, country, null, 0), 3);
                 loadingFlag.setValue(Boolean.FALSE);
-                LaunchHelpersKt.launch(coroutineScope, null, null, new ContentLoaderJob(loader, null, 1), 3);
+                LaunchHelpersKt.launch(coroutineScope, null, null, new FilterChangeJob(loader, null, 1), 3);
                 return Unit.INSTANCE;
             default:
                 MutableSelection mutableSelection = (MutableSelection) holder;
@@ -194,13 +194,13 @@ public final class FilterApplyAction implements Function8 {
                 showDialog.setValue(Boolean.FALSE);
                 LaunchHelpersKt.launch(coroutineScope, null, null, new SaveFiltersJob(this.gridState, this.prefs, this.userId, sortValue, orderValue, yearMinValue, yearMaxValue, ratingValue, genreValue, qualityValue, countryValue, null, 1), 3);
                 loadingFlag.setValue(Boolean.FALSE);
-                // A failure in the immediate load is swallowed, so the ContentLoaderJob below is
+                // A failure in the immediate load is swallowed, so the FilterChangeJob below is
                 // still launched after any exception.
                 try {
                     loader.load();
                 } catch (Exception ignored) {
                 }
-                LaunchHelpersKt.launch(coroutineScope, null, null, new ContentLoaderJob(loader, null, 3), 3);
+                LaunchHelpersKt.launch(coroutineScope, null, null, new FilterChangeJob(loader, null, 3), 3);
                 return Unit.INSTANCE;
         }
     }

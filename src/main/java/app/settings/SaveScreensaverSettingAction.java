@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.ListState;
 
 /**
- * Holds a deferred launch of a SettingsStateJob on scope. mode is passed on as the job's last
+ * Holds a deferred launch of a SaveScreensaverSettingJob on scope. mode is passed on as the job's last
  * argument: 0 stays 0, and every other value becomes 1.
  */
 public final class SaveScreensaverSettingAction implements Function0 {
@@ -23,14 +23,14 @@ public final class SaveScreensaverSettingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The branches differ only in the integer given to SettingsStateJob, so an unknown mode
+        // The branches differ only in the integer given to SaveScreensaverSettingJob, so an unknown mode
         // acts like 1.
         switch (this.mode) {
             case 0:
-                LaunchHelpersKt.launch(this.scope, null, null, new SettingsStateJob(this.settings, this.state, null, 0), 3);
+                LaunchHelpersKt.launch(this.scope, null, null, new SaveScreensaverSettingJob(this.settings, this.state, null, 0), 3);
                 return Unit.INSTANCE;
             default:
-                LaunchHelpersKt.launch(this.scope, null, null, new SettingsStateJob(this.settings, this.state, null, 1), 3);
+                LaunchHelpersKt.launch(this.scope, null, null, new SaveScreensaverSettingJob(this.settings, this.state, null, 1), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.filters.SettingsRepository;
 
-/** A minutes chip (FilterChipContent kind 1): keeps the chosen screensaver delay (SettingsStateJob 2). */
+/** A minutes chip (FilterChipContent kind 1): keeps the chosen screensaver delay (SaveScreensaverSettingJob 2). */
 public final class SelectMinutesAction implements callbacks.Action {
     public final tasks.TaskScope scope;
     public final SettingsRepository settings;
@@ -16,7 +16,7 @@ public final class SelectMinutesAction implements callbacks.Action {
 
     @Override
     public final Object invoke() {
-        xa.a0_2.u(this.scope, null, null, new SettingsStateJob(this.settings, Integer.valueOf(this.minutes), null, 2), 3);
+        xa.a0_2.u(this.scope, null, null, new SaveScreensaverSettingJob(this.settings, Integer.valueOf(this.minutes), null, 2), 3);
         return y9.a0_2.a;
     }
 }

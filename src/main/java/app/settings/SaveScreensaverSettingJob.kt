@@ -9,7 +9,7 @@ import app.filters.SettingsRepository
  * Keeps a screensaver setting: 0 the state's on/off value (screensaver_enabled), 1 the state's minutes
  * (screensaver_timeout_minutes), 2 the minutes given (SelectMinutesAction).
  */
-class SettingsStateJob(
+class SaveScreensaverSettingJob(
     private val settings: SettingsRepository,
     private val state: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,

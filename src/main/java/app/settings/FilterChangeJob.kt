@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Jobs after a list's filters change: 1 and 3 give focus to the list's first item once it is shown
  * (the loader, after 100 or 300 ms), 2 scrolls the list's grid back to the top.
  */
-class ContentLoaderJob(
+class FilterChangeJob(
     private val target: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
