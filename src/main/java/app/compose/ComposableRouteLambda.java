@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import c1.n_2;
 
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 
 import app.viewmodel.StreamingViewModel;
 
@@ -36,7 +36,7 @@ public final class ComposableRouteLambda implements la.g_2 {
         switch (this.kind) {
             case 0: {
                 n_2 composer = (n_2) p2;
-                SearchHelper.StreamingOverviewScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
+                RouteScreens.SkyScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
@@ -49,31 +49,31 @@ public final class ComposableRouteLambda implements la.g_2 {
                 if (args == null || (actorName = args.getString("actorName")) == null) {
                     actorName = "";
                 }
-                SearchHelper.ActorScreen(actorName, this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
+                RouteScreens.ActorScreen(actorName, this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             case 2: {
                 n_2 composer = (n_2) p2;
-                SearchHelper.StreamingMoviesScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
+                RouteScreens.NetflixScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             case 3: {
                 n_2 composer = (n_2) p2;
-                SearchHelper.StreamingSeriesScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
+                RouteScreens.DisneyPlusScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             case 4: {
                 n_2 composer = (n_2) p2;
-                SearchHelper.StreamingFavoritesScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
+                RouteScreens.AppleTvScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             default: {
                 n_2 composer = (n_2) p2;
-                SearchHelper.StreamingHistoryScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
+                RouteScreens.AmazonPrimeScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
             }
         }
         return a0_2.a;

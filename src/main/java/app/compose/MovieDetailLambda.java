@@ -6,7 +6,7 @@ import c1.n_2;
 
 import app.home.HomeViewModel;
 
-import app.settings.SearchHelper;
+import app.settings.RouteScreens;
 
 import app.viewmodel.StreamingViewModel;
 
@@ -36,7 +36,7 @@ public final class MovieDetailLambda implements la.g_2 {
                 n_2 composer = (n_2) p2;
                 ma.k.e(composable, "$this$composable");
                 ma.k.e(backEntry, "it");
-                SearchHelper.HomeScreen(this.streamingViewModel,
+                RouteScreens.FavoritesScreen(this.streamingViewModel,
                     this.homeViewModel,
                     this.navigator,
                     this.settingsRepository,
@@ -58,7 +58,7 @@ public final class MovieDetailLambda implements la.g_2 {
                     itemId = "";
                 }
                 BaseBundle args2 = savedStateHandle.a();
-                SearchHelper.DetailScreen(this.homeViewModel,
+                RouteScreens.SeriesDetailScreen(this.homeViewModel,
                     this.streamingViewModel,
                     this.settingsRepository,
                     itemId,

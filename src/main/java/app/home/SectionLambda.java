@@ -6,10 +6,10 @@ import app.feed.FeedToggles;
 import app.feed.StateSetter;
 import app.filters.SettingsRepository;
 import app.screen.ScreenComponents;
-import app.settings.ButtonLambda;
-import app.settings.CastLambda;
-import app.settings.CastMemberLambda;
-import app.settings.SearchHelper;
+import app.settings.UnlockMaintenanceAction;
+import app.settings.CastFocusEffect;
+import app.settings.SeriesCastRow;
+import app.settings.RouteScreens;
 import app.settings.SearchQueryLambda;
 import app.ui.actions.DispatchLambda;
 import app.viewmodel.MainViewModel;
@@ -316,7 +316,7 @@ public final class SectionLambda implements Action3 {
                         onValueChange = new DispatchLambda(password, error, 17);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    OutlinedTextFields.outlinedTextField(passwordValue, (Callback) onValueChange, fieldModifier, enabled, null, SearchHelper.textStyle, transformation, null, null, true, 0, 0, null, colors, composerImpl,
+                    OutlinedTextFields.outlinedTextField(passwordValue, (Callback) onValueChange, fieldModifier, enabled, null, RouteScreens.textStyle, transformation, null, null, true, 0, 0, null, colors, composerImpl,
                             1572912, 4046768);
                     // The error line is shown only while the error state is non-null; both paths
                     // open a replace group with its own key so the slot table stays balanced.
@@ -347,7 +347,7 @@ public final class SectionLambda implements Action3 {
                     // The click handler is rebuilt when the view model instance changes, so it
                     // never calls a stale view model.
                     if (viewModelChanged || onClick == empty) {
-                        onClick = new ButtonLambda(viewModel, password, error, 0);
+                        onClick = new UnlockMaintenanceAction(viewModel, password, error, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     ScreenComponents.actionButton(buttonLabel, true, j, null, inset, width, buttonTextSize, (Action) onClick, composerImpl, 1794096, 8);
@@ -390,7 +390,7 @@ public final class SectionLambda implements Action3 {
                     }
                     // The last flag is true only when no search is running and a query is present;
                     // a null query disables it.
-                    SearchHelper.searchRow("search_row_movies", movies, navContext, j, value, queryCallback, (Action) onSearchDone,
+                    RouteScreens.searchRow("search_row_movies", movies, navContext, j, value, queryCallback, (Action) onSearchDone,
                             !(Boolean) searching.getValue() && (String) query.getValue() != null, contentLoader, composerImpl, 102236166);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -455,7 +455,7 @@ public final class SectionLambda implements Action3 {
                             effect = rememberedEffect;
                             effectMap = map;
                         } else {
-                            effect = new CastLambda(expanded, null, listState, label, mainCast, effectMap = map);
+                            effect = new CastFocusEffect(expanded, null, listState, label, mainCast, effectMap = map);
                             composerImpl.updateRememberedValue(effect);
                         }
                         RuntimeHelpers.launchedEffect(isExpanded, mainCast, label, (Action2) effect, composerImpl);
@@ -488,7 +488,7 @@ public final class SectionLambda implements Action3 {
                                 | composerImpl.changed(listState);
                         Object rowContent = composerImpl.rememberedValue();
                         if (rowChanged || rowContent == empty) {
-                            rowContent = new CastMemberLambda(mainCast, title, j, navContext, scope, listState, effectMap);
+                            rowContent = new SeriesCastRow(mainCast, title, j, navContext, scope, listState, effectMap);
                             composerImpl.updateRememberedValue(rowContent);
                         }
                         Surfaces.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Callback) rowContent, composerImpl, 24960, 489);

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 import ui.RowCallbacks;
 
 /**
- * The detail routes' screens (SearchHelper hands on to them): movie_detail, series_detail and
+ * The detail routes' screens (RouteScreens hands on to them): movie_detail, series_detail and
  * actor_detail. Each loads its data in a LaunchedEffect keyed on its route argument and shows it
  * in a LazyColumn of the pieces the code has for it.
  */
@@ -132,7 +132,7 @@ public final class DetailScreens {
     // ---- movie_detail/{itemId} ----
 
     @SuppressWarnings("unchecked")
-    public static void itemScreen(HomeViewModel homeViewModel, StreamingViewModel viewModel, String itemId,
+    public static void movieScreen(HomeViewModel homeViewModel, StreamingViewModel viewModel, String itemId,
             k7.z_2 navController, long refreshInterval, Object composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(485929181);
@@ -260,15 +260,15 @@ public final class DetailScreens {
         String streamUrl = serverUrl != null ? serverUrl + "Videos/" + itemId + "/stream?static=true" : null;
         String token = RetrofitClient.INSTANCE.getToken();
         Components.row(c, null);
-        Components.button(ticks > 0L ? "\u25b6 Fortsetzen" : "\u25b6 Abspielen", new FetchAction(streamUrl, token, ticks,
+        Components.button(ticks > 0L ? "\u25b6 Fortsetzen" : "\u25b6 Abspielen", new PlayStreamAction(streamUrl, token, ticks,
                 scope, homeViewModel, launcher, context, starting, status, starting), null, ACCENT, c);
         if (ticks > 0L) {
-            Components.button("Von vorne", new FetchAction(streamUrl, token, 0L, scope, homeViewModel, launcher, context,
+            Components.button("Von vorne", new PlayStreamAction(streamUrl, token, 0L, scope, homeViewModel, launcher, context,
                     starting, status, starting), null, x1.v_2.f, c);
         }
         String toggleLabel = Boolean.TRUE.equals(busy.getValue()) ? "Wird gespeichert \u2026"
                 : played ? "Als ungesehen markieren" : "Als gesehen markieren";
-        Components.button(toggleLabel, new LoadDetailAction(busy, detailState, played, viewModel,
+        Components.button(toggleLabel, new TogglePlayedAction(busy, detailState, played, viewModel,
                 RetrofitClient.INSTANCE.getUserId(), scope, homeViewModel, serverUrl, context, status, refresh), null,
                 x1.v_2.f, c);
         // The other version of the title, where the backend has one.
@@ -294,7 +294,7 @@ public final class DetailScreens {
     // ---- series_detail/{itemId}/{is4k} ----
 
     @SuppressWarnings("unchecked")
-    public static void detailScreen(HomeViewModel homeViewModel, StreamingViewModel viewModel,
+    public static void seriesScreen(HomeViewModel homeViewModel, StreamingViewModel viewModel,
             app.filters.SettingsRepository settings, String itemId, k7.z_2 navController, boolean is4k, Object composer,
             int changed) {
         c1.t_2 c = (c1.t_2) composer;
@@ -346,7 +346,7 @@ public final class DetailScreens {
                         Components.text("Besetzung", 18, x1.v_2.f, (c1.t_2) cc);
                         return kotlin.Unit.INSTANCE;
                     });
-                    item(scope1, "cast", (Function3<Object, Object, Object, Object>) (Object) new app.home.SectionLambda(
+                    item(scope1, "cast", new app.home.SectionLambda(
                             "SERIES_" + itemId, expanded, seriesState, ACCENT, navController, scope));
                 }
             }
@@ -355,7 +355,7 @@ public final class DetailScreens {
         a.a_2.B(null, null, b0.c_2.e(48, 24, 48, 48, 0), b0.i_2.g(16), null, null, true, null, content, c, 0, 0);
         c1.y1_2 restart = c.t();
         if (restart != null) {
-            restart.d = new ReloadAction(homeViewModel, viewModel, settings, itemId, navController, is4k, changed, 0);
+            restart.d = new SeriesDetailRestart(homeViewModel, viewModel, settings, itemId, navController, is4k, changed, 0);
         }
     }
 

@@ -12,7 +12,7 @@ import app.viewmodel.SessionStore;
 public final class UiActionsKt {
 
     /** "superhero" route */
-    public static void CollectionsScreen(k7.z_2 navController, SuperheroCatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
+    public static void SuperheroScreen(k7.z_2 navController, SuperheroCatalogViewModel viewModel, long refreshInterval, Object composer, int changed) {
         app.screen.ListScreens.catalog(navController, "Superhelden", viewModel, viewModel.items, viewModel.loading, 14,
                 (c1.t_2) composer);
     }
@@ -123,7 +123,7 @@ public final class UiActionsKt {
     }
 
     /** the player screen */
-    public static void playItem(Object player, SessionStore sessionStore, SettingsRepository settings, String title, String subtitle, String description, Object castCrew, java.util.List items, boolean showInfo, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
+    public static void playerScreen(Object player, SessionStore sessionStore, SettingsRepository settings, String title, String subtitle, String description, Object castCrew, java.util.List items, boolean showInfo, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1503225618);
         if (composerImpl.T(changed & 1, true)) {
@@ -152,7 +152,7 @@ public final class UiActionsKt {
             if (error != null) {
                 playerText(error, 14, x1.f0_2.e(4294929990L), composerImpl);
             }
-            if (viewModel.isBuffering() || playerImpl.getPlaybackState() == 2) {
+            if (viewModel.isBuffering() || playerImpl.getPlaybackState() == h5.d0_2.STATE_BUFFERING) {
                 playerText("L\u00e4dt \u2026", 14, x1.v_2.c(x1.v_2.f, 0.7F), composerImpl);
             }
             playerText(playerTime(viewModel.positionMs.g()) + " / " + playerTime(viewModel.durationMs.g()), 14, x1.v_2.f, composerImpl);
@@ -202,36 +202,36 @@ public final class UiActionsKt {
                 String type = segment.getType() == null ? "" : segment.getType();
                 String label = type.equalsIgnoreCase("Intro") ? "Intro \u00fcberspringen" : type.equalsIgnoreCase("Outro") ? "Abspann \u00fcberspringen"
                         : type.equalsIgnoreCase("Recap") ? "R\u00fcckblick \u00fcberspringen" : "\u00dcberspringen";
-                playerButton(label, new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 6), accent, composerImpl);
+                playerButton(label, new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 6), accent, composerImpl);
             }
             // The next episode's preview (a setting) in an episode's last half minute, a click starts it.
             if (viewModel.nextEpisodePreview && playerImpl.l() && viewModel.durationMs.g() > 0L
                     && viewModel.durationMs.g() - viewModel.positionMs.g() <= 30000L) {
                 app.viewmodel.EpisodeItem next = (app.viewmodel.EpisodeItem) viewModel.getEpisodes().get(playerImpl.U() + 1);
-                playerButton("N\u00e4chste Folge: " + next.title, new FeedClickLambda(viewModel, new PlayerListItem(next.id, next.title, next.subtitle, null),
+                playerButton("N\u00e4chste Folge: " + next.title, new PlayerControlAction(viewModel, new PlayerListItem(next.id, next.title, next.subtitle, null),
                         exoPlayer, panel, viewModel.showInfo, 1), accent, composerImpl);
             }
             playerRow(composerImpl);
-            playerButton(playerImpl.getPlayWhenReady() ? "Pause" : "Abspielen", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 2), accent, composerImpl);
-            playerButton("\u2212" + viewModel.seekIntervalLabel(), new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 3), accent, composerImpl);
-            playerButton("+" + viewModel.seekIntervalLabel(), new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 4), accent, composerImpl);
+            playerButton(playerImpl.getPlayWhenReady() ? "Pause" : "Abspielen", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 2), accent, composerImpl);
+            playerButton("\u2212" + viewModel.seekIntervalLabel(), new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 3), accent, composerImpl);
+            playerButton("+" + viewModel.seekIntervalLabel(), new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 4), accent, composerImpl);
             if (playerImpl.l()) {
-                playerButton("N\u00e4chste Folge", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 5), accent, composerImpl);
+                playerButton("N\u00e4chste Folge", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 5), accent, composerImpl);
             }
-            playerButton("Audio", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 7), accent, composerImpl);
-            playerButton("Untertitel", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 8), accent, composerImpl);
+            playerButton("Audio", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 7), accent, composerImpl);
+            playerButton("Untertitel", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 8), accent, composerImpl);
             float speed = viewModel.getPlaybackSpeed() > 0.1f ? viewModel.getPlaybackSpeed() : 1.0f;
-            playerButton("Tempo " + speed + "x", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 9), accent, composerImpl);
-            playerButton(showInfo ? "Info aus" : "Info", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 10), accent, composerImpl);
+            playerButton("Tempo " + speed + "x", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 9), accent, composerImpl);
+            playerButton(showInfo ? "Info aus" : "Info", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 10), accent, composerImpl);
             if (!items.isEmpty()) {
-                playerButton("Folgen", new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 11), accent, composerImpl);
+                playerButton("Folgen", new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 11), accent, composerImpl);
             }
             playerButton("Schlie\u00dfen", onBack, accent, composerImpl);
             composerImpl.p(true);
             int open = (Integer) panel.getValue();
             if (open == 1 || open == 2) {
                 int trackType = open == 1 ? 1 : 3;
-                FeedClickLambda close = new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 12);
+                PlayerControlAction close = new PlayerControlAction(viewModel, null, exoPlayer, panel, viewModel.showInfo, 12);
                 a.a_2.B(null, null, null, null, null, null, true, null, (la.c_2) scope -> {
                     d0.i_2 listScope = (d0.i_2) scope;
                     if (trackType == 3) {
@@ -269,14 +269,14 @@ public final class UiActionsKt {
         c1.y1_2 scope = composerImpl.t();
         if (scope != null) {
             // Lets the runtime call this function again on recomposition
-            scope.d = new PlayAction((androidx.media3.exoplayer.ExoPlayer) player, sessionStore, settings, title, subtitle, description,
+            scope.d = new PlayerScreenRestart((androidx.media3.exoplayer.ExoPlayer) player, sessionStore, settings, title, subtitle, description,
                     (com.example.jellyclient2025.api.CastCrew) castCrew, items, showInfo, onBack, changed);
         }
     }
 
     /** the player overlay */
     public static void playerOverlay(Object player, Object viewModel, SettingsRepository settings, String title, String subtitle, String description, Object castCrew, java.util.List items, boolean showInfo, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
-        playItem(player, (SessionStore) viewModel, settings, title, subtitle, description, castCrew, items, showInfo, onBack, composer, changed);
+        playerScreen(player, (SessionStore) viewModel, settings, title, subtitle, description, castCrew, items, showInfo, onBack, composer, changed);
     }
 
     /** a track choice */
@@ -313,7 +313,7 @@ public final class UiActionsKt {
         ((c1.d1_2) state).setValue(value);
     }
 
-    // ---- the player screen's pieces (slice Y) ----
+    // ---- the player screen's pieces ----
 
     /** The player's accent colour (buttons, chosen tracks). */
     private static final long PLAYER_ACCENT = x1.f0_2.e(4278232284L);

@@ -9,10 +9,10 @@ import ui.CastRowContent;
  * Content of the series cast row (a LazyRow content): the cast cards of CastRowContent, under the
  * row's label as focus-key prefix; a card opens the person's page.
  */
-public final class CastMemberLambda implements functions.Callback {
+public final class SeriesCastRow implements functions.Callback {
     public final CastRowContent row;
 
-    public CastMemberLambda(List cast, String label, long color, navigation.NavContext navController,
+    public SeriesCastRow(List cast, String label, long color, navigation.NavContext navController,
             kotlinx.coroutines.CoroutineScope scope, Object listState, Map focusMap) {
         this.row = new CastRowContent(cast, focusMap, label, color, navController, scope, listState);
     }
