@@ -7,7 +7,7 @@ import app.feed.StateSetter;
 import app.filters.SettingsRepository;
 import app.screen.ScreenComponents;
 import app.settings.UnlockMaintenanceAction;
-import app.settings.CastFocusEffect;
+import app.settings.SeriesCastFocusEffect;
 import app.settings.SeriesCastRow;
 import app.settings.RouteScreens;
 import app.settings.SearchQueryLambda;
@@ -455,7 +455,7 @@ public final class SectionLambda implements Action3 {
                             effect = rememberedEffect;
                             effectMap = map;
                         } else {
-                            effect = new CastFocusEffect(expanded, null, listState, label, mainCast, effectMap = map);
+                            effect = new SeriesCastFocusEffect(expanded, null, listState, label, mainCast, effectMap = map);
                             composerImpl.updateRememberedValue(effect);
                         }
                         RuntimeHelpers.launchedEffect(isExpanded, mainCast, label, (Action2) effect, composerImpl);

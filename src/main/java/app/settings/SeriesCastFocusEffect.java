@@ -10,14 +10,14 @@ import ui.CastFocusEffect;
  * expanded, it goes back to its start and its first card takes focus (as CastFocusEffect does for the
  * movie's cast row); label is the row's focus-key prefix.
  */
-public final class CastFocusEffect implements functions.Action2 {
+public final class SeriesCastFocusEffect implements functions.Action2 {
     public final Object expanded;
     public final Object listState;
     public final String label;
     public final List cast;
     public final Map focusMap;
 
-    public CastFocusEffect(Object expanded, ca.c_2 continuation, Object listState, String label, List cast, Map focusMap) {
+    public SeriesCastFocusEffect(Object expanded, ca.c_2 continuation, Object listState, String label, List cast, Map focusMap) {
         this.expanded = expanded;
         this.listState = listState;
         this.label = label;
