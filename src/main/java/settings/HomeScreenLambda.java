@@ -28,7 +28,7 @@ public final class HomeScreenLambda implements la.g_2 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         ma.k.e((s.k) p0, "$this$composable");
         ma.k.e((k7.j_2) p1, "it");
-        HomeScreenKt.playbackStatus(homeViewModel, streamingViewModel, navController, settingsRepository, color,
+        HomeScreenKt.HomeScreen(homeViewModel, streamingViewModel, navController, settingsRepository, color,
                 (c1.n_2) p2, 0);
         return y9.a0_2.a;
     }

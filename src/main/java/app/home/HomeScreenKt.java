@@ -47,7 +47,7 @@ public final class HomeScreenKt {
     private HomeScreenKt() {
     }
 
-    public static void playbackStatus(HomeViewModel home, StreamingViewModel streaming, k7.z_2 nav,
+    public static void HomeScreen(HomeViewModel home, StreamingViewModel streaming, k7.z_2 nav,
             SettingsRepository settings, long color, c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-1548913734);
@@ -133,7 +133,7 @@ public final class HomeScreenKt {
         c1.u_2.f(c, exitShown, HomeTracker.focusEffect(exitShown, cancelFocus, 50L));
         c1.y1_2 scope = c.t();
         if (scope != null) {
-            scope.d = new PlaybackStatusLambda(home, streaming, nav, settings, color, changed, 0);
+            scope.d = new HomeScreenRestart(home, streaming, nav, settings, color, changed, 0);
         }
     }
 

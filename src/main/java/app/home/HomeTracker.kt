@@ -18,7 +18,7 @@ import loader.ContentLoader
 
 /**
  * The home screen's helpers: its state reads, the row header, the settings it writes and the
- * bodies of its effects (started by HomeScreenKt.playbackStatus and MainContentKt.MainContent).
+ * bodies of its effects (started by HomeScreenKt.HomeScreen and MainContentKt.MainContent).
  */
 object HomeTracker {
     /** Marks the rows as waiting for items ([busy]) or ready. */
