@@ -113,19 +113,19 @@ class SuspendTask(
             }
 
             8 -> {
-                val platform = arg1 as String
-                val deviceId = extra as HomeViewModel
-                val repository = deviceId.repository
+                val userId = arg1 as String
+                val home = extra as HomeViewModel
+                val repository = home.repository
                 // Each of the four lists falls back to empty when the call returns null, so the UI
                 // never holds a stale list from a failed fetch.
-                deviceId.movieLibraryItems.value =
-                    repository.j(platform, "e040a4335cc0005f7092305fa79dff8d", "Movie")?.items ?: emptyList()
-                deviceId.movieCollectionItems.value =
-                    repository.j(platform, "549b7f6916b87cf37a16a8213ecca16e", "Movie")?.items ?: emptyList()
-                deviceId.seriesLibraryItems.value =
-                    repository.j(platform, "06ac43852d991d6c5d58f3d21288a39c", "Series")?.items ?: emptyList()
-                deviceId.seriesCollectionItems.value =
-                    repository.j(platform, "65cbb13826f579de2fd0bb2a6567b061", "Series")?.items ?: emptyList()
+                home.movieLibraryItems.value =
+                    repository.getItems(userId, "e040a4335cc0005f7092305fa79dff8d", "Movie")?.items ?: emptyList()
+                home.movieCollectionItems.value =
+                    repository.getItems(userId, "549b7f6916b87cf37a16a8213ecca16e", "Movie")?.items ?: emptyList()
+                home.seriesLibraryItems.value =
+                    repository.getItems(userId, "06ac43852d991d6c5d58f3d21288a39c", "Series")?.items ?: emptyList()
+                home.seriesCollectionItems.value =
+                    repository.getItems(userId, "65cbb13826f579de2fd0bb2a6567b061", "Series")?.items ?: emptyList()
             }
 
             22 -> bringIntoView()

@@ -18,7 +18,7 @@ class HomeRepository {
      * Items of one type ("Movie", "Series") below a library or collection folder
      * (/Users/{userId}/Items?ParentId=...&IncludeItemTypes=...); null when the server can't answer.
      */
-    suspend fun j(userId: String, parentId: String, includeItemTypes: String): JellyfinItemsResponse? =
+    suspend fun getItems(userId: String, parentId: String, includeItemTypes: String): JellyfinItemsResponse? =
         try {
             RetrofitClient.api.getItems(userId, parentId, includeItemTypes)
         } catch (e: CancellationException) {
