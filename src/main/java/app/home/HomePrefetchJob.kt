@@ -17,11 +17,11 @@ internal suspend fun CoroutineScope.homePrefetchJob(
     warmupSource: PageSource,
     tracker: MutableState<Boolean>,
     primarySource: PageSource,
-    primaryItemsFlow: ListState<*>,
+    primaryItems: ListState<*>,
     secondarySource: PageSource,
-    secondaryItemsFlow: ListState<*>,
-    primaryAction: ContentLoader,
-    secondaryAction: ContentLoader,
+    secondaryItems: ListState<*>,
+    primaryFocus: ContentLoader,
+    secondaryFocus: ContentLoader,
 ) {
     AppConfig.markStarted("HOME")
     HomeTracker.setBusy(tracker, busy = false)
@@ -30,20 +30,20 @@ internal suspend fun CoroutineScope.homePrefetchJob(
 
     // Both page jobs run as children of this scope, so they keep running after this function
     // returns.
-    launch(block = pageSourceJob(primarySource, primaryItemsFlow))
-    launch(block = pageSourceJob(secondarySource, secondaryItemsFlow))
+    launch(block = pageSourceJob(primarySource, primaryItems))
+    launch(block = pageSourceJob(secondarySource, secondaryItems))
 
     // Wait for either section to get items and load the first one that has them.
     var attempts = 0
     while (attempts < 10) {
         delay(10)
         try {
-            if ((primaryItemsFlow.value as List<*>).isNotEmpty()) {
-                primaryAction.load()
+            if ((primaryItems.value as List<*>).isNotEmpty()) {
+                primaryFocus.load()
                 return
             }
-            if ((secondaryItemsFlow.value as List<*>).isNotEmpty()) {
-                secondaryAction.load()
+            if ((secondaryItems.value as List<*>).isNotEmpty()) {
+                secondaryFocus.load()
                 return
             }
         } catch (e: Exception) {

@@ -13,19 +13,19 @@ import v1.ContentLoader
  * waiting, then clears the refresh state whatever happened.
  */
 internal suspend fun CoroutineScope.homeRefreshJob(
-    host: HomeViewModel,
+    home: HomeViewModel,
     isSuspended: MutableState<Boolean>,
     isActive: MutableState<Boolean>,
-    initialPrimarySource: PageSource,
-    initialSecondarySource: PageSource,
-    initialPrimaryItems: ListState<*>,
-    initialSecondaryItems: ListState<*>,
-    initialPrimaryAction: ContentLoader,
-    initialSecondaryAction: ContentLoader,
-    initialCineItems: MutableState<*>,
-    initialCineAction: ContentLoader,
+    primarySource: PageSource,
+    secondarySource: PageSource,
+    primaryItems: ListState<*>,
+    secondaryItems: ListState<*>,
+    primaryFocus: ContentLoader,
+    secondaryFocus: ContentLoader,
+    cineItems: MutableState<*>,
+    cineFocus: ContentLoader,
 ) {
-    val refreshState = host.refreshState
+    val refreshState = home.refreshState
 
     if (isSuspended.value || !isActive.value) return
 
@@ -36,15 +36,6 @@ internal suspend fun CoroutineScope.homeRefreshJob(
         refreshState.update(tracker = null, isBusy = false)
         return
     }
-
-    val primarySource = initialPrimarySource
-    val secondarySource = initialSecondarySource
-    val primaryItems = initialPrimaryItems
-    val secondaryItems = initialSecondaryItems
-    val primaryAction = initialPrimaryAction
-    val secondaryAction = initialSecondaryAction
-    val cineItems = initialCineItems
-    val cineAction = initialCineAction
 
     var ticks = 0
     while (ticks < 15) {
@@ -66,13 +57,13 @@ internal suspend fun CoroutineScope.homeRefreshJob(
         // Load the section named by the saved token, else the first one that has items.
         val loaded = when {
             anchorTab == "resume" && (primaryItems.value as List<*>).isNotEmpty() -> {
-                runCatching { primaryAction.load() }.isSuccess
+                runCatching { primaryFocus.load() }.isSuccess
             }
             anchorTab == "for_you" && (secondaryItems.value as List<*>).isNotEmpty() -> {
-                runCatching { secondaryAction.load() }.isSuccess
+                runCatching { secondaryFocus.load() }.isSuccess
             }
             anchorTab == "cine" && (cineItems.value as List<*>).isNotEmpty() -> {
-                runCatching { cineAction.load() }.isSuccess
+                runCatching { cineFocus.load() }.isSuccess
             }
             else -> {
                 // With no usable saved token, primary wins; secondary waits 30 ms first, and cine
@@ -80,14 +71,14 @@ internal suspend fun CoroutineScope.homeRefreshJob(
                 if ((primaryItems.value as List<*>).isEmpty()) {
                     if ((secondaryItems.value as List<*>).isNotEmpty()) {
                         delay(30)
-                        runCatching { secondaryAction.load() }.isSuccess
+                        runCatching { secondaryFocus.load() }.isSuccess
                     } else if ((cineItems.value as List<*>).isNotEmpty()) {
-                        runCatching { cineAction.load() }.isSuccess
+                        runCatching { cineFocus.load() }.isSuccess
                     } else {
                         false
                     }
                 } else {
-                    runCatching { primaryAction.load() }.isSuccess
+                    runCatching { primaryFocus.load() }.isSuccess
                 }
             }
         }
@@ -95,7 +86,7 @@ internal suspend fun CoroutineScope.homeRefreshJob(
         // Only a successful load ends the loop early; a load that throws counts as a failure and
         // is retried.
         if (loaded) {
-            host.refreshState.update(tracker = null, isBusy = false)
+            home.refreshState.update(tracker = null, isBusy = false)
             return
         }
 

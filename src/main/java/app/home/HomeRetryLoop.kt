@@ -11,9 +11,9 @@ import kotlinx.coroutines.delay
  * times.
  */
 class HomeRetryLoop(
-    private val repository: LazyListState,
-    private val primaryAction: FocusRequester,
-    private val fallbackAction: FocusRequester,
+    private val listState: LazyListState,
+    private val primaryFocus: FocusRequester,
+    private val fallbackFocus: FocusRequester,
     private val primaryList: State<List<*>>,
     private val fallbackList: State<List<*>>
 ) {
@@ -21,7 +21,7 @@ class HomeRetryLoop(
         AppConfig.log("HOME")
         // Scrolls to the top and waits 150 ms first so the rows can be laid out before focus is
         // requested.
-        repository.scrollToItem(0, 0)
+        listState.scrollToItem(0, 0)
         delay(150)
 
         var success = false
@@ -31,11 +31,11 @@ class HomeRetryLoop(
             try {
                 when {
                     primaryList.value.isNotEmpty() -> {
-                        primaryAction.requestFocus()
+                        primaryFocus.requestFocus()
                         success = true
                     }
                     fallbackList.value.isNotEmpty() -> {
-                        fallbackAction.requestFocus()
+                        fallbackFocus.requestFocus()
                         success = true
                     }
                     // Neither row has loaded yet; wait before the next attempt.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class StartupRetryLoop(
     private val enabled: Boolean,
-    private val initialAction: FocusRequester
+    private val focusRequester: FocusRequester
 ) {
     /**
      * Requests initial focus up to 10 times, waiting 100 ms after each failure, so at most about 1
@@ -18,7 +18,7 @@ class StartupRetryLoop(
         repeat(10) {
             if (success) return@repeat
             try {
-                initialAction.requestFocus()
+                focusRequester.requestFocus()
                 success = true
             } catch (_: Exception) {
                 delay(100)
