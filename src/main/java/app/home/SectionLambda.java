@@ -123,98 +123,100 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One lambda class serving five composable bodies; $r8$classId picks which body invoke runs, and
- * each constructor stores its captures in a different f$ slot order, so a field's meaning depends
- * on the id.
+ * One lambda class serving five composable bodies; kind picks which body invoke runs, and
+ * each constructor stores its captures in a different slot order, so a field's meaning depends
+ * on the kind; color is the accent colour in all of them.
  */
 public final class SectionLambda implements Action3 {
-    public final int $r8$classId;
-    public final long f$0;
-    public final Object f$1;
-    public final Object f$2;
-    public final Object f$3;
-    public final Object f$4;
-    public final MutableState f$5;
+    public final int kind;
+    public final long color;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final MutableState fifth;
 
     /**
-     * Id 0: f$1 list state, f$2 loader, f$3 navigation, f$0 accent colour, f$4 item list, f$5
-     * details-id state.
+     * Kind 0: first list state, second loader, third navigation, fourth item list, fifth expanded
+     * flag.
      */
-    public SectionLambda(PageSource lazyListState, ContentLoader textFieldState, NavContext movieGenres, long j, ListState loading, MutableState movieDetailsId) {
-        this.$r8$classId = 0;
-        this.f$1 = lazyListState;
-        this.f$2 = textFieldState;
-        this.f$3 = movieGenres;
-        this.f$0 = j;
-        this.f$4 = loading;
-        this.f$5 = movieDetailsId;
+    public SectionLambda(PageSource lazyListState, ContentLoader focusRequester, NavContext navController, long color, ListState items, MutableState expanded) {
+        this.kind = 0;
+        this.first = lazyListState;
+        this.second = focusRequester;
+        this.third = navController;
+        this.color = color;
+        this.fourth = items;
+        this.fifth = expanded;
     }
 
     /**
-     * Id 1: f$1 view model, f$2 loader, f$3 error text state, f$4 checking flag, f$5 password
-     * text; f$0 is the accent colour.
+     * Kind 1: first view model, second loader, third error text state, fourth checking flag, fifth
+     * password text.
      */
-    public SectionLambda(long j, ContentLoader onScrollStateChange, MainViewModel homeViewModel, MutableState hasMoreContent, ListState isLoadingMore, MutableState watchedVisible) {
-        this.$r8$classId = 1;
-        this.f$0 = j;
-        this.f$1 = homeViewModel;
-        this.f$2 = onScrollStateChange;
-        this.f$3 = watchedVisible;
-        this.f$4 = isLoadingMore;
-        this.f$5 = hasMoreContent;
+    public SectionLambda(long color, ContentLoader focusRequester, MainViewModel viewModel, MutableState password, ListState checking, MutableState error) {
+        this.kind = 1;
+        this.color = color;
+        this.first = viewModel;
+        this.second = focusRequester;
+        this.third = error;
+        this.fourth = checking;
+        this.fifth = password;
     }
 
     /**
-     * Id 2: f$1 movie results, f$2 loader, f$3 navigation, f$4 searching flag, f$5 query text.
+     * Kind 2: first movie results, second loader, third navigation, fourth searching flag, fifth
+     * query text.
      */
-    public SectionLambda(ArrayList scrollMovies, NavContext movieGenres, long j, MutableState isLoadingMovies, ContentLoader mainPageState, MutableState isSearchingMovies) {
-        this.$r8$classId = 2;
-        this.f$1 = scrollMovies;
-        this.f$3 = movieGenres;
-        this.f$0 = j;
-        this.f$5 = isLoadingMovies;
-        this.f$2 = mainPageState;
-        this.f$4 = isSearchingMovies;
+    public SectionLambda(ArrayList movies, NavContext navController, long color, MutableState query, ContentLoader focusRequester, MutableState searching) {
+        this.kind = 2;
+        this.first = movies;
+        this.third = navController;
+        this.color = color;
+        this.fifth = query;
+        this.second = focusRequester;
+        this.fourth = searching;
     }
 
     /**
-     * Id 3: f$1 title, f$2 series details, f$3 navigation, f$4 coroutine scope, f$5 expanded flag.
+     * Kind 3: first title, second series details, third navigation, fourth coroutine scope, fifth
+     * expanded flag.
      */
-    public SectionLambda(String str, MutableState seriesGenres, MutableState seriesCount, long j, NavContext seriesState, CoroutineScope coroutineScope) {
-        this.$r8$classId = 3;
-        this.f$1 = str;
-        this.f$5 = seriesGenres;
-        this.f$2 = seriesCount;
-        this.f$0 = j;
-        this.f$3 = seriesState;
-        this.f$4 = coroutineScope;
+    public SectionLambda(String title, MutableState expanded, MutableState details, long color, NavContext navController, CoroutineScope coroutineScope) {
+        this.kind = 3;
+        this.first = title;
+        this.fifth = expanded;
+        this.second = details;
+        this.color = color;
+        this.third = navController;
+        this.fourth = coroutineScope;
     }
 
     /**
-     * Id 4: f$1 activity, f$2 selection used as a movable-group key, f$3 and f$5 the two settings
-     * flags, f$4 expiry pair; f$0 is the accent colour.
+     * Kind 4: first activity, second selection used as a movable-group key, third and fifth the two
+     * settings flags, fourth expiry pair.
      */
-    public SectionLambda(MainActivity mainActivity, MutableSelection mutableSelection, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, long j) {
-        this.$r8$classId = 4;
-        this.f$1 = mainActivity;
-        this.f$2 = mutableSelection;
-        this.f$5 = mutableState;
-        this.f$3 = mutableState2;
-        this.f$4 = mutableState3;
-        this.f$0 = j;
+    public SectionLambda(MainActivity mainActivity, MutableSelection selection, MutableState settingsFlag, MutableState secondFlag, MutableState expiry, long color) {
+        this.kind = 4;
+        this.first = mainActivity;
+        this.second = selection;
+        this.fifth = settingsFlag;
+        this.third = secondFlag;
+        this.fourth = expiry;
+        this.color = color;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 // "For you" recommendations row with its header
-                PageSource lazyListState = (PageSource) this.f$1;
-                ContentLoader contentLoader = (ContentLoader) this.f$2;
-                NavContext navContext = (NavContext) this.f$3;
-                long j = this.f$0;
-                ListState loading = (ListState) this.f$4;
-                MutableState movieDetailsId = this.f$5;
+                PageSource lazyListState = (PageSource) this.first;
+                ContentLoader contentLoader = (ContentLoader) this.second;
+                NavContext navContext = (NavContext) this.third;
+                long color = this.color;
+                ListState items = (ListState) this.fourth;
+                MutableState expanded = this.fifth;
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -228,8 +230,8 @@ public final class SectionLambda implements Action3 {
                     // The result of this call is discarded; the same label is fetched again below
                     // for the row.
                     AppConfig.getLabel("HOME", "for_you");
-                    List value = (List) loading.getValue();
-                    boolean active = HomeTracker.isActive(movieDetailsId);
+                    List value = (List) items.getValue();
+                    boolean active = HomeTracker.isActive(expanded);
                     String label = AppConfig.getLabel("HOME", "for_you");
                     // The item callback is created only on the first composition and reused
                     // afterwards, since it captures nothing that changes.
@@ -238,7 +240,7 @@ public final class SectionLambda implements Action3 {
                         remembered = new CodecLambda(19);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScreenComponents.contentRow(value, lazyListState, contentLoader, navContext, j, active, label, (Action2) remembered, composerImpl, 12583296);
+                    ScreenComponents.contentRow(value, lazyListState, contentLoader, navContext, color, active, label, (Action2) remembered, composerImpl, 12583296);
                     LayoutUtils.spacer(composerImpl, Sizes.height(Modifiers.INSTANCE, 16));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -247,12 +249,12 @@ public final class SectionLambda implements Action3 {
             }
             case 1: {
                 // Password prompt that unlocks the protected section
-                long j = this.f$0;
-                ContentLoader contentLoader = (ContentLoader) this.f$2;
-                MainViewModel viewModel = (MainViewModel) this.f$1;
-                MutableState password = this.f$5;
-                ListState checking = (ListState) this.f$4;
-                MutableState error = (MutableState) this.f$3;
+                long color = this.color;
+                ContentLoader contentLoader = (ContentLoader) this.second;
+                MainViewModel viewModel = (MainViewModel) this.first;
+                MutableState password = this.fifth;
+                ListState checking = (ListState) this.fourth;
+                MutableState error = (MutableState) this.third;
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -289,7 +291,7 @@ public final class SectionLambda implements Action3 {
                     RuntimeHelpers.applyDeferred(composerImpl, NodeSetters.applyOnDeferred);
                     RuntimeHelpers.set(composerImpl, materialized, NodeSetters.setModifier);
                     ImageVector lock = AppIcons.lock();
-                    long iconTint = ColorValues.copy(j, 0.6F);
+                    long iconTint = ColorValues.copy(color, 0.6F);
                     IconViews.icon(lock, null, Sizes.size(companion, 70), iconTint, composerImpl, 432);
                     LayoutUtils.spacer(composerImpl, Sizes.height(companion, 20));
                     long white = ColorValues.white;
@@ -307,7 +309,7 @@ public final class SectionLambda implements Action3 {
                     boolean enabled = !(Boolean) checking.getValue();
                     Modifier fieldModifier = LoaderModifiers.attach(Sizes.width(companion, 350), contentLoader);
                     FieldDefaults defaults = FieldDefaults.INSTANCE;
-                    FieldColors colors = FieldDefaults.colors(white, white, j, ColorValues.copy(gray, 0.4F), j, composerImpl, 2139088892);
+                    FieldColors colors = FieldDefaults.colors(white, white, color, ColorValues.copy(gray, 0.4F), color, composerImpl, 2139088892);
                     Object onValueChange = composerImpl.rememberedValue();
                     EmptyMarker empty = Marker.empty;
                     // The change handler is remembered once; it writes to the password and error
@@ -350,7 +352,7 @@ public final class SectionLambda implements Action3 {
                         onClick = new ButtonLambda(viewModel, password, error, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ScreenComponents.actionButton(buttonLabel, true, j, null, inset, width, buttonTextSize, (Action) onClick, composerImpl, 1794096, 8);
+                    ScreenComponents.actionButton(buttonLabel, true, color, null, inset, width, buttonTextSize, (Action) onClick, composerImpl, 1794096, 8);
                     composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -359,12 +361,12 @@ public final class SectionLambda implements Action3 {
             }
             case 2: {
                 // Movie search results row
-                ArrayList movies = (ArrayList) this.f$1;
-                NavContext navContext = (NavContext) this.f$3;
-                long j = this.f$0;
-                MutableState query = this.f$5;
-                ContentLoader contentLoader = (ContentLoader) this.f$2;
-                MutableState searching = (MutableState) this.f$4;
+                ArrayList movies = (ArrayList) this.first;
+                NavContext navContext = (NavContext) this.third;
+                long color = this.color;
+                MutableState query = this.fifth;
+                ContentLoader contentLoader = (ContentLoader) this.second;
+                MutableState searching = (MutableState) this.fourth;
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -390,7 +392,7 @@ public final class SectionLambda implements Action3 {
                     }
                     // The last flag is true only when no search is running and a query is present;
                     // a null query disables it.
-                    SearchHelper.searchRow("search_row_movies", movies, navContext, j, value, queryCallback, (Action) onSearchDone,
+                    SearchHelper.searchRow("search_row_movies", movies, navContext, color, value, queryCallback, (Action) onSearchDone,
                             !(Boolean) searching.getValue() && (String) query.getValue() != null, contentLoader, composerImpl, 102236166);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -399,12 +401,12 @@ public final class SectionLambda implements Action3 {
             }
             case 3: {
                 // Main cast row of a series
-                String title = (String) this.f$1;
-                MutableState expanded = this.f$5;
-                ListState details = (MutableState) this.f$2;
-                long j = this.f$0;
-                NavContext navContext = (NavContext) this.f$3;
-                CoroutineScope scope = (CoroutineScope) this.f$4;
+                String title = (String) this.first;
+                MutableState expanded = this.fifth;
+                ListState details = (MutableState) this.second;
+                long color = this.color;
+                NavContext navContext = (NavContext) this.third;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 GridItemScope item = (GridItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -484,11 +486,11 @@ public final class SectionLambda implements Action3 {
                         // from the edges.
                         ContentPadding contentPadding = LayoutUtils.paddingValues(34, 0.0F, 60, 0.0F, 10);
                         boolean rowChanged = composerImpl.changedInstance(mainCast) | composerImpl.changedInstance(effectMap) | composerImpl.changed(title)
-                                | composerImpl.changed(j) | composerImpl.changedInstance(navContext) | composerImpl.changedInstance(scope)
+                                | composerImpl.changed(color) | composerImpl.changedInstance(navContext) | composerImpl.changedInstance(scope)
                                 | composerImpl.changed(listState);
                         Object rowContent = composerImpl.rememberedValue();
                         if (rowChanged || rowContent == empty) {
-                            rowContent = new CastMemberLambda(mainCast, title, j, navContext, scope, listState, effectMap);
+                            rowContent = new CastMemberLambda(mainCast, title, color, navContext, scope, listState, effectMap);
                             composerImpl.updateRememberedValue(rowContent);
                         }
                         Surfaces.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Callback) rowContent, composerImpl, 24960, 489);
@@ -507,12 +509,12 @@ public final class SectionLambda implements Action3 {
             }
             default: {
                 // Root surface content plus the animated global curtain overlay
-                MainActivity mainActivity = (MainActivity) this.f$1;
-                MutableSelection selection = (MutableSelection) this.f$2;
-                ListState settingsFlag = this.f$5;
-                ListState secondFlag = (MutableState) this.f$3;
-                MutableState expiry = (MutableState) this.f$4;
-                long j = this.f$0;
+                MainActivity mainActivity = (MainActivity) this.first;
+                MutableSelection selection = (MutableSelection) this.second;
+                ListState settingsFlag = this.fifth;
+                ListState secondFlag = (MutableState) this.third;
+                MutableState expiry = (MutableState) this.fourth;
+                long color = this.color;
                 SurfaceScope surface = (SurfaceScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -586,7 +588,7 @@ public final class SectionLambda implements Action3 {
                                 onDismiss = new ValueLambda(expiry, 1);
                                 composerImpl.updateRememberedValue(onDismiss);
                             }
-                            mainActivity.showExpiryDialog(days, exp, j, (Action) onDismiss, composerImpl, 3072);
+                            mainActivity.showExpiryDialog(days, exp, color, (Action) onDismiss, composerImpl, 3072);
                             composerImpl.end(false);
                         }
                         composerImpl.end(false);
@@ -644,7 +646,7 @@ public final class SectionLambda implements Action3 {
                         // roughly the last fifth of a fade-in.
                         if (((Number) curtainAlpha.getValue()).floatValue() > 0.8F) {
                             composerImpl.startReplaceGroup(1502443873);
-                            ProgressIndicators.circular(null, j, 3, 0L, 0, 0.0F, composerImpl, 384, 57);
+                            ProgressIndicators.circular(null, color, 3, 0L, 0, 0.0F, composerImpl, 384, 57);
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(1502714875);
