@@ -56,7 +56,7 @@ public final class ComposableLambda implements functions.Action2 {
                 Composer composer = (Composer) composerArg;
                 // The fixed value 9 goes through updateChangedFlags as the changed bits for this
                 // call.
-                ProfileComposables.settingsRow(settingsRepository, flagB, flagA, fetchJob, composer, ChangedBitsKt.updateChangedFlags(9));
+                ScreensaverSettingsKt.settingsRow(settingsRepository, flagB, flagA, fetchJob, composer, ChangedBitsKt.updateChangedFlags(9));
                 return core.Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();

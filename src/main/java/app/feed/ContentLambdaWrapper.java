@@ -47,7 +47,7 @@ public final class ContentLambdaWrapper implements la.e_2 {
                     // Bit 0 is set on the stored mask before passing it on, which forces the
                     // callee to run instead of skipping.
                     int flags = c1.u_2.J(changed | 1);
-                    SettingsPanelKt.SettingsPanel(settingsRepository, firstFlag, callback, secondFlag, composer, flags);
+                    ScreensaverPanelKt.ScreensaverPanel(settingsRepository, firstFlag, callback, secondFlag, composer, flags);
                     return unit;
                 }
             default:

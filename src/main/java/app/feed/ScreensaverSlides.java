@@ -56,7 +56,7 @@ public final class ScreensaverSlides implements functions.Function3 {
             MainContentKt.text(cc, slide.title, 40, x1.v_2.f);
             MainContentKt.text(cc, slide.details(), 16, color);
             MainContentKt.text(cc, slide.overview, 14, x1.v_2.e);
-            SettingsPanelKt.SettingsPanel(settings, true, onExit, true, (c1.n_2) cc, 0);
+            ScreensaverPanelKt.ScreensaverPanel(settings, true, onExit, true, (c1.n_2) cc, 0);
             return y9.a0_2.a;
         }, c);
         return y9.a0_2.a;

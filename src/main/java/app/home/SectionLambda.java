@@ -2,7 +2,7 @@ package app.home;
 
 import app.codec.CodecLambda;
 import app.config.AppConfig;
-import app.feed.FeedToggles;
+import app.feed.AppContentKt;
 import app.feed.StateSetter;
 import app.filters.SettingsRepository;
 import app.screen.ScreenComponents;
@@ -572,7 +572,7 @@ public final class SectionLambda implements Action3 {
                         // set whenever the first one is non-null.
                         boolean booleanValue1 = (Boolean) secondFlag.getValue();
                         PreferencesKey key = SettingsRepository.preferencesKey;
-                        FeedToggles.toggle(prefs, booleanValue, booleanValue1, null, composerImpl, 8);
+                        AppContentKt.AppContent(prefs, booleanValue, booleanValue1, null, composerImpl, 8);
                         Pair expiryInfo = (Pair) expiry.getValue();
                         // The expiry dialog shows only while a pair of day count and text is
                         // present; the dismiss lambda is handed the expiry state.

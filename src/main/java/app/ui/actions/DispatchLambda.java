@@ -6,8 +6,8 @@ import android.graphics.Path;
 import activity.BackCallback;
 import activity.ProgressCallback;
 
-import app.feed.FeedAction;
-import app.feed.FeedCallback;
+import app.feed.EffectDisposal;
+import app.feed.LinkStyleUpdate;
 
 import base.Pair;
 import kotlin.Unit;
@@ -292,14 +292,14 @@ public final class DispatchLambda implements Function1 {
                     dispatcher.addCallback(callback);
                     // Registration happens now and the returned action, built from the same
                     // dispatcher and callback, is what undoes it on disposal.
-                    return new FeedAction(1, dispatcher, callback);
+                    return new EffectDisposal(1, dispatcher, callback);
                 }
             case 9:
                 {
                     CallbackDispatcher dispatcher = (CallbackDispatcher) this.first;
                     ProgressCallback callback = (ProgressCallback) this.second;
                     dispatcher.addCallback(callback);
-                    return new FeedAction(2, dispatcher, callback);
+                    return new EffectDisposal(2, dispatcher, callback);
                 }
             case 10:
                 {
@@ -364,7 +364,7 @@ public final class DispatchLambda implements Function1 {
                     // The key is added now and the returned action is built with the same entry
                     // and key, so disposal has what it needs to remove it.
                     entry.keys.add(key);
-                    return new FeedAction(3, entry, key);
+                    return new EffectDisposal(3, entry, key);
                 }
             case 14:
                 {
@@ -486,7 +486,7 @@ public final class DispatchLambda implements Function1 {
                 {
                     MutableState state = (MutableState) this.second;
                     CompositionHolder compositionHolder = (CompositionHolder) this.first;
-                    return new FeedAction(6, state, compositionHolder);
+                    return new EffectDisposal(6, state, compositionHolder);
                 }
             case 24:
                 {
@@ -535,7 +535,7 @@ public final class DispatchLambda implements Function1 {
                     // which may be null.
                     Object mergedStyle = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : found;
                     ObjectRef ref = new ObjectRef();
-                    textSession.result = textSession.cache.observe(new FeedCallback(ref, range, mergedStyle, 6));
+                    textSession.result = textSession.cache.observe(new LinkStyleUpdate(ref, range, mergedStyle, 6));
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -688,7 +688,7 @@ public final class DispatchLambda implements Function1 {
                 {
                     State state = (State) this.first;
                     ScrollTarget scrollTarget = (ScrollTarget) this.second;
-                    return new FeedAction(9, state, scrollTarget);
+                    return new EffectDisposal(9, state, scrollTarget);
                 }
             default:
                 {

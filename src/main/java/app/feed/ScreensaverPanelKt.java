@@ -7,20 +7,20 @@ import app.screen.FetchJob;
 import standin.foundation.Material;
 
 /**
- * The screensaver's hint panel: the screensaver's settings line (ProfileComposables.settingsRow)
+ * The screensaver's hint panel: the screensaver's settings line (ScreensaverSettingsKt.settingsRow)
  * and a button back to home.
  */
-public final class SettingsPanelKt {
-    private SettingsPanelKt() {
+public final class ScreensaverPanelKt {
+    private ScreensaverPanelKt() {
     }
 
-    public static void SettingsPanel(SettingsRepository settings, boolean enabled, la.a_2 onExit, boolean showDelay,
+    public static void ScreensaverPanel(SettingsRepository settings, boolean enabled, la.a_2 onExit, boolean showDelay,
             c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-2009476321);
         FetchJob section = FetchJob.HOME;
         MainContentKt.open(c, b0.c_2.v(q1.m_2.a, 24));
-        ProfileComposables.settingsRow(settings, enabled, showDelay, section, c, 0);
+        ScreensaverSettingsKt.settingsRow(settings, enabled, showDelay, section, c, 0);
         Material.button(onExit, null, null, true, null,
                 MainContentKt.label("Zur\u00fcck zur " + section.label + "seite", 14, x1.v_2.f), c);
         MainContentKt.close(c);

@@ -8,8 +8,8 @@ import app.screen.FetchJob;
  * A line of the screensaver's settings as the user chose them: on or off and, when asked for,
  * after how many minutes without input; then how to get back to the section.
  */
-public final class ProfileComposables {
-    private ProfileComposables() {
+public final class ScreensaverSettingsKt {
+    private ScreensaverSettingsKt() {
     }
 
     public static void settingsRow(SettingsRepository settings, boolean enabled, boolean showDelay, FetchJob section,

@@ -7,12 +7,12 @@ package app.feed;
  * 6: the state stops holding the composition holder;
  * 9: the state stops holding the scroll target.
  */
-public final class FeedAction implements androidx.compose.runtime.DisposableEffectResult {
+public final class EffectDisposal implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public FeedAction(int kind, Object first, Object second) {
+    public EffectDisposal(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -4,13 +4,13 @@ package app.feed;
  * The style block of a text link (DispatchLambda 24, kind 6): the link's range with the style merged
  * from its state (focused, hovered, pressed), kept in the ref; null when no style applies.
  */
-public final class FeedCallback implements la.a_2 {
+public final class LinkStyleUpdate implements la.a_2 {
     public final int kind;
     public final kotlin.jvm.internal.Ref.ObjectRef ref;
     public final textlayout.AnnotationRange range;
     public final Object style;
 
-    public FeedCallback(kotlin.jvm.internal.Ref.ObjectRef ref, textlayout.AnnotationRange range, Object style, int kind) {
+    public LinkStyleUpdate(kotlin.jvm.internal.Ref.ObjectRef ref, textlayout.AnnotationRange range, Object style, int kind) {
         this.kind = kind;
         this.ref = ref;
         this.range = range;

@@ -31,11 +31,11 @@ import viewmodel.ChristmasListViewModel;
  * (signing in or out) starts the navigation again from its start destination; logging out goes
  * to the login route with the back stack cleared.
  */
-public final class FeedToggles {
-    private FeedToggles() {
+public final class AppContentKt {
+    private AppContentKt() {
     }
 
-    public static void toggle(SettingsRepository prefs, boolean firstFlag, boolean secondFlag, Object modifier,
+    public static void AppContent(SettingsRepository prefs, boolean firstFlag, boolean secondFlag, Object modifier,
             Object composer, int changed) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.startMovableGroup(-1703287201, firstFlag + ":" + secondFlag);
