@@ -6,12 +6,12 @@ package app.home;
  */
 public final class DialogActionLambda implements functions.Function0 {
     public final la.a_2 action;
-    public final c1.d1_2 host;
+    public final c1.d1_2 dialogVisible;
     public final int tag;
 
-    public DialogActionLambda(la.a_2 action, c1.d1_2 host, int tag) {
+    public DialogActionLambda(la.a_2 action, c1.d1_2 dialogVisible, int tag) {
         this.action = action;
-        this.host = host;
+        this.dialogVisible = dialogVisible;
         this.tag = tag;
     }
 
@@ -19,11 +19,11 @@ public final class DialogActionLambda implements functions.Function0 {
     public final Object invoke() {
         switch (tag) {
             case 1:
-                host.setValue(Boolean.FALSE);
+                dialogVisible.setValue(Boolean.FALSE);
                 action.invoke();
                 return y9.a0_2.a;
             default:
-                host.setValue(Boolean.FALSE);
+                dialogVisible.setValue(Boolean.FALSE);
                 action.invoke();
                 return y9.a0_2.a;
         }

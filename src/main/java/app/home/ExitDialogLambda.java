@@ -16,15 +16,15 @@ import c1.s1_2;
 import x1.w0_2;
 
 /**
- * One class serves two composable bodies, chosen by switchId: 0 draws the exit confirmation
+ * One class serves two composable bodies, chosen by kind: 0 draws the exit confirmation
  * dialog, 1 lays out a viewport around caller content. Fields are reused with different types per
  * variant, so each case casts them back.
  */
 public final class ExitDialogLambda implements la.e_2 {
-    public final int switchId;
+    public final int kind;
     public final Object confirmFocus;
     public final la.a_2 onCancel;
-    public final d1_2 host;
+    public final d1_2 state;
     public final Object cancelFocus;
     public final Object confirmAction;
 
@@ -32,10 +32,10 @@ public final class ExitDialogLambda implements la.e_2 {
      * Builds variant 0, the exit dialog; cancelFocus and confirmFocus are the focus requesters of
      * the "Nein" and "Ja" buttons.
      */
-    public ExitDialogLambda(la.a_2 onCancel, d1_2 host, v1.z_2 cancelFocus, v1.z_2 confirmFocus, la.a_2 confirmAction) {
-        switchId = 0;
+    public ExitDialogLambda(la.a_2 onCancel, d1_2 state, v1.z_2 cancelFocus, v1.z_2 confirmFocus, la.a_2 confirmAction) {
+        kind = 0;
         this.onCancel = onCancel;
-        this.host = host;
+        this.state = state;
         this.cancelFocus = cancelFocus;
         this.confirmFocus = confirmFocus;
         this.confirmAction = confirmAction;
@@ -43,11 +43,11 @@ public final class ExitDialogLambda implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (switchId) {
+        switch (kind) {
             case 0:
                 {
-                    v1.z_2 focusRequester = (v1.z_2) this.cancelFocus;
-                    v1.z_2 focusRequester2 = (v1.z_2) this.confirmFocus;
+                    v1.z_2 cancelFocus = (v1.z_2) this.cancelFocus;
+                    v1.z_2 confirmFocus = (v1.z_2) this.confirmFocus;
                     la.a_2 confirm = (la.a_2) this.confirmAction;
                     c1.n_2 composerRef = (c1.n_2) obj;
                     int changed = (Integer) obj2;
@@ -67,12 +67,12 @@ public final class ExitDialogLambda implements la.e_2 {
                         la.a_2 onCancel = this.onCancel;
                         boolean cancelChanged = composer.f(onCancel);
                         Object scrimClick = composer.Q();
-                        d1_2 host = this.host;
+                        d1_2 state = this.state;
                         c1.f_2 empty = c1.m_2.a;
                         // The scrim click handler is recreated whenever onCancel changes, so a tap
                         // outside the card always calls the latest cancel callback.
                         if (cancelChanged || scrimClick == empty) {
-                            scrimClick = new LambdaDispatcher(7, onCancel, host);
+                            scrimClick = new LambdaDispatcher(7, onCancel, state);
                             composer.n0(scrimClick);
                         }
                         q1.p_2 scrim = i2.c_2.e(background, (la.c_2) scrimClick);
@@ -172,37 +172,37 @@ public final class ExitDialogLambda implements la.e_2 {
                         m.c_2.t(buttonRowHash, composer, setHash, composer, applyHash);
                         c1.u_2.G(composer, buttonRowMods, setModifier);
                         // Each button keeps focus moves between the two buttons
-                        boolean confirmFocusChanged = composer.f(focusRequester2);
+                        boolean confirmFocusChanged = composer.f(confirmFocus);
                         Object cancelFocusProps = composer.Q();
                         if (confirmFocusChanged || cancelFocusProps == empty) {
-                            cancelFocusProps = new FocusPropertiesLambda(focusRequester2, 0);
+                            cancelFocusProps = new FocusPropertiesLambda(confirmFocus, 0);
                             composer.n0(cancelFocusProps);
                         }
                         q1.p_2 cancelButtonMod = v1.d_2.i(modifier, (la.c_2) cancelFocusProps);
                         boolean cancelActionChanged = composer.f(onCancel);
                         Object cancelAction = composer.Q();
                         if (cancelActionChanged || cancelAction == empty) {
-                            cancelAction = new DialogActionLambda(onCancel, host, 1);
+                            cancelAction = new DialogActionLambda(onCancel, state, 1);
                             composer.n0(cancelAction);
                         }
                         // The cancel button is not the default choice (false) and owns the cancel
                         // focus requester.
-                        HomeScreenKt.dialogButton("Nein", false, focusRequester, cancelButtonMod, (la.a_2) cancelAction, composer, 54);
-                        boolean cancelFocusChanged = composer.f(focusRequester);
+                        HomeScreenKt.dialogButton("Nein", false, cancelFocus, cancelButtonMod, (la.a_2) cancelAction, composer, 54);
+                        boolean cancelFocusChanged = composer.f(cancelFocus);
                         Object confirmFocusProps = composer.Q();
                         if (cancelFocusChanged || confirmFocusProps == empty) {
-                            confirmFocusProps = new FocusPropertiesLambda(focusRequester, 1);
+                            confirmFocusProps = new FocusPropertiesLambda(cancelFocus, 1);
                             composer.n0(confirmFocusProps);
                         }
                         q1.p_2 confirmButtonMod = v1.d_2.i(modifier, (la.c_2) confirmFocusProps);
                         boolean confirmChanged = composer.f(confirm);
                         Object confirmActionLambda = composer.Q();
                         if (confirmChanged || confirmActionLambda == empty) {
-                            confirmActionLambda = new DialogActionLambda(confirm, host, 2);
+                            confirmActionLambda = new DialogActionLambda(confirm, state, 2);
                             composer.n0(confirmActionLambda);
                         }
                         // The confirm button is marked as the default choice (true).
-                        HomeScreenKt.dialogButton("Ja", true, focusRequester2, confirmButtonMod, (la.a_2) confirmActionLambda, composer, 54);
+                        HomeScreenKt.dialogButton("Ja", true, confirmFocus, confirmButtonMod, (la.a_2) confirmActionLambda, composer, 54);
                         // Closes the button row, the card column and the scrim box, in that order.
                         a5.b_2.y(composer, true, true, true);
                     } else {
@@ -217,7 +217,7 @@ public final class ExitDialogLambda implements la.e_2 {
                     // the content and confirmFocus the scope.
                     q1.p_2 modifier3 = (q1.p_2) this.confirmAction;
                     k1.g_2 builder = (k1.g_2) this.cancelFocus;
-                    r0.c_2 host2 = (r0.c_2) this.confirmFocus;
+                    r0.c_2 scope = (r0.c_2) this.confirmFocus;
                     c1.n_2 composerRef = (c1.n_2) obj;
                     int changed = (Integer) obj2;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -226,9 +226,9 @@ public final class ExitDialogLambda implements la.e_2 {
                     if (composer2.T(forceBit, shouldCompose)) {
                         Object layoutCallback = composer2.Q();
                         if (layoutCallback == c1.m_2.a) {
-                            // The layout callback depends only on host, so it is created once and
+                            // The layout callback depends only on state, so it is created once and
                             // stored in the slot table.
-                            layoutCallback = new StateUpdateLambda(host, 29);
+                            layoutCallback = new StateUpdateLambda(state, 29);
                             composer2.n0(layoutCallback);
                         }
                         q1.p_2 positioned = o2.z_2.n(modifier3, (la.c_2) layoutCallback);
@@ -252,7 +252,7 @@ public final class ExitDialogLambda implements la.e_2 {
                         // Caller content is emitted inside the viewport box before the scope's own
                         // content, so the latter draws on top.
                         builder.invoke(composer2, Integer.valueOf(0));
-                        host2.b(onCancel, composer2, 6);
+                        scope.b(onCancel, composer2, 6);
                         // Closes the viewport box opened by g0 above.
                         composer2.p(true);
                     } else {
@@ -266,10 +266,10 @@ public final class ExitDialogLambda implements la.e_2 {
     /**
      * Builds variant 1; the dialog-named fields hold unrelated values here.
      */
-    public ExitDialogLambda(q1.p_2 modifier, d1_2 host, k1.g_2 content, r0.c_2 scope, la.a_2 onCancel) {
-        switchId = 1;
+    public ExitDialogLambda(q1.p_2 modifier, d1_2 state, k1.g_2 content, r0.c_2 scope, la.a_2 onCancel) {
+        kind = 1;
         this.confirmAction = modifier;
-        this.host = host;
+        this.state = state;
         this.cancelFocus = content;
         this.confirmFocus = scope;
         this.onCancel = onCancel;

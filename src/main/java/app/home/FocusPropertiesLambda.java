@@ -5,19 +5,19 @@ package app.home;
  * to the default target. Both switch cases run the same code.
  */
 public final class FocusPropertiesLambda implements la.c_2 {
-    public final int switchId;
+    public final int kind;
     public final v1.z_2 focusTarget;
 
-    public FocusPropertiesLambda(v1.z_2 focusTarget, int switchId) {
-        this.switchId = switchId;
+    public FocusPropertiesLambda(v1.z_2 focusTarget, int kind) {
+        this.kind = kind;
         this.focusTarget = focusTarget;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int switchId = this.switchId;
+        int kind = this.kind;
         v1.r_2 props = (v1.r_2) obj;
-        switch (switchId) {
+        switch (kind) {
             case 0:
                 {
                     // The receiver must not be null; the check throws with the receiver name when

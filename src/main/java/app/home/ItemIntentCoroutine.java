@@ -13,12 +13,12 @@ import app.viewmodel.ProfileViewModel;
 import app.viewmodel.StreamingViewModel;
 
 /**
- * A coroutine with four bodies chosen by switchId, 0 through 3. The generic payload, store, extra
+ * A coroutine with four bodies chosen by kind, 0 through 3. The generic payload, store, extra
  * and key fields hold different types per variant, and create() rebuilds the matching variant from
  * them.
  */
 public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
-    public final int switchId;
+    public final int kind;
     public Object payload;
     public final Object store;
     public final Object extra;
@@ -26,7 +26,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     public ItemIntentCoroutine(Intent intent, HomeViewModel viewModel, StreamingViewModel streamingViewModel, String key, ca.c_2 continuation) {
         super(2, continuation);
-        this.switchId = 0;
+        this.kind = 0;
         this.payload = intent;
         this.store = viewModel;
         this.extra = streamingViewModel;
@@ -35,7 +35,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     @Override
     public final ca.c_2 create(Object obj, ca.c_2 continuation) {
-        switch (this.switchId) {
+        switch (this.kind) {
             case 0:
                 return new ItemIntentCoroutine((Intent) this.payload, (HomeViewModel) this.store, (StreamingViewModel) this.extra, (String) this.key, continuation);
             case 1:
@@ -59,7 +59,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.switchId) {
+        switch (this.kind) {
             case 0:
                 {
                     ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
@@ -93,12 +93,12 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int switchId = this.switchId;
+        int kind = this.kind;
         y9.a0_2 unit = y9.a0_2.a;
         Object extra = this.extra;
         Object store = this.store;
         Object key = this.key;
-        switch (switchId) {
+        switch (kind) {
             case 0:
                 {
                     HomeViewModel viewModel = (HomeViewModel) store;
@@ -180,7 +180,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     public ItemIntentCoroutine(String key, ProfileViewModel vm, SettingsRepository repo, List feedButtons, ca.c_2 continuation) {
         super(2, continuation);
-        this.switchId = 1;
+        this.kind = 1;
         this.key = key;
         this.payload = vm;
         this.store = repo;
@@ -189,7 +189,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     public ItemIntentCoroutine(String username, String token, String userId, ca.c_2 continuation) {
         super(2, continuation);
-        this.switchId = 3;
+        this.kind = 3;
         this.key = username;
         this.store = token;
         this.extra = userId;
@@ -197,7 +197,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     public ItemIntentCoroutine(k2.c0_2 pointerScope, f1_2 state, v0.q0_2 handler, ca.c_2 continuation) {
         super(2, continuation);
-        this.switchId = 2;
+        this.kind = 2;
         this.store = pointerScope;
         this.extra = state;
         this.key = handler;

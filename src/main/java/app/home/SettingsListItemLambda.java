@@ -22,7 +22,7 @@ import java.util.Map;
  * fields are typed by variant.
  */
 public final class SettingsListItemLambda implements la.g_2 {
-    public final int switchId;
+    public final int kind;
     public final List items;
     public final long duration;
     public final Object focusTarget;
@@ -32,7 +32,7 @@ public final class SettingsListItemLambda implements la.g_2 {
     public final Object options;
 
     public SettingsListItemLambda(long duration, ExoPlayer player, d1_2 selection, d1_2 options, FeedViewModel lookup, List items, v1.z_2 focusTarget) {
-        this.switchId = 1;
+        this.kind = 1;
         this.items = items;
         this.duration = duration;
         this.focusTarget = focusTarget;
@@ -44,7 +44,7 @@ public final class SettingsListItemLambda implements la.g_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (this.switchId) {
+        switch (this.kind) {
             case 0:
                 {
                     d0.c_2 itemScope = (d0.c_2) obj;
@@ -175,7 +175,7 @@ public final class SettingsListItemLambda implements la.g_2 {
      * navigator.
      */
     public SettingsListItemLambda(List items, Map requesters, List allItems, xa.y_2 scope, long duration, k7.z_2 navigator, d0.x_2 listState) {
-        this.switchId = 0;
+        this.kind = 0;
         this.items = items;
         this.lookup = requesters;
         this.focusTarget = allItems;
