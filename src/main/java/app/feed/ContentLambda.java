@@ -91,47 +91,47 @@ public final class ContentLambda implements Action3 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final long timeoutMillis;
+    public final long color;
 
     /**
      * Kind 3 is handled by the default branch: the maintenance card.
      */
-    public ContentLambda(long timeoutMillis, ContentLoader contentLoader, MainViewModel mainViewModel, Context context, ListState listState) {
+    public ContentLambda(long color, ContentLoader contentLoader, MainViewModel mainViewModel, Context context, ListState maintenanceStatus) {
         this.kind = 3;
-        this.timeoutMillis = timeoutMillis;
+        this.color = color;
         this.first = contentLoader;
         this.second = mainViewModel;
         this.third = context;
-        this.fourth = listState;
+        this.fourth = maintenanceStatus;
     }
 
     /**
      * Kind 1 keeps the nav controller in fourth and both states in second and third, unlike the
      * other constructors.
      */
-    public ContentLambda(ContentLoader contentLoader, NavContext navController, long timeoutMillis, MutableState mutableState, MutableState mutableState2) {
+    public ContentLambda(ContentLoader contentLoader, NavContext navController, long color, MutableState cineItems, MutableState expanded) {
         this.kind = 1;
         this.first = contentLoader;
         this.fourth = navController;
-        this.timeoutMillis = timeoutMillis;
-        this.second = mutableState;
-        this.third = mutableState2;
+        this.color = color;
+        this.second = cineItems;
+        this.third = expanded;
     }
 
-    public ContentLambda(CoroutineScope coroutineScope, SettingsRepository settings, ListState listState, ListState listState2, long timeoutMillis) {
+    public ContentLambda(CoroutineScope coroutineScope, SettingsRepository settings, ListState screensaverEnabled, ListState screensaverDelay, long color) {
         this.kind = 2;
         this.first = coroutineScope;
         this.second = settings;
-        this.third = listState;
-        this.fourth = listState2;
-        this.timeoutMillis = timeoutMillis;
+        this.third = screensaverEnabled;
+        this.fourth = screensaverDelay;
+        this.color = color;
     }
 
-    public ContentLambda(List list, SettingsRepository settingsRepository, long timeoutMillis, HomeViewModel homeViewModel, NavContext navController) {
+    public ContentLambda(List list, SettingsRepository settingsRepository, long color, HomeViewModel homeViewModel, NavContext navController) {
         this.kind = 0;
         this.first = list;
         this.second = settingsRepository;
-        this.timeoutMillis = timeoutMillis;
+        this.color = color;
         this.third = homeViewModel;
         this.fourth = navController;
     }
@@ -167,13 +167,13 @@ public final class ContentLambda implements Action3 {
                 Callback onItemClick = (Callback) rememberedClick;
                 // The flag 196608 and the default 0 are change bits for the callee and must keep
                 // matching its parameter order.
-                FeedRows.feedRow(items, settings, this.timeoutMillis, viewModelAction, onItemClick, shape, composer, 196608, 0);
+                FeedRows.feedRow(items, settings, this.color, viewModelAction, onItemClick, shape, composer, 196608, 0);
                 return Unit.INSTANCE;
             case 1:
                 ContentLoader contentLoader = (ContentLoader) this.first;
                 NavContext navController2 = (NavContext) this.fourth;
-                ListState filterLoadingFinished$delegate = (MutableState) this.second;
-                MutableState filterFrameCounter$delegate = (MutableState) this.third;
+                ListState cineItems = (MutableState) this.second;
+                MutableState expanded = (MutableState) this.third;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Bit 0 forces execution; otherwise, when bits 0 and 4 read exactly 16, the inputs
@@ -181,7 +181,7 @@ public final class ContentLambda implements Action3 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The key is computed again below; this first call's result is unused.
                     AppConfig.keyFor("HOME", "cine");
-                    List rowItems = (List) filterLoadingFinished$delegate.getValue();
+                    List rowItems = (List) cineItems.getValue();
                     Object rememberedDecoder = composer2.rememberedValue();
                     Marker marker = EmptyMarker.VALUE;
                     // The decoder and model action take no keys, so they are created once per
@@ -191,7 +191,7 @@ public final class ContentLambda implements Action3 {
                         composer2.updateRememberedValue(rememberedDecoder);
                     }
                     Callback decoder = (Callback) rememberedDecoder;
-                    boolean enabled = HomeStates.isEnabled(filterFrameCounter$delegate);
+                    boolean enabled = HomeStates.isEnabled(expanded);
                     String configKey = AppConfig.keyFor("HOME", "cine");
                     Object rememberedModelAction = composer2.rememberedValue();
                     if (rememberedModelAction == marker) {
@@ -201,7 +201,7 @@ public final class ContentLambda implements Action3 {
                     Action2 modelAction = (Action2) rememberedModelAction;
                     // The slot-read order of these remembered values must stay the same on every
                     // run, or the composer hands back the wrong slot.
-                    SettingsComponents.mediaRow(rowItems, "cine", contentLoader, navController2, this.timeoutMillis, decoder, enabled, configKey, modelAction, composer2, 100860336);
+                    SettingsComponents.mediaRow(rowItems, "cine", contentLoader, navController2, this.color, decoder, enabled, configKey, modelAction, composer2, 100860336);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -209,8 +209,8 @@ public final class ContentLambda implements Action3 {
             case 2:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 SettingsRepository settingsRepository = (SettingsRepository) this.second;
-                ListState listState = (ListState) this.third;
-                ListState listState2 = (ListState) this.fourth;
+                ListState screensaverEnabled = (ListState) this.third;
+                ListState screensaverDelay = (ListState) this.fourth;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -248,26 +248,26 @@ public final class ContentLambda implements Action3 {
                     Spacing.spacer(composer3, Sizes.height(root, gap));
                     // The label, checked flag and color are all read from the same enabled state,
                     // so they stay consistent.
-                    String str = ((Boolean) listState.getValue()).booleanValue() ? "Status: ● Aktiviert" : "Status: ○ Deaktiviert";
-                    boolean booleanValue3 = ((Boolean) listState.getValue()).booleanValue();
-                    long statusColor = ((Boolean) listState.getValue()).booleanValue() ? Colors.STATUS_ON : Colors.STATUS_OFF;
+                    String str = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? "Status: ● Aktiviert" : "Status: ○ Deaktiviert";
+                    boolean booleanValue3 = ((Boolean) screensaverEnabled.getValue()).booleanValue();
+                    long statusColor = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? Colors.STATUS_ON : Colors.STATUS_OFF;
                     float buttonHeight = 40;
                     long labelSize = TextUnits.sp(14);
                     Weight weight = new Weight(350);
                     // changedInstance compares the state by identity. A new toggle is remembered
                     // whenever the scope, repository or state changes.
-                    boolean toggleChanged = composer3.changed(coroutineScope) | composer3.changed(settingsRepository) | composer3.changedInstance(listState);
+                    boolean toggleChanged = composer3.changed(coroutineScope) | composer3.changed(settingsRepository) | composer3.changedInstance(screensaverEnabled);
                     Object rememberedToggle = composer3.rememberedValue();
                     Marker emptyMarker = EmptyMarker.VALUE;
                     if (toggleChanged || rememberedToggle == emptyMarker) {
-                        rememberedToggle = new ScreensaverToggle(1, listState, settingsRepository, coroutineScope);
+                        rememberedToggle = new ScreensaverToggle(1, screensaverEnabled, settingsRepository, coroutineScope);
                         composer3.updateRememberedValue(rememberedToggle);
                     }
                     SettingsComponents.toggleButton(str, booleanValue3, statusColor, null, buttonHeight, weight, labelSize, (Action) rememberedToggle, composer3, 1794048, 8);
                     // The two replace groups use distinct keys, so switching enabled state swaps
                     // the delay section in and out cleanly; the empty group keeps slot positions
                     // lined up.
-                    if (((Boolean) listState.getValue()).booleanValue()) {
+                    if (((Boolean) screensaverEnabled.getValue()).booleanValue()) {
                         composer3.startReplaceGroup(-1847977728);
                         Spacing.spacer(composer3, Sizes.height(root, gap));
                         Texts.text("Aktivieren nach (Inaktivität):", null, Colors.TEXT_LABEL, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24966, 0, 262122);
@@ -276,14 +276,14 @@ public final class ContentLambda implements Action3 {
                         // selectable inactivity delays
                         List delayOptions = Lists.listOf(new Integer[]{1, 2, 5, 10, 15, 30});
                         SpacedArrangement horizontalArrangement = Arrangements.spacedBy(smallGap);
-                        boolean delayStateChanged = composer3.changedInstance(listState2);
-                        long delay = this.timeoutMillis;
-                        // The timeout is part of the key, so the row items are rebuilt when the
-                        // delay passed in changes.
-                        boolean rowChanged = delayStateChanged | composer3.changedLong(delay) | composer3.changed(coroutineScope) | composer3.changed(settingsRepository);
+                        boolean delayStateChanged = composer3.changedInstance(screensaverDelay);
+                        long color = this.color;
+                        // The colour is part of the key, so the row items are rebuilt when the
+                        // colour passed in changes.
+                        boolean rowChanged = delayStateChanged | composer3.changedLong(color) | composer3.changed(coroutineScope) | composer3.changed(settingsRepository);
                         Object rememberedRow = composer3.rememberedValue();
                         if (rowChanged || rememberedRow == emptyMarker) {
-                            ScreensaverDelayItems delayItems = new ScreensaverDelayItems(delayOptions, delay, coroutineScope, settingsRepository, listState2);
+                            ScreensaverDelayItems delayItems = new ScreensaverDelayItems(delayOptions, color, coroutineScope, settingsRepository, screensaverDelay);
                             composer3.updateRememberedValue(delayItems);
                             rememberedRow = delayItems;
                         }
@@ -303,16 +303,16 @@ public final class ContentLambda implements Action3 {
                 ContentLoader contentLoader2 = (ContentLoader) this.first;
                 MainViewModel viewModel = (MainViewModel) this.second;
                 Context context = (Context) this.third;
-                ListState performServerMaintenance$delegate = (ListState) this.fourth;
+                ListState maintenanceStatus = (ListState) this.fourth;
                 ComposerImpl composer6 = (ComposerImpl) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     Modifier focusModifier = FocusModifiers.withRequester(ModifierRoot.INSTANCE, contentLoader2);
                     // With no status loaded, progress is null and isRunning is false, so the card
                     // shows its idle state.
-                    MaintenanceStatusResponse maintenanceStatusResponse = (MaintenanceStatusResponse) performServerMaintenance$delegate.getValue();
+                    MaintenanceStatusResponse maintenanceStatusResponse = (MaintenanceStatusResponse) maintenanceStatus.getValue();
                     MaintenanceProgress playedMovie = maintenanceStatusResponse != null ? maintenanceStatusResponse.getPlayedMovie() : null;
-                    MaintenanceStatusResponse maintenanceStatusResponse2 = (MaintenanceStatusResponse) performServerMaintenance$delegate.getValue();
+                    MaintenanceStatusResponse maintenanceStatusResponse2 = (MaintenanceStatusResponse) maintenanceStatus.getValue();
                     boolean isRunning = maintenanceStatusResponse2 != null ? maintenanceStatusResponse2.isRunning() : false;
                     // The reset action captures the view model and context; it is rebuilt only
                     // when one of them changes.
@@ -323,7 +323,7 @@ public final class ContentLambda implements Action3 {
                         composer6.updateRememberedValue(rememberedMaintenance);
                     }
                     Action onReset = (Action) rememberedMaintenance;
-                    SettingsComponents.maintenanceCard("Filme auf ungesehen setzen", "Markiert alle Filme in deinem Account als ungesehen. Sinnvoll nach Fehl-Importen.", "Filme zurücksetzen", this.timeoutMillis, focusModifier, playedMovie, isRunning, onReset, composer6, 438, 0);
+                    SettingsComponents.maintenanceCard("Filme auf ungesehen setzen", "Markiert alle Filme in deinem Account als ungesehen. Sinnvoll nach Fehl-Importen.", "Filme zurücksetzen", this.color, focusModifier, playedMovie, isRunning, onReset, composer6, 438, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
