@@ -66,12 +66,12 @@ public final class StateAction implements Action {
      * Always builds kind 1: view model in first, loader in second, filtered list state in third,
      * scroll flag in fourth.
      */
-    public StateAction(HomeViewModel homeViewModel, ContentLoader contentLoader, MutableState mutableState, MutableState mutableState2) {
+    public StateAction(HomeViewModel homeViewModel, ContentLoader contentLoader, MutableState filteredItems, MutableState hasScrolledForCurrentFilter) {
         this.kind = 1;
         this.first = homeViewModel;
         this.second = contentLoader;
-        this.third = mutableState;
-        this.fourth = mutableState2;
+        this.third = filteredItems;
+        this.fourth = hasScrolledForCurrentFilter;
     }
 
     /**
@@ -132,16 +132,15 @@ public final class StateAction implements Action {
                 HomeViewModel viewModel2 = (HomeViewModel) this.first;
                 ContentLoader contentLoader2 = (ContentLoader) this.second;
                 ListState filteredItems = (ListState) this.third;
-                MutableState hasScrolledForCurrentFilter$delegate = (MutableState) this.fourth;
+                MutableState hasScrolledForCurrentFilter = (MutableState) this.fourth;
                 // Once the filtered items are ready, focus moves to the content; until then only
                 // the scroll flag is set, so later code can see the scroll was already done for
                 // this filter.
                 if (HomeStates.isReady(filteredItems)) {
                     viewModel2.setExpanded(false);
-                    ContentLoader b = ContentLoader.DEFAULT;
                     contentLoader2.requestFocus();
                 } else {
-                    hasScrolledForCurrentFilter$delegate.setValue(Boolean.TRUE);
+                    hasScrolledForCurrentFilter.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -163,24 +162,24 @@ public final class StateAction implements Action {
                 MainViewModel viewModel3 = (MainViewModel) this.third;
                 ListState password = (MutableState) this.first;
                 Action onLoginClick = (Action) this.second;
-                MutableState isLoggingIn$delegate = (MutableState) this.fourth;
+                MutableState isLoggingIn = (MutableState) this.fourth;
                 // A blank password launches nothing, so the logging-in state is left unchanged.
                 if (!Strings.isBlank((String) password.getValue())) {
                     String enteredPassword = (String) password.getValue();
-                    ResultHandler resultHandler = new ResultHandler(onLoginClick, isLoggingIn$delegate, 3);
+                    ResultHandler resultHandler = new ResultHandler(onLoginClick, isLoggingIn, 3);
                     LaunchHelpersKt.launch(m0_2.h(viewModel3), null, null, new SuspendTask(viewModel3, enteredPassword, resultHandler, null, 27), 3);
                 }
                 return Unit.INSTANCE;
             case 4:
                 SeasonItem season = (SeasonItem) this.third;
-                MutableSelection selectedSeasonNumber$delegate = (MutableSelection) this.first;
-                ListState seasons$delegate = (MutableState) this.second;
-                MutableState selectedSeasonId$delegate = (MutableState) this.fourth;
-                ((MutableIntState) selectedSeasonNumber$delegate).setIntValue(season.getSeason_number());
+                MutableSelection selectedSeasonNumber = (MutableSelection) this.first;
+                ListState seasons = (MutableState) this.second;
+                MutableState selectedSeasonId = (MutableState) this.fourth;
+                ((MutableIntState) selectedSeasonNumber).setIntValue(season.getSeason_number());
                 Object match = null;
                 // Takes the first item whose index number equals the season number; items with a
                 // null index number never match.
-                Iterator it = ((List) seasons$delegate.getValue()).iterator();
+                Iterator it = ((List) seasons.getValue()).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
@@ -198,18 +197,18 @@ public final class StateAction implements Action {
                     seasonId = jellyfinItem.getId();
                 }
                 // Stores null when no season matches, which clears any earlier id.
-                selectedSeasonId$delegate.setValue(seasonId);
+                selectedSeasonId.setValue(seasonId);
                 return Unit.INSTANCE;
             case 5:
                 ExoPlayer exoPlayer = (ExoPlayer) this.third;
                 SessionStore sessionManager = (SessionStore) this.first;
                 Callback onTrigger = (Callback) this.second;
-                MutableState isActive$delegate = (MutableState) this.fourth;
+                MutableState isActive = (MutableState) this.fourth;
                 // Nothing happens unless the player is playing; then the active flag is cleared
                 // before the trigger is called with TRUE.
                 if (((PlayerWrapper) exoPlayer).isPlaying()) {
                     sessionManager.notifyPlaying();
-                    UiActionsKt.setFlag(isActive$delegate, false);
+                    UiActionsKt.setFlag(isActive, false);
                     onTrigger.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
