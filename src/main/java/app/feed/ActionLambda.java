@@ -171,7 +171,6 @@ public final class ActionLambda implements functions.Action {
                     focus.FocusTarget target = (focus.FocusTarget) second;
                     // Collapses the home view first, then releases focus from the target.
                     homeViewModel.setExpanded(false);
-                    focus.FocusTarget defaultTarget = focus.FocusTarget.DEFAULT;
                     target.release();
                     return unit;
                 }

@@ -1,7 +1,6 @@
 package app.feed;
 
 import app.filters.SettingsRepository;
-import app.screen.FetchJob;
 
 /**
  * One class standing in for two different composable lambdas, chosen by variant: 0 renders the
@@ -19,7 +18,6 @@ public final class ContentLambdaWrapper implements la.e_2 {
     public ContentLambdaWrapper(SettingsRepository settingsRepository, boolean firstFlag, la.a_2 callback,
             boolean secondFlag, int changed) {
         variant = 0;
-        FetchJob home = FetchJob.HOME;
         this.subject = settingsRepository;
         this.firstFlag = firstFlag;
         this.payload = callback;
@@ -40,7 +38,6 @@ public final class ContentLambdaWrapper implements la.e_2 {
             case 0:
                 {
                     SettingsRepository settingsRepository = (SettingsRepository) subject;
-                    FetchJob home = FetchJob.HOME;
                     la.a_2 callback = (la.a_2) payload;
                     c1.n_2 composer = (c1.n_2) composerObject;
                     ((Integer) changedObject).getClass();
