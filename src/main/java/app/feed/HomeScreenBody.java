@@ -352,8 +352,8 @@ public final class HomeScreenBody implements la.f_2 {
                     boolean hasUpdate = ((UpdateUiState) updateState.getValue()).hasUpdate;
                     UserAccountResponse account = (UserAccountResponse) accountState.getValue();
                     String profileImage = account != null ? account.getProfileImage() : null;
-                    // Profile indicator appears only when the profile list is non-empty.
-                    boolean hasProfiles = !((List) profiles.profile.getValue()).isEmpty();
+                    // The feed indicator appears only when the feed is non-empty.
+                    boolean hasFeed = !((List) profiles.profile.getValue()).isEmpty();
                     boolean homeActionChanged = composerImpl.h(home) | composerImpl.h(navController);
                     Object homeActionValue = composerImpl.Q();
                     if (homeActionChanged || homeActionValue == empty) {
@@ -361,82 +361,82 @@ public final class HomeScreenBody implements la.f_2 {
                         composerImpl.n0(homeActionValue);
                     }
                     la.a_2 homeAction = (la.a_2) homeActionValue;
-                    boolean firstNavChanged = composerImpl.h(navController);
-                    Object firstNavValue = composerImpl.Q();
-                    if (firstNavChanged || firstNavValue == empty) {
-                        firstNavValue = new NavigationAction(navController, 0);
-                        composerImpl.n0(firstNavValue);
+                    boolean moviesActionChanged = composerImpl.h(navController);
+                    Object moviesActionValue = composerImpl.Q();
+                    if (moviesActionChanged || moviesActionValue == empty) {
+                        moviesActionValue = new NavigationAction(navController, 0);
+                        composerImpl.n0(moviesActionValue);
                     }
-                    la.a_2 firstNavAction = (la.a_2) firstNavValue;
-                    boolean secondNavChanged = composerImpl.h(navController);
-                    Object secondNavValue = composerImpl.Q();
-                    if (secondNavChanged || secondNavValue == empty) {
-                        secondNavValue = new NavigationAction(navController, 1);
-                        composerImpl.n0(secondNavValue);
+                    la.a_2 moviesAction = (la.a_2) moviesActionValue;
+                    boolean seriesActionChanged = composerImpl.h(navController);
+                    Object seriesActionValue = composerImpl.Q();
+                    if (seriesActionChanged || seriesActionValue == empty) {
+                        seriesActionValue = new NavigationAction(navController, 1);
+                        composerImpl.n0(seriesActionValue);
                     }
-                    la.a_2 secondNavAction = (la.a_2) secondNavValue;
-                    boolean thirdNavChanged = composerImpl.h(navController);
-                    Object thirdNavValue = composerImpl.Q();
-                    if (thirdNavChanged || thirdNavValue == empty) {
-                        thirdNavValue = new NavigationAction(navController, 2);
-                        composerImpl.n0(thirdNavValue);
+                    la.a_2 seriesAction = (la.a_2) seriesActionValue;
+                    boolean newsActionChanged = composerImpl.h(navController);
+                    Object newsActionValue = composerImpl.Q();
+                    if (newsActionChanged || newsActionValue == empty) {
+                        newsActionValue = new NavigationAction(navController, 2);
+                        composerImpl.n0(newsActionValue);
                     }
-                    la.a_2 thirdNavAction = (la.a_2) thirdNavValue;
-                    boolean fourthNavChanged = composerImpl.h(navController);
-                    Object fourthNavValue = composerImpl.Q();
-                    if (fourthNavChanged || fourthNavValue == empty) {
-                        fourthNavValue = new NavigationAction(navController, 3);
-                        composerImpl.n0(fourthNavValue);
+                    la.a_2 newsAction = (la.a_2) newsActionValue;
+                    boolean categoriesActionChanged = composerImpl.h(navController);
+                    Object categoriesActionValue = composerImpl.Q();
+                    if (categoriesActionChanged || categoriesActionValue == empty) {
+                        categoriesActionValue = new NavigationAction(navController, 3);
+                        composerImpl.n0(categoriesActionValue);
                     }
-                    la.a_2 fourthNavAction = (la.a_2) fourthNavValue;
-                    boolean streamingActionChanged = composerImpl.h(navController) | composerImpl.h(streaming);
-                    Object streamingActionValue = composerImpl.Q();
-                    if (streamingActionChanged || streamingActionValue == empty) {
-                        streamingActionValue = new ViewModelAction(navController, streaming, 1);
-                        composerImpl.n0(streamingActionValue);
+                    la.a_2 categoriesAction = (la.a_2) categoriesActionValue;
+                    boolean favoritesActionChanged = composerImpl.h(navController) | composerImpl.h(streaming);
+                    Object favoritesActionValue = composerImpl.Q();
+                    if (favoritesActionChanged || favoritesActionValue == empty) {
+                        favoritesActionValue = new ViewModelAction(navController, streaming, 1);
+                        composerImpl.n0(favoritesActionValue);
                     }
-                    la.a_2 streamingAction = (la.a_2) streamingActionValue;
-                    boolean profileActionChanged = composerImpl.h(profiles) | composerImpl.h(navController);
+                    la.a_2 favoritesAction = (la.a_2) favoritesActionValue;
+                    boolean feedActionChanged = composerImpl.h(profiles) | composerImpl.h(navController);
+                    Object feedActionValue = composerImpl.Q();
+                    if (feedActionChanged || feedActionValue == empty) {
+                        feedActionValue = new ViewModelAction(2, profiles, navController);
+                        composerImpl.n0(feedActionValue);
+                    }
+                    la.a_2 feedAction = (la.a_2) feedActionValue;
+                    boolean searchActionChanged = composerImpl.h(navController);
+                    Object searchActionValue = composerImpl.Q();
+                    if (searchActionChanged || searchActionValue == empty) {
+                        searchActionValue = new NavigationAction(navController, 4);
+                        composerImpl.n0(searchActionValue);
+                    }
+                    la.a_2 searchAction = (la.a_2) searchActionValue;
+                    boolean profileActionChanged = composerImpl.h(navController);
                     Object profileActionValue = composerImpl.Q();
                     if (profileActionChanged || profileActionValue == empty) {
-                        profileActionValue = new ViewModelAction(2, profiles, navController);
+                        profileActionValue = new NavigationAction(navController, 5);
                         composerImpl.n0(profileActionValue);
                     }
                     la.a_2 profileAction = (la.a_2) profileActionValue;
-                    boolean fifthNavChanged = composerImpl.h(navController);
-                    Object fifthNavValue = composerImpl.Q();
-                    if (fifthNavChanged || fifthNavValue == empty) {
-                        fifthNavValue = new NavigationAction(navController, 4);
-                        composerImpl.n0(fifthNavValue);
-                    }
-                    la.a_2 fifthNavAction = (la.a_2) fifthNavValue;
-                    boolean sixthNavChanged = composerImpl.h(navController);
-                    Object sixthNavValue = composerImpl.Q();
-                    if (sixthNavChanged || sixthNavValue == empty) {
-                        sixthNavValue = new NavigationAction(navController, 5);
-                        composerImpl.n0(sixthNavValue);
-                    }
-                    la.a_2 sixthNavAction = (la.a_2) sixthNavValue;
                     // No change keys: this action is created once and kept for the life of this
                     // slot.
-                    Object defaultActionValue = composerImpl.Q();
-                    if (defaultActionValue == empty) {
-                        defaultActionValue = new f0_2(2);
-                        composerImpl.n0(defaultActionValue);
-                    }
-                    la.a_2 defaultAction = (la.a_2) defaultActionValue;
-                    boolean focusActionChanged = composerImpl.h(navController) | composerImpl.h(home)
-                            | composerImpl.h(profiles);
                     Object focusActionValue = composerImpl.Q();
-                    if (focusActionChanged || focusActionValue == empty) {
-                        focusActionValue = new StateAction(navController, home, contentFocusRequester, profiles,
-                                0);
+                    if (focusActionValue == empty) {
+                        focusActionValue = new f0_2(2);
                         composerImpl.n0(focusActionValue);
                     }
                     la.a_2 focusAction = (la.a_2) focusActionValue;
-                    TopBarKt.TopBar(color, fetchJob, hasUpdate, hasProfiles, profileImage, focusRequester, profiles,
-                            settingsRepository, homeAction, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction,
-                            streamingAction, profileAction, fifthNavAction, sixthNavAction, defaultAction, focusAction,
+                    boolean moveDownActionChanged = composerImpl.h(navController) | composerImpl.h(home)
+                            | composerImpl.h(profiles);
+                    Object moveDownActionValue = composerImpl.Q();
+                    if (moveDownActionChanged || moveDownActionValue == empty) {
+                        moveDownActionValue = new StateAction(navController, home, contentFocusRequester, profiles,
+                                0);
+                        composerImpl.n0(moveDownActionValue);
+                    }
+                    la.a_2 moveDownAction = (la.a_2) moveDownActionValue;
+                    TopBarKt.TopBar(color, fetchJob, hasUpdate, hasFeed, profileImage, focusRequester, profiles,
+                            settingsRepository, homeAction, moviesAction, seriesAction, newsAction, categoriesAction,
+                            favoritesAction, feedAction, searchAction, profileAction, focusAction, moveDownAction,
                             composerImpl, 196608);
                     composerImpl.p(false);
                 } else {
