@@ -72,13 +72,13 @@ public final class HomeScreenBody implements la.f_2 {
     public final v1.z_2 focusRequester;
     public final v1.z_2 contentFocusRequester;
     public final long backgroundColor;
-    public final FetchJob fetchJob;
+    public final FetchJob section;
     public final SettingsRepository settingsRepository;
-    public final la.a_2 onAction;
+    public final la.a_2 onExitRequest;
     public final d1_2 overlayVisible;
     public final boolean overlayEnabled;
     public final List overlayItems;
-    public final d3_2 overlayState;
+    public final d3_2 overlayProgress;
     public final c1_2 overlayIndex;
 
     public HomeScreenBody(d3_2 idleEnabled, d3_2 idleTimeout, k7.z_2 navController, d1_2 contentReady,
@@ -86,9 +86,9 @@ public final class HomeScreenBody implements la.f_2 {
             d1_2 searchViewModel, d1_2 catalogViewModel, d1_2 peopleViewModel, d1_2 genresViewModel,
             d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel, d1_2 detailViewModel,
             d1_2 seriesViewModel, l1_2 lastActivityTime, d1_2 lifecycleEvent, v1.z_2 focusRequester,
-            v1.z_2 contentFocusRequester, long backgroundColor, FetchJob fetchJob,
-            SettingsRepository settingsRepository, la.a_2 onAction, d1_2 overlayVisible, boolean overlayEnabled,
-            List overlayItems, d3_2 overlayState, c1_2 overlayIndex) {
+            v1.z_2 contentFocusRequester, long backgroundColor, FetchJob section,
+            SettingsRepository settingsRepository, la.a_2 onExitRequest, d1_2 overlayVisible, boolean overlayEnabled,
+            List overlayItems, d3_2 overlayProgress, c1_2 overlayIndex) {
         this.idleEnabled = idleEnabled;
         this.idleTimeout = idleTimeout;
         this.navController = navController;
@@ -111,13 +111,13 @@ public final class HomeScreenBody implements la.f_2 {
         this.focusRequester = focusRequester;
         this.contentFocusRequester = contentFocusRequester;
         this.backgroundColor = backgroundColor;
-        this.fetchJob = fetchJob;
+        this.section = section;
         this.settingsRepository = settingsRepository;
-        this.onAction = onAction;
+        this.onExitRequest = onExitRequest;
         this.overlayVisible = overlayVisible;
         this.overlayEnabled = overlayEnabled;
         this.overlayItems = overlayItems;
-        this.overlayState = overlayState;
+        this.overlayProgress = overlayProgress;
         this.overlayIndex = overlayIndex;
     }
 
@@ -339,7 +339,7 @@ public final class HomeScreenBody implements la.f_2 {
                 c1.u_2.G(composerImpl, innerModifier, setModifier);
                 SettingsRepository settings = settingsRepository;
                 MainContentKt.MainContent(navController, home, streaming, series, profiles, browse, search, catalog,
-                        people, collections, server, main, settings, detail, genresModel, onAction, composerImpl,
+                        people, collections, server, main, settings, detail, genresModel, onExitRequest, composerImpl,
                         2097152);
                 // Two closes matching the middle and inner boxes opened above; the outer box is
                 // closed at 609.
@@ -434,7 +434,7 @@ public final class HomeScreenBody implements la.f_2 {
                         composerImpl.n0(moveDownActionValue);
                     }
                     la.a_2 moveDownAction = (la.a_2) moveDownActionValue;
-                    TopBarKt.TopBar(color, fetchJob, hasUpdate, hasFeed, profileImage, focusRequester, profiles,
+                    TopBarKt.TopBar(color, section, hasUpdate, hasFeed, profileImage, focusRequester, profiles,
                             settingsRepository, homeAction, moviesAction, seriesAction, newsAction, categoriesAction,
                             favoritesAction, feedAction, searchAction, profileAction, focusAction, moveDownAction,
                             composerImpl, 196608);
@@ -469,7 +469,7 @@ public final class HomeScreenBody implements la.f_2 {
             q1.p_2 overlayModifier = q1.a_2.d(a2_2.c, 1000.0F);
             boolean enabled = overlayEnabled;
             List items = overlayItems;
-            d3_2 state = overlayState;
+            d3_2 state = overlayProgress;
             c1_2 index = overlayIndex;
             s.x_2.b(overlayShown, overlayModifier, null, overlayExit, null,
                     k1.h.d(489044234, new OverlayContent(color, enabled, items, state, index), composerImpl),

@@ -44,13 +44,13 @@ public final class HomeScreenContent implements la.e_2 {
     public final v1.z_2 focusRequester;
     public final v1.z_2 contentFocusRequester;
     public final long backgroundColor;
-    public final FetchJob fetchJob;
+    public final FetchJob section;
     public final SettingsRepository settingsRepository;
-    public final la.a_2 onAction;
+    public final la.a_2 onExitRequest;
     public final d1_2 overlayVisible;
     public final boolean overlayEnabled;
     public final List overlayItems;
-    public final d3_2 overlayState;
+    public final d3_2 overlayProgress;
     public final c1_2 overlayIndex;
 
     public HomeScreenContent(l1_2 lastActivityTime, d1_2 idleEnabled, d1_2 idleTimeout, k7.z_2 navController,
@@ -58,9 +58,9 @@ public final class HomeScreenContent implements la.e_2 {
             d1_2 browseViewModel, d1_2 searchViewModel, d1_2 catalogViewModel, d1_2 peopleViewModel,
             d1_2 genresViewModel, d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel,
             d1_2 detailViewModel, d1_2 seriesViewModel, d1_2 lifecycleEvent, v1.z_2 focusRequester,
-            v1.z_2 contentFocusRequester, long backgroundColor, FetchJob fetchJob,
-            SettingsRepository settingsRepository, la.a_2 onAction, d1_2 overlayVisible, boolean overlayEnabled,
-            List overlayItems, t.d0_2 overlayState, c1_2 overlayIndex) {
+            v1.z_2 contentFocusRequester, long backgroundColor, FetchJob section,
+            SettingsRepository settingsRepository, la.a_2 onExitRequest, d1_2 overlayVisible, boolean overlayEnabled,
+            List overlayItems, t.d0_2 overlayProgress, c1_2 overlayIndex) {
         this.lastActivityTime = lastActivityTime;
         this.idleEnabled = idleEnabled;
         this.idleTimeout = idleTimeout;
@@ -83,13 +83,13 @@ public final class HomeScreenContent implements la.e_2 {
         this.focusRequester = focusRequester;
         this.contentFocusRequester = contentFocusRequester;
         this.backgroundColor = backgroundColor;
-        this.fetchJob = fetchJob;
+        this.section = section;
         this.settingsRepository = settingsRepository;
-        this.onAction = onAction;
+        this.onExitRequest = onExitRequest;
         this.overlayVisible = overlayVisible;
         this.overlayEnabled = overlayEnabled;
         this.overlayItems = overlayItems;
-        this.overlayState = overlayState;
+        this.overlayProgress = overlayProgress;
         this.overlayIndex = overlayIndex;
     }
 
@@ -126,8 +126,8 @@ public final class HomeScreenContent implements la.e_2 {
                             streamingViewModel, profileViewModel, browseViewModel, searchViewModel, catalogViewModel,
                             peopleViewModel, genresViewModel, collectionsViewModel, mainViewModel, serverViewModel,
                             detailViewModel, seriesViewModel, lastActivityTime, lifecycleEvent, focusRequester,
-                            contentFocusRequester, backgroundColor, fetchJob, settingsRepository, onAction,
-                            overlayVisible, overlayEnabled, overlayItems, overlayState, overlayIndex),
+                            contentFocusRequester, backgroundColor, section, settingsRepository, onExitRequest,
+                            overlayVisible, overlayEnabled, overlayItems, overlayProgress, overlayIndex),
                     composerImpl), composerImpl, 1572864, 54);
         } else {
             // Skipping path: nothing is emitted and the previous output is kept.
