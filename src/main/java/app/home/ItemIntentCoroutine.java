@@ -42,17 +42,17 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                 return new ItemIntentCoroutine((String) this.key, (ProfileViewModel) this.payload, (SettingsRepository) this.store, (List) this.extra, continuation);
             case 2:
                 {
-                    ItemIntentCoroutine c0e = new ItemIntentCoroutine((k2.c0_2) this.store, (f1_2) this.extra, (v0.q0_2) this.key, continuation);
+                    ItemIntentCoroutine copy = new ItemIntentCoroutine((k2.c0_2) this.store, (f1_2) this.extra, (v0.q0_2) this.key, continuation);
                     // Variants 2 and 3 take the coroutine receiver (scope or preferences editor)
                     // as their payload.
-                    c0e.payload = obj;
-                    return c0e;
+                    copy.payload = obj;
+                    return copy;
                 }
             default:
                 {
-                    ItemIntentCoroutine p9e = new ItemIntentCoroutine((String) this.key, (String) this.store, (String) this.extra, continuation);
-                    p9e.payload = obj;
-                    return p9e;
+                    ItemIntentCoroutine copy = new ItemIntentCoroutine((String) this.key, (String) this.store, (String) this.extra, continuation);
+                    copy.payload = obj;
+                    return copy;
                 }
         }
     }
@@ -102,7 +102,6 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             case 0:
                 {
                     HomeViewModel viewModel = (HomeViewModel) store;
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
                     z9.k.H(obj);
                     Intent intent = (Intent) this.payload;
                     // Intent extras take precedence over the current item id
@@ -129,28 +128,26 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                 }
             case 1:
                 {
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
                     z9.k.H(obj);
                     String id = (String) key;
                     // A null profile id makes this variant do nothing.
                     if (id != null) {
                         ProfileViewModel vm = (ProfileViewModel) this.payload;
-                        SettingsRepository saveProfile = (SettingsRepository) store;
+                        SettingsRepository prefs = (SettingsRepository) store;
                         List list = (List) extra;
-                        ma.k.e(saveProfile, "prefs");
-                        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfilePrefsCoroutine(vm, saveProfile, id, null, 10), 3);
+                        ma.k.e(prefs, "prefs");
+                        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfilePrefsCoroutine(vm, prefs, id, null, 10), 3);
                         // The profile is selected directly only when the feed button list is
                         // empty.
                         if (list.isEmpty()) {
                             vm.select(id);
                         }
-                        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfileStateCoroutine(vm, saveProfile, id, null, 1), 3);
+                        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfileStateCoroutine(vm, prefs, id, null, 1), 3);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
                     z9.k.H(obj);
                     xa.y_2 scope = (xa.y_2) this.payload;
                     // UNDISPATCHED starts both child coroutines at once on the current thread, so
@@ -164,7 +161,6 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             default:
                 {
                     p4.a_2 edit = (p4.a_2) this.payload;
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
                     z9.k.H(obj);
                     edit.e(SettingsRepository.usernameKey, (String) key);
                     edit.e(SettingsRepository.tokenKey, (String) store);
