@@ -47,12 +47,12 @@ import p4.a_2;
 import p4.c_2;
 
 /**
- * One coroutine body class shared by eleven unrelated actions; label picks the action in create,
+ * One coroutine body class shared by eleven unrelated actions; kind picks the action in create,
  * invoke and invokeSuspend, so each constructor must store its arguments in exactly the fields the
  * matching case reads back.
  */
 public final class SeriesActionContinuation extends SuspendLambda implements Function2 {
-    public final int label;
+    public final int kind;
     public final Object firstArg;
     public Object receiver;
     public final Object secondArg;
@@ -65,7 +65,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
      */
     public SeriesActionContinuation(d1_2 state, l7.o_2 navigator, o1.p_2 excluded, Continuation continuation) {
         super(2, continuation);
-        this.label = 8;
+        this.kind = 8;
         this.firstArg = state;
         this.receiver = navigator;
         this.secondArg = excluded;
@@ -73,9 +73,9 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Each case rebuilds a fresh instance with the same fields and label, so an instance may
+        // Each case rebuilds a fresh instance with the same fields and kind, so an instance may
         // be started more than once without sharing state.
-        switch (this.label) {
+        switch (this.kind) {
             case 0:
                 return new SeriesActionContinuation((HomeViewModel) this.receiver, (StreamingViewModel) this.secondArg, (d1_2) this.firstArg, continuation, 0);
             case 1:
@@ -113,7 +113,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
     public final Object invoke(Object argument, Object continuation) {
         // Every case starts a fresh copy and runs its body at once; all except 1 and 7 discard the
         // body's result and return Unit.
-        switch (this.label) {
+        switch (this.kind) {
             case 0:
                 SeriesActionContinuation seriesActionContinuation = (SeriesActionContinuation) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int which = this.label;
+        int which = this.kind;
         int attempt = this.attempts;
         Object second = this.secondArg;
         Object found = null;
@@ -181,7 +181,6 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
         Unit unit = Unit.INSTANCE;
         switch (which) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 homeViewModel.setLoading(false);
@@ -197,7 +196,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 }
                 return unit;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 // When tracking is off nothing is focused, even when a matching item exists.
                 if (!HomeTracker.isEnabled((d1_2) first)) {
@@ -229,13 +228,12 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                             if (!requested) {
                                 try {
                                     v1.z_2 requester = providerItem.requester;
-                                    v1.z_2 defaultRequester = v1.z_2.b;
                                     requester.a();
                                     requested = true;
                                 } catch (Exception e) {
                                     this.attempts = attempt + 1;
-                                    if (kotlinx.coroutines.DelayKt.delay(50L, this) == coroutineSingletons2) {
-                                        return coroutineSingletons2;
+                                    if (kotlinx.coroutines.DelayKt.delay(50L, this) == suspended) {
+                                        return suspended;
                                     }
                                 }
                             }
@@ -245,7 +243,6 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 }
                 return unit;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 String username = ((Credentials) second).username;
                 String password = ((Credentials) second).password;
@@ -255,7 +252,6 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 loginViewModel.attemptLogin(username, password, checked);
                 return unit;
             case 3:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 String query = (String) this.receiver;
                 // An empty query leaves the repository, the query state and both syncs untouched.
@@ -276,7 +272,6 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 }
                 return unit;
             case 4:
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 // The index is reset only when the flag is on and the list is not empty, so an
                 // empty list never forces index 0.
@@ -290,7 +285,6 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 }
                 return unit;
             case 5:
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 MainViewModel mainViewModel = (MainViewModel) this.receiver;
                 Context context = (Context) second;
@@ -317,7 +311,6 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 }
                 return unit;
             case 6:
-                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 SeriesViewModel seriesViewModel = (SeriesViewModel) first;
                 // Each response is sorted with its own comparator variant (0 and 1) and published
@@ -332,7 +325,6 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 seriesFlow.n(null, sortedWith2);
                 return unit;
             case 7:
-                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 // UNDISPATCHED starts both jobs on the current thread up to their first
@@ -343,7 +335,6 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 xa.a0_2.u(coroutineScope, null, coroutineStart, new k0.i0_2(repository, callback, null, 1), 1);
                 return xa.a0_2.u(coroutineScope, null, coroutineStart, new k0.i0_2(repository, callback, null, 2), 1);
             case 8:
-                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 // The value is cast to a Set, so a state holding anything else throws here.
                 Iterable entries = (Iterable) (Set) ((d1_2) first).getValue();
@@ -359,7 +350,6 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return unit;
             case 9:
                 a_2 mutablePreferences = (a_2) this.receiver;
-                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 // The query is written under the last-search key whatever its value, so an empty
                 // query is stored as well.
@@ -368,7 +358,6 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
             default:
                 String keyName = (String) this.firstArg;
                 a_2 mutablePreferences2 = (a_2) this.receiver;
-                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z9.k.H(result);
                 Boolean flag = (Boolean) second;
                 // A null flag removes the key, while a non-null flag stores it under the same key
@@ -392,14 +381,14 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
      */
     public SeriesActionContinuation(Object first, Object second, Continuation continuation, int which) {
         super(2, continuation);
-        this.label = which;
+        this.kind = which;
         this.secondArg = first;
         this.firstArg = second;
     }
 
     public SeriesActionContinuation(Object receiver, Object second, Object first, Continuation continuation, int which) {
         super(2, continuation);
-        this.label = which;
+        this.kind = which;
         this.receiver = receiver;
         this.secondArg = second;
         this.firstArg = first;
@@ -411,7 +400,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
      */
     public SeriesActionContinuation(List list, d1_2 mutableState, c1_2 mutableSelection, Continuation continuation) {
         super(2, continuation);
-        this.label = 4;
+        this.kind = 4;
         this.receiver = list;
         this.firstArg = mutableState;
         this.secondArg = mutableSelection;
