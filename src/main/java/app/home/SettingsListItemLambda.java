@@ -24,17 +24,17 @@ import java.util.Map;
 public final class SettingsListItemLambda implements la.g_2 {
     public final int kind;
     public final List items;
-    public final long duration;
+    public final long accent;
     public final Object focusTarget;
     public final Object lookup;
     public final Object player;
     public final Object selection;
     public final Object options;
 
-    public SettingsListItemLambda(long duration, ExoPlayer player, d1_2 selection, d1_2 options, FeedViewModel lookup, List items, v1.z_2 focusTarget) {
+    public SettingsListItemLambda(long accent, ExoPlayer player, d1_2 selection, d1_2 options, FeedViewModel lookup, List items, v1.z_2 focusTarget) {
         this.kind = 1;
         this.items = items;
-        this.duration = duration;
+        this.accent = accent;
         this.focusTarget = focusTarget;
         this.lookup = lookup;
         this.player = player;
@@ -120,7 +120,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                             composer.n0(onClick);
                         }
                         la.a_2 clickAction = (la.a_2) onClick;
-                        SettingsRowKt.settingsRow(title, subtitle, duration, clickAction, keyMod, 0, composer, 0);
+                        SettingsRowKt.settingsRow(title, subtitle, accent, clickAction, keyMod, 0, composer, 0);
                         // Closes the group opened with key 1885336585.
                         composer.p(false);
                     } else {
@@ -160,7 +160,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                             composer.n0(onClick);
                         }
                         la.a_2 clickAction = (la.a_2) onClick;
-                        UiActionsKt.feedItemCard(feedItem, duration, itemMod, clickAction, composer, 0);
+                        UiActionsKt.feedItemCard(feedItem, accent, itemMod, clickAction, composer, 0);
                         composer.p(false);
                     } else {
                         composer.W();
@@ -174,13 +174,13 @@ public final class SettingsListItemLambda implements la.g_2 {
      * Variant 0: focusTarget holds the full list, player the coroutine scope and selection the
      * navigator.
      */
-    public SettingsListItemLambda(List items, Map requesters, List allItems, xa.y_2 scope, long duration, k7.z_2 navigator, d0.x_2 listState) {
+    public SettingsListItemLambda(List items, Map requesters, List allItems, xa.y_2 scope, long accent, k7.z_2 navigator, d0.x_2 listState) {
         this.kind = 0;
         this.items = items;
         this.lookup = requesters;
         this.focusTarget = allItems;
         this.player = scope;
-        this.duration = duration;
+        this.accent = accent;
         this.selection = navigator;
         this.options = listState;
     }
