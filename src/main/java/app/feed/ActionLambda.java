@@ -55,7 +55,7 @@ public final class ActionLambda implements functions.Action {
     public final Object invoke() {
         int kind = this.kind;
         String missingRoute = null;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
         Object second = this.second;
         Object first = this.first;

@@ -57,19 +57,19 @@ public final class ComposableLambda implements functions.Action2 {
                 // The fixed value 9 goes through updateChangedFlags as the changed bits for this
                 // call.
                 ScreensaverSettingsKt.settingsRow(settingsRepository, flagB, flagA, fetchJob, composer, ChangedBitsKt.updateChangedFlags(9));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
                 controls.CheckColors checkColors = (controls.CheckColors) thirdArg;
                 // Kinds 1 and the default pass the same argument order and the fixed value 49,
                 // differing only in the composable and the colors type.
                 DispatcherProvider.content(flagB, (ui.ElementModifier) firstArg, flagA, checkColors, (Composer) composerArg, ChangedBitsKt.updateChangedFlags(49));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
                 ToggleColors toggleColors = (ToggleColors) thirdArg;
                 ToggleSwitch.content(flagB, (ui.ElementModifier) firstArg, flagA, toggleColors, (Composer) composerArg, ChangedBitsKt.updateChangedFlags(49));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import app.components.SettingsComponents;
 
 import app.config.AppConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -30,7 +30,7 @@ public final class ContentLambdaWrapper implements la.e_2 {
         // The casts in each branch are only valid for the variant set by the matching constructor;
         // mixing them throws ClassCastException.
         int variant = this.variant;
-        y9.a0_2 unit = y9.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed = this.changed;
         Object payload = this.payload;
         Object subject = this.subject;

@@ -479,6 +479,6 @@ public final class HomeScreenBody implements la.f_2 {
         } else {
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -133,6 +133,6 @@ public final class HomeScreenContent implements la.e_2 {
             // Skipping path: nothing is emitted and the previous output is kept.
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

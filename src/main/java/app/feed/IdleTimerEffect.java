@@ -54,22 +54,22 @@ public final class IdleTimerEffect extends ea.i_2 implements functions.Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((IdleTimerEffect) create(scope, ca.c_2.of((kotlin.coroutines.Continuation) continuation)))
-                .invokeSuspend(y9.a0_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = da.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0: {
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (Boolean.TRUE.equals(screensaverActive.getValue())) {
                     home.setScreensaverActive(false);
                 }
                 long wait = idleDelayMillis(idleEnabled.getValue(), idleTimeout.getValue(),
                         (Lifecycle.Event) lifecycleEvent.getValue());
                 if (wait <= 0L) {
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 label = 1;
                 if (kotlinx.coroutines.DelayKt.delay(wait, this) == suspended) {
@@ -78,12 +78,12 @@ public final class IdleTimerEffect extends ea.i_2 implements functions.Function2
                 break;
             }
             case 1:
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         home.setScreensaverActive(true);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

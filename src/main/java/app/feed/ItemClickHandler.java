@@ -26,7 +26,7 @@ public final class ItemClickHandler implements functions.Function1 {
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         if (index < 0 || index >= items.size()) {
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Object item = items.get(index);
         String route = app.screen.ItemRowComposables.detailRoute(item);
@@ -34,6 +34,6 @@ public final class ItemClickHandler implements functions.Function1 {
             homeViewModel.currentItemId.setValue(screens.FeedRows.idOf(item));
             navController.navigate(route);
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class NavAction implements functions.Action {
     public final Object invoke() {
         int kind = this.kind;
         navigation.NavContext navContext = this.navContext;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 app.config.AppConfig.track("NEWS");

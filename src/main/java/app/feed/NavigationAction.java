@@ -20,6 +20,6 @@ public final class NavigationAction implements functions.Function0 {
     @Override
     public final Object invoke() {
         NavHelper.navigateTo(navController, ROUTES[index]);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

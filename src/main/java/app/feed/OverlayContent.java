@@ -53,6 +53,6 @@ public final class OverlayContent implements functions.Function3 {
             MainContentKt.text(c, "Startseite wird geladen \u2026", 16, x1.v_2.e);
         }
         MainContentKt.close(c);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,28 +36,28 @@ public final class ScreensaverFocusEffect extends ea.i_2 implements functions.Fu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ScreensaverFocusEffect) create(scope, ca.c_2.of((kotlin.coroutines.Continuation) continuation)))
-                .invokeSuspend(y9.a0_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0: {
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (Boolean.TRUE.equals(screensaverActive.getValue())
                         || !"home".equals(navController.currentRoute())) {
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 label = 1;
                 Object done = new StartupRetryLoop(true, focusRequester).run(this);
-                if (done == da.a_2.COROUTINE_SUSPENDED) {
+                if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
-                z9.k.H(result);
-                return y9.a0_2.a;
+                kotlin.ResultKt.throwOnFailure(result);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -43,12 +43,12 @@ public final class ScreensaverSlides implements functions.Function3 {
         ScreensaverItem slide = (ScreensaverItem) slides.get(Math.floorMod(index.g(), slides.size()));
         la.a_2 onExit = () -> {
             home.setScreensaverActive(false);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         la.a_2 onOpen = () -> {
             home.setScreensaverActive(false);
             navController.navigate("movie_detail/" + slide.jellyfinId);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         q1.p_2 screen = v1.d_2.k(v.n_2.f(b0.a2_2.c, x1.v_2.b, x1.f0_2.b), focus);
         Material.button(onOpen, null, screen, true, null, (la.e_2) (cc, ch) -> {
@@ -57,8 +57,8 @@ public final class ScreensaverSlides implements functions.Function3 {
             MainContentKt.text(cc, slide.details(), 16, color);
             MainContentKt.text(cc, slide.overview, 14, x1.v_2.e);
             ScreensaverPanelKt.ScreensaverPanel(settings, true, onExit, true, (c1.n_2) cc, 0);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.example.jellyclient2025.api.SeasonItem;
 
 import app.config.AppConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.LaunchHelpersKt;
 

@@ -30,16 +30,16 @@ public final class StateSetter implements functions.Action {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(null);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 state.setValue(null);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 return new lazycontent.IntervalContent((functions.Callback) state.getValue());
             case 5:
@@ -51,38 +51,38 @@ public final class StateSetter implements functions.Action {
             case 8:
                 // Toggling unboxes the stored value, so a null state throws here.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return (NewestItem) state.getValue();
             case 11:
                 return (NewestItem) state.getValue();
             case 12:
                 state.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 state.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 state.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 state.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return (NewestItem) state.getValue();
             case 21:
@@ -126,6 +126,6 @@ public final class StateSetter implements functions.Action {
                 errors.Failures.report("Required value was null.");
                 throw new playback.CancelledSignal();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,10 +54,10 @@ public final class ViewModelAction implements functions.Function0 {
                 ((ProfileViewModel) viewModel).setSelectedIndex(-1);
                 AppConfig.setScreen("NEWS_FEED");
                 NavHelper.navigateTo(navController, "news_feed");
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((HomeViewModel) viewModel).setExpanded(false);
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,11 +21,11 @@ public final class DialogActionLambda implements functions.Function0 {
             case 1:
                 dialogVisible.setValue(Boolean.FALSE);
                 action.invoke();
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 dialogVisible.setValue(Boolean.FALSE);
                 action.invoke();
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

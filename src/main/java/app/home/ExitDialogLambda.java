@@ -57,7 +57,7 @@ public final class ExitDialogLambda implements la.e_2 {
                     int forceBit = changed & 1;
                     c1.t_2 composer = (c1.t_2) composerRef;
                     boolean compose = composer.T(forceBit, shouldCompose);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (compose) {
                         // Dimmed full-screen scrim behind the dialog
                         b0.e0_2 fillMax = a2_2.c;
@@ -258,7 +258,7 @@ public final class ExitDialogLambda implements la.e_2 {
                     } else {
                         composer2.W();
                     }
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

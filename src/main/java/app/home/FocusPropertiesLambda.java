@@ -43,6 +43,6 @@ public final class FocusPropertiesLambda implements la.c_2 {
                     break;
                 }
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

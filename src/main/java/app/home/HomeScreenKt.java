@@ -99,7 +99,7 @@ public final class HomeScreenKt {
 
         la.a_2 onExitRequest = () -> {
             showExit.setValue(Boolean.TRUE);
-            return y9.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         k1.h.d(-1170327150, new HomeScreenContent(lastActivity, idleEnabled, idleTimeout, nav, contentReady,
                 models[0], models[1], models[2], models[3], models[4], models[5], models[6], models[7], models[8],
@@ -112,11 +112,11 @@ public final class HomeScreenKt {
             c.c0(-437612455);
             la.a_2 onCancel = () -> {
                 topFocus.requestFocus();
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             la.a_2 onConfirm = () -> {
                 activity.finish();
-                return y9.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             // While the dialog shows, Back closes it as "Nein" does.
             BackHandlerKt.BackHandler(true, new DialogActionLambda(onCancel, showExit, 1), c, 0, 0);

@@ -65,6 +65,6 @@ public final class HomeScreenRestart implements la.e_2 {
                     break;
                 }
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

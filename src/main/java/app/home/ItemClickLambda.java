@@ -22,6 +22,6 @@ public final class ItemClickLambda implements la.a_2 {
         if (this.item.route != null) {
             k7.z_2.b(this.navigator, this.item.route);
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

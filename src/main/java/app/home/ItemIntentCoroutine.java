@@ -63,28 +63,28 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             case 0:
                 {
                     ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((p4.a_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -94,7 +94,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        y9.a0_2 unit = y9.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object store = this.store;
         Object key = this.key;
@@ -102,7 +102,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             case 0:
                 {
                     HomeViewModel viewModel = (HomeViewModel) store;
-                    z9.k.H(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Intent intent = (Intent) this.payload;
                     // Intent extras take precedence over the current item id
                     String itemId;
@@ -128,7 +128,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                 }
             case 1:
                 {
-                    z9.k.H(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     String id = (String) key;
                     // A null profile id makes this variant do nothing.
                     if (id != null) {
@@ -148,7 +148,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                 }
             case 2:
                 {
-                    z9.k.H(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     xa.y_2 scope = (xa.y_2) this.payload;
                     // UNDISPATCHED starts both child coroutines at once on the current thread, so
                     // they are set up before this body returns.
@@ -161,7 +161,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             default:
                 {
                     p4.a_2 edit = (p4.a_2) this.payload;
-                    z9.k.H(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     edit.e(SettingsRepository.usernameKey, (String) key);
                     edit.e(SettingsRepository.tokenKey, (String) store);
                     p4.c_2 userIdKey = SettingsRepository.userIdKey;

@@ -543,7 +543,7 @@ public final class MovieDetailContent implements la.f_2 {
         } else {
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -638,7 +638,7 @@ public final class MovieDetailContent implements la.f_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return movieSection(scopeArg, composerArg, changedArg);
@@ -1071,7 +1071,7 @@ public final class MovieDetailContent implements la.f_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

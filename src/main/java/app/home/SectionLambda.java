@@ -29,7 +29,7 @@ import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
 import common.OutlineHelpers;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -181,7 +181,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
         Unit unit = Unit.INSTANCE;
         switch (which) {
             case 0:
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 homeViewModel.setLoading(false);
                 homeViewModel.setRefreshing(false);
@@ -197,7 +197,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return unit;
             case 1:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // When tracking is off nothing is focused, even when a matching item exists.
                 if (!HomeTracker.isEnabled((d1_2) first)) {
                     return unit;
@@ -243,7 +243,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 }
                 return unit;
             case 2:
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String username = ((Credentials) second).username;
                 String password = ((Credentials) second).password;
                 // The checkbox value goes through unchanged and may be null.
@@ -252,7 +252,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 loginViewModel.attemptLogin(username, password, checked);
                 return unit;
             case 3:
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String query = (String) this.receiver;
                 // An empty query leaves the repository, the query state and both syncs untouched.
                 if (query.length() > 0) {
@@ -272,7 +272,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 }
                 return unit;
             case 4:
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The index is reset only when the flag is on and the list is not empty, so an
                 // empty list never forces index 0.
                 if (((Boolean) ((d1_2) first).getValue()).booleanValue() && !((List) this.receiver).isEmpty()) {
@@ -285,7 +285,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 }
                 return unit;
             case 5:
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = (MainViewModel) this.receiver;
                 Context context = (Context) second;
                 File file = (File) first;
@@ -311,7 +311,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 }
                 return unit;
             case 6:
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SeriesViewModel seriesViewModel = (SeriesViewModel) first;
                 // Each response is sorted with its own comparator variant (0 and 1) and published
                 // to its own flow; neither response is changed in place.
@@ -325,7 +325,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 seriesFlow.n(null, sortedWith2);
                 return unit;
             case 7:
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 // UNDISPATCHED starts both jobs on the current thread up to their first
                 // suspension, so they begin in launch order.
@@ -335,7 +335,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 xa.a0_2.u(coroutineScope, null, coroutineStart, new k0.i0_2(repository, callback, null, 1), 1);
                 return xa.a0_2.u(coroutineScope, null, coroutineStart, new k0.i0_2(repository, callback, null, 2), 1);
             case 8:
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The value is cast to a Set, so a state holding anything else throws here.
                 Iterable entries = (Iterable) (Set) ((d1_2) first).getValue();
                 k7.m0_2 navigator = (l7.o_2) this.receiver;
@@ -350,7 +350,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return unit;
             case 9:
                 a_2 mutablePreferences = (a_2) this.receiver;
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The query is written under the last-search key whatever its value, so an empty
                 // query is stored as well.
                 mutablePreferences.e(((SettingsRepository) second).lastSearchQueryKey, (String) first);
@@ -358,7 +358,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
             default:
                 String keyName = (String) this.firstArg;
                 a_2 mutablePreferences2 = (a_2) this.receiver;
-                z9.k.H(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Boolean flag = (Boolean) second;
                 // A null flag removes the key, while a non-null flag stores it under the same key
                 // name.

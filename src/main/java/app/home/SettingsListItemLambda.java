@@ -71,7 +71,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                     int forceBit = dirty & 1;
                     c1.t_2 composer = (c1.t_2) composerRef;
                     boolean compose = composer.T(forceBit, shouldCompose);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (compose) {
                         SettingsItem item = (SettingsItem) items.get(index);
                         // The group key marks this item's slot range so remembered values stay
@@ -165,7 +165,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                     } else {
                         composer.W();
                     }
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
