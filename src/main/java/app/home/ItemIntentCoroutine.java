@@ -12,6 +12,8 @@ import app.sync.ProfileStateCoroutine;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.StreamingViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A coroutine with four bodies chosen by kind, 0 through 3. The generic payload, store, extra
  * and key fields hold different types per variant, and create() rebuilds the matching variant from
@@ -135,7 +137,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                         ProfileViewModel vm = (ProfileViewModel) this.payload;
                         SettingsRepository prefs = (SettingsRepository) store;
                         List list = (List) extra;
-                        ma.k.e(prefs, "prefs");
+                        Intrinsics.checkNotNullParameter(prefs, "prefs");
                         xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfilePrefsCoroutine(vm, prefs, id, null, 10), 3);
                         // The profile is selected directly only when the feed button list is
                         // empty.

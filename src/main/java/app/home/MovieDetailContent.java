@@ -21,6 +21,8 @@ import components.ProviderGridContent;
 
 import focus.FocusKeys;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.CastAction;
 import ui.CastRowAction;
 import app.settings.LanguageCycleAction;
@@ -114,7 +116,7 @@ public final class MovieDetailContent implements la.f_2 {
         int changed = (Integer) changedArg;
         q1.h boxAlignment = q1.c_2.n;
         q1.f_2 columnAlignment = q1.c_2.v;
-        ma.k.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Composition proceeds unless the two low flag bits read exactly 16. If it is skipped, W()
         // is called and the method still returns the unit value.
         boolean shouldCompose = (changed & 0x11) != 16;
@@ -186,7 +188,7 @@ public final class MovieDetailContent implements la.f_2 {
                             // response never matches.
                             if (!ua.h.b0(path, "4k", true) && !ua.h.b0(path, "uhd", true)) {
                                 AvailabilityResponse availability = (AvailabilityResponse) availabilityState.getValue();
-                                if (!ma.k.a(availability != null ? availability.getUhdId() : null, itemId)) {
+                                if (!Intrinsics.areEqual(availability != null ? availability.getUhdId() : null, itemId)) {
                                     isUhd = false;
                                 } else {
                                     isUhd = true;
@@ -582,7 +584,7 @@ public final class MovieDetailContent implements la.f_2 {
                     d0.c_2 itemScope = (d0.c_2) scopeArg;
                     c1.n_2 composer = (c1.n_2) composerArg;
                     int changed = (Integer) changedArg;
-                    ma.k.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldCompose = (changed & 0x11) != 16;
                     c1.t_2 composerImpl = (c1.t_2) composer;
                     if (composerImpl.T(changed & 1, shouldCompose)) {
@@ -660,7 +662,7 @@ public final class MovieDetailContent implements la.f_2 {
                     d0.c_2 itemScope = (d0.c_2) scopeArg;
                     c1.n_2 composer = (c1.n_2) composerArg;
                     int changed = (Integer) changedArg;
-                    ma.k.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int force = changed & 1;
                     c1.t_2 composerImpl = (c1.t_2) composer;
@@ -755,7 +757,7 @@ public final class MovieDetailContent implements la.f_2 {
                                     audioIndex = -1;
                                     break;
                                 }
-                                if (ma.k.a(((y9.k) iterator.next()).j, (String) audioLanguageState.getValue())) {
+                                if (Intrinsics.areEqual(((y9.k) iterator.next()).j, (String) audioLanguageState.getValue())) {
                                     break;
                                 }
                                 audioIndex++;
@@ -837,7 +839,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 // Same lookup as for audio, with the same fallback to 0 when the
                                 // stored code is missing.
                                 for (y9.k pair : (List<y9.k>) languages) {
-                                    if (ma.k.a(pair.j, (String) subtitleLanguageState.getValue())) {
+                                    if (Intrinsics.areEqual(pair.j, (String) subtitleLanguageState.getValue())) {
                                         subtitleIndex = position;
                                         break;
                                     }
