@@ -344,7 +344,7 @@ public final class HomeScreenBody implements la.f_2 {
                         people, collections, server, main, settings, detail, genresModel, onExitRequest, composerImpl,
                         2097152);
                 // Two closes matching the middle and inner boxes opened above; the outer box is
-                // closed at 609.
+                // closed at the end.
                 composerImpl.p(true);
                 composerImpl.p(true);
                 // The top bar is hidden while the screensaver is active; c0 and p(false) bracket
@@ -476,7 +476,7 @@ public final class HomeScreenBody implements la.f_2 {
             s.x_2.b(overlayShown, overlayModifier, null, overlayExit, null,
                     k1.h.d(489044234, new OverlayContent(color, enabled, items, state, index), composerImpl),
                     composerImpl, 199728, 20);
-            // Closes the outermost box opened at 330.
+            // Closes the outermost box opened at the start.
             composerImpl.p(true);
         } else {
             composerImpl.W();

@@ -32,7 +32,6 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                     // Every event is stored, which changes the idle effect key and restarts its
                     // timer.
                     eventState.setValue(event);
-                    // Resuming counts as user activity
                     if (event == Lifecycle.Event.ON_RESUME) {
                         // Resuming counts as user activity, so returning to the app never shows
                         // the screensaver straight away.
