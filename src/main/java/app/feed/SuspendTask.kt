@@ -497,15 +497,15 @@ class SuspendTask(
     }
 
     private suspend fun dismissFeedItem() {
-        val mediaType = extra as String
+        val itemId = extra as String
         try {
             val feedItems = (receiver as ProfileViewModel).profile
             // Removed from the local list before the backend call, so the item disappears even if
-            // dismissal fails; it is matched on extra, the value also sent as the type (a series id
+            // dismissal fails; it is matched on its id, the id also sent to the backend (a series id
             // takes its episodes along).
-            feedItems.value = (feedItems.value as List<MovieItem>).filter { it.jellyfin_id != mediaType && it.series_id != mediaType }
-            val mediaId = arg1 as String
-            val response = BackendRetrofitClient.api.dismissFeedItem(DismissFeedRequest(mediaId, mediaType))
+            feedItems.value = (feedItems.value as List<MovieItem>).filter { it.jellyfin_id != itemId && it.series_id != itemId }
+            val userId = arg1 as String
+            val response = BackendRetrofitClient.api.dismissFeedItem(DismissFeedRequest(userId, itemId))
             if (!response.isSuccessful) {
                 Log.w("FEED", "Backend dismissal failed, status: " + response.code())
             }
@@ -515,13 +515,13 @@ class SuspendTask(
     }
 
     private suspend fun removeFromSet() {
-        val user = (receiver as SettingsViewModel).settingsRepository
-        if (user != null) {
-            val serverUrl = arg1 as String
+        val settings = (receiver as SettingsViewModel).settingsRepository
+        if (settings != null) {
+            val key = arg1 as String
             val items = extra as Set<String>
             // A blank key skips the write.
-            if (!serverUrl.isBlank()) {
-                SettingsDataStore.getDataStore2(user.context).edit(MovieSearchQuery(serverUrl, items, null, 1))
+            if (!key.isBlank()) {
+                SettingsDataStore.getDataStore2(settings.context).edit(MovieSearchQuery(key, items, null, 1))
             }
         }
     }
