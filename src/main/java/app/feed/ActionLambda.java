@@ -75,11 +75,11 @@ public final class ActionLambda implements functions.Action {
             case 1:
                 {
                     navigation.NavContext navContext = (navigation.NavContext) second;
-                    app.viewmodel.StreamingViewModel libraryViewModel = (app.viewmodel.StreamingViewModel) first;
+                    app.viewmodel.StreamingViewModel streamingViewModel = (app.viewmodel.StreamingViewModel) first;
                     navigation.NavEntry entry = navContext.controller.currentEntry();
                     // reselecting the favorites tab scrolls it back to the top
                     if (checks.Checks.areEqual(entry != null ? (String) entry.destination.route : missingRoute, "favorites")) {
-                        libraryViewModel.scrollToTopEvents.tryEmit(unit);
+                        streamingViewModel.scrollToTopEvents.tryEmit(unit);
                     } else {
                         util.NavHelper.navigateTo(navContext, "favorites");
                     }
@@ -251,11 +251,11 @@ public final class ActionLambda implements functions.Action {
                 }
             case 19:
                 {
-                    app.viewmodel.StreamingViewModel libraryViewModel = (app.viewmodel.StreamingViewModel) first;
+                    app.viewmodel.StreamingViewModel streamingViewModel = (app.viewmodel.StreamingViewModel) first;
                     String query = (String) second;
                     // The trailing int tells the constructor which of the preceding arguments were
                     // given; the null ones take their defaults.
-                    return new app.query.ItemsQuery(libraryViewModel.userId, "movie,series", query, null, null, null, null, null, null, null,
+                    return new app.query.ItemsQuery(streamingViewModel.userId, "movie,series", query, null, null, null, null, null, null, null,
                             "sort_date", "desc", 2097144);
                 }
             case 20:
