@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.home.HomeViewModel;
-import app.home.StartupRetryLoop;
+import app.home.FocusRetryLoop;
 
 import c1.d3_2;
 
@@ -49,7 +49,7 @@ public final class ScreensaverFocusEffect extends ea.i_2 implements functions.Fu
                     return kotlin.Unit.INSTANCE;
                 }
                 label = 1;
-                Object done = new StartupRetryLoop(true, focusRequester).run(this);
+                Object done = new FocusRetryLoop(true, focusRequester).run(this);
                 if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }

@@ -150,7 +150,7 @@ object HomeTracker {
     fun focusEffect(enabled: Boolean, requester: ContentLoader, delayMillis: Long): suspend CoroutineScope.() -> Unit = {
         if (enabled) {
             delay(delayMillis)
-            StartupRetryLoop(true, requester).run()
+            FocusRetryLoop(true, requester).run()
         }
     }
 

@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
-class StartupRetryLoop(
+class FocusRetryLoop(
     private val enabled: Boolean,
     private val focusRequester: FocusRequester
 ) {
