@@ -18,8 +18,8 @@ public final class ActivityKeyHandler implements functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        KeyEvent event = ((i2.b_2) obj).a;
+    public final Object invoke(Object keyEvent) {
+        KeyEvent event = ((i2.b_2) keyEvent).a;
         switch (tag) {
             case 0:
                 ((c1.l1_2) target).h(System.currentTimeMillis());

@@ -137,14 +137,14 @@ public final class ContentLambda implements Action3 {
     }
 
     @Override // functions.Action3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 List items = (List) this.first;
                 SettingsRepository settings = (SettingsRepository) this.second;
                 HomeViewModel viewModel2 = (HomeViewModel) this.third;
                 NavContext navController = (NavContext) this.fourth;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 FillModifier shape = Sizes.FILL_WIDTH;
                 boolean viewModelChanged = composer.changed(viewModel2);
                 Object rememberedAction = composer.rememberedValue();
@@ -174,8 +174,8 @@ public final class ContentLambda implements Action3 {
                 NavContext navController2 = (NavContext) this.fourth;
                 ListState cineItems = (MutableState) this.second;
                 MutableState expanded = (MutableState) this.third;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // Bit 0 forces execution; otherwise, when bits 0 and 4 read exactly 16, the inputs
                 // are unchanged and the group is skipped.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -211,8 +211,8 @@ public final class ContentLambda implements Action3 {
                 SettingsRepository settingsRepository = (SettingsRepository) this.second;
                 ListState screensaverEnabled = (ListState) this.third;
                 ListState screensaverDelay = (ListState) this.fourth;
-                ComposerImpl composer3 = (ComposerImpl) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     Modifier fullWidth = Sizes.fillWidth(root, 1.0f);
@@ -304,8 +304,8 @@ public final class ContentLambda implements Action3 {
                 MainViewModel viewModel = (MainViewModel) this.second;
                 Context context = (Context) this.third;
                 ListState maintenanceStatus = (ListState) this.fourth;
-                ComposerImpl composer6 = (ComposerImpl) obj2;
-                int intValue6 = ((Integer) obj3).intValue();
+                ComposerImpl composer6 = (ComposerImpl) composerArg;
+                int intValue6 = ((Integer) changedArg).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     Modifier focusModifier = FocusModifiers.withRequester(ModifierRoot.INSTANCE, contentLoader2);
                     // With no status loaded, progress is null and isRunning is false, so the card

@@ -23,8 +23,8 @@ public final class ItemClickHandler implements functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
         if (index < 0 || index >= items.size()) {
             return kotlin.Unit.INSTANCE;
         }

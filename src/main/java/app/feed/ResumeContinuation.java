@@ -18,8 +18,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // Setting the sign bit marks a resume, so collect continues from its saved label instead
         // of starting again; collect is expected to clear the bit.
         this.label |= Integer.MIN_VALUE;

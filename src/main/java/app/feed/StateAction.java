@@ -78,12 +78,12 @@ public final class StateAction implements Action {
      * Generic form: the first argument lands in third and the second in first, so callers pass
      * fields in the order third, first, second, fourth.
      */
-    public StateAction(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.third = obj;
-        this.first = obj2;
-        this.second = obj3;
-        this.fourth = obj4;
+    public StateAction(Object third, Object first, Object second, Object fourth, int kind) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
     }
 
     @Override // functions.Action

@@ -42,15 +42,15 @@ public final class ExitDialogLambda implements la.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
                     v1.z_2 cancelFocus = (v1.z_2) this.cancelFocus;
                     v1.z_2 confirmFocus = (v1.z_2) this.confirmFocus;
                     la.a_2 confirm = (la.a_2) this.confirmAction;
-                    c1.n_2 composerRef = (c1.n_2) obj;
-                    int changed = (Integer) obj2;
+                    c1.n_2 composerRef = (c1.n_2) composerArg;
+                    int changed = (Integer) changedArg;
                     // Bits 0 and 1 of the change mask equal to 2 mean nothing changed, so the
                     // composer may skip this body unless forced by bit 0.
                     boolean shouldCompose = (changed & 3) != 2;
@@ -218,8 +218,8 @@ public final class ExitDialogLambda implements la.e_2 {
                     q1.p_2 modifier3 = (q1.p_2) this.confirmAction;
                     k1.g_2 builder = (k1.g_2) this.cancelFocus;
                     r0.c_2 scope = (r0.c_2) this.confirmFocus;
-                    c1.n_2 composerRef = (c1.n_2) obj;
-                    int changed = (Integer) obj2;
+                    c1.n_2 composerRef = (c1.n_2) composerArg;
+                    int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     c1.t_2 composer2 = (c1.t_2) composerRef;

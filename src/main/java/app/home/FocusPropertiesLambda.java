@@ -16,9 +16,9 @@ public final class FocusPropertiesLambda implements la.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object propertiesArg) {
         int kind = this.kind;
-        v1.r_2 props = (v1.r_2) obj;
+        v1.r_2 props = (v1.r_2) propertiesArg;
         switch (kind) {
             case 0:
                 {

@@ -28,12 +28,12 @@ public final class HomeScreenRestart implements la.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    c1.n_2 composer = (c1.n_2) obj;
-                    ((Integer) obj2).getClass();
+                    c1.n_2 composer = (c1.n_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     // The incoming change mask is ignored; J(1) forces the nested call to
                     // recompose with the force bit set, so a restart always redraws the home.
                     int changed = c1.u_2.J(1);
@@ -50,8 +50,8 @@ public final class HomeScreenRestart implements la.e_2 {
                 }
             default:
                 {
-                    c1.n_2 composer2 = (c1.n_2) obj;
-                    ((Integer) obj2).getClass();
+                    c1.n_2 composer2 = (c1.n_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     int changed = c1.u_2.J(1);
                     HomeScreenKt.HomeScreen(
                         this.home,

@@ -36,7 +36,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
     }
 
     @Override
-    public final ca.c_2 create(Object obj, ca.c_2 continuation) {
+    public final ca.c_2 create(Object receiver, ca.c_2 continuation) {
         switch (this.kind) {
             case 0:
                 return new ItemIntentCoroutine((Intent) this.payload, (HomeViewModel) this.store, (StreamingViewModel) this.extra, (String) this.key, continuation);
@@ -47,45 +47,45 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                     ItemIntentCoroutine copy = new ItemIntentCoroutine((k2.c0_2) this.store, (f1_2) this.extra, (v0.q0_2) this.key, continuation);
                     // Variants 2 and 3 take the coroutine receiver (scope or preferences editor)
                     // as their payload.
-                    copy.payload = obj;
+                    copy.payload = receiver;
                     return copy;
                 }
             default:
                 {
                     ItemIntentCoroutine copy = new ItemIntentCoroutine((String) this.key, (String) this.store, (String) this.extra, continuation);
-                    copy.payload = obj;
+                    copy.payload = receiver;
                     return copy;
                 }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object continuationArg) {
         switch (this.kind) {
             case 0:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) receiver, (ca.c_2) continuationArg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) receiver, (ca.c_2) continuationArg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) receiver, (ca.c_2) continuationArg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((p4.a_2) obj, (ca.c_2) obj2);
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((p4.a_2) receiver, (ca.c_2) continuationArg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
@@ -94,7 +94,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
@@ -104,7 +104,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             case 0:
                 {
                     HomeViewModel viewModel = (HomeViewModel) store;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Intent intent = (Intent) this.payload;
                     // Intent extras take precedence over the current item id
                     String itemId;
@@ -130,7 +130,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                 }
             case 1:
                 {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String id = (String) key;
                     // A null profile id makes this variant do nothing.
                     if (id != null) {
@@ -150,7 +150,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                 }
             case 2:
                 {
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(result);
                     xa.y_2 scope = (xa.y_2) this.payload;
                     // UNDISPATCHED starts both child coroutines at once on the current thread, so
                     // they are set up before this body returns.
@@ -163,7 +163,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             default:
                 {
                     p4.a_2 edit = (p4.a_2) this.payload;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(result);
                     edit.e(SettingsRepository.usernameKey, (String) key);
                     edit.e(SettingsRepository.tokenKey, (String) store);
                     p4.c_2 userIdKey = SettingsRepository.userIdKey;

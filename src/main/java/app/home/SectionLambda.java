@@ -207,7 +207,7 @@ public final class SectionLambda implements Action3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 // "For you" recommendations row with its header
@@ -217,9 +217,9 @@ public final class SectionLambda implements Action3 {
                 long color = this.color;
                 ListState items = (ListState) this.fourth;
                 MutableState expanded = this.fifth;
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Bits 0 and 4 of the flags: the value 16 (bit 4 set, bit 0 clear) means nothing
                 // relevant changed, so the body may be skipped when the composer allows it.
@@ -255,9 +255,9 @@ public final class SectionLambda implements Action3 {
                 MutableState password = this.fifth;
                 ListState checking = (ListState) this.fourth;
                 MutableState error = (MutableState) this.third;
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 boolean changed = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -367,9 +367,9 @@ public final class SectionLambda implements Action3 {
                 MutableState query = this.fifth;
                 ContentLoader contentLoader = (ContentLoader) this.second;
                 MutableState searching = (MutableState) this.fourth;
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 EmptyMarker empty = Marker.empty;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 boolean changed = (intValue & 17) != 16;
@@ -407,9 +407,9 @@ public final class SectionLambda implements Action3 {
                 long color = this.color;
                 NavContext navContext = (NavContext) this.third;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
-                GridItemScope item = (GridItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                GridItemScope item = (GridItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 EmptyMarker empty = Marker.empty;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 boolean changed = (intValue & 17) != 16;
@@ -515,9 +515,9 @@ public final class SectionLambda implements Action3 {
                 ListState secondFlag = (MutableState) this.third;
                 MutableState expiry = (MutableState) this.fourth;
                 long color = this.color;
-                SurfaceScope surface = (SurfaceScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                SurfaceScope surface = (SurfaceScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 // The value read here is never used later in this branch.
                 boolean running = MainActivity.isRunning;
                 Alignment center = Alignments.center;

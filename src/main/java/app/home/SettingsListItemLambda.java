@@ -43,14 +43,14 @@ public final class SettingsListItemLambda implements la.g_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    d0.c_2 itemScope = (d0.c_2) obj;
-                    int index = ((Number) obj2).intValue();
-                    c1.n_2 composerRef = (c1.n_2) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    c1.n_2 composerRef = (c1.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     k7.z_2 navigator = (k7.z_2) this.selection;
                     Map requesters = (Map) this.lookup;
                     int dirty;
@@ -131,10 +131,10 @@ public final class SettingsListItemLambda implements la.g_2 {
             default:
                 {
                     ExoPlayer exoPlayer = (ExoPlayer) this.player;
-                    d0.c_2 itemScope = (d0.c_2) obj;
-                    int index = ((Number) obj2).intValue();
-                    c1.n_2 composerRef = (c1.n_2) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    c1.n_2 composerRef = (c1.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (((c1.t_2) composerRef).f(itemScope) ? 4 : 2) | changed;
