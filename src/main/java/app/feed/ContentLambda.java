@@ -248,8 +248,8 @@ public final class ContentLambda implements Action3 {
                     Spacing.spacer(composer3, Sizes.height(root, gap));
                     // The label, checked flag and color are all read from the same enabled state,
                     // so they stay consistent.
-                    String str = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? "Status: ● Aktiviert" : "Status: ○ Deaktiviert";
-                    boolean booleanValue3 = ((Boolean) screensaverEnabled.getValue()).booleanValue();
+                    String statusText = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? "Status: ● Aktiviert" : "Status: ○ Deaktiviert";
+                    boolean selected = ((Boolean) screensaverEnabled.getValue()).booleanValue();
                     long statusColor = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? Colors.STATUS_ON : Colors.STATUS_OFF;
                     float buttonHeight = 40;
                     long labelSize = TextUnits.sp(14);
@@ -263,7 +263,7 @@ public final class ContentLambda implements Action3 {
                         rememberedToggle = new ScreensaverToggle(1, screensaverEnabled, settingsRepository, coroutineScope);
                         composer3.updateRememberedValue(rememberedToggle);
                     }
-                    SettingsComponents.toggleButton(str, booleanValue3, statusColor, null, buttonHeight, weight, labelSize, (Action) rememberedToggle, composer3, 1794048, 8);
+                    SettingsComponents.toggleButton(statusText, selected, statusColor, null, buttonHeight, weight, labelSize, (Action) rememberedToggle, composer3, 1794048, 8);
                     // The two replace groups use distinct keys, so switching enabled state swaps
                     // the delay section in and out cleanly; the empty group keeps slot positions
                     // lined up.

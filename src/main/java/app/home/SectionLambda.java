@@ -33,8 +33,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import datastore.PreferencesKey;
-
 import font.FontStyles;
 
 import functions.Action;
@@ -571,7 +569,6 @@ public final class SectionLambda implements Action3 {
                         // The second flag is unboxed without a null check, so it must already be
                         // set whenever the first one is non-null.
                         boolean booleanValue1 = (Boolean) secondFlag.getValue();
-                        PreferencesKey key = SettingsRepository.preferencesKey;
                         AppContentKt.AppContent(prefs, booleanValue, booleanValue1, null, composerImpl, 8);
                         Pair expiryInfo = (Pair) expiry.getValue();
                         // The expiry dialog shows only while a pair of day count and text is
