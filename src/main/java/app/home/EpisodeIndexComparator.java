@@ -16,7 +16,7 @@ public final class EpisodeIndexComparator implements Comparator {
         // Items with no index sort together with items whose index is 0, so their order between
         // each other is decided only by the sort's stability.
         Integer index = indexNumber != null ? indexNumber.intValue() : 0;
-        Integer indexNumber2 = ((JellyfinItem) second).getIndexNumber();
-        return ComparisonsKt.compareValues(index, indexNumber2 != null ? indexNumber2.intValue() : 0);
+        Integer otherIndexNumber = ((JellyfinItem) second).getIndexNumber();
+        return ComparisonsKt.compareValues(index, otherIndexNumber != null ? otherIndexNumber.intValue() : 0);
     }
 }

@@ -565,11 +565,11 @@ public final class SectionLambda implements Action3 {
                         }
                         Boolean value = (Boolean) settingsFlag.getValue();
                         Intrinsics.checkNotNull(value);
-                        boolean booleanValue = value;
+                        boolean firstValue = value;
                         // The second flag is unboxed without a null check, so it must already be
                         // set whenever the first one is non-null.
-                        boolean booleanValue1 = (Boolean) secondFlag.getValue();
-                        AppContentKt.AppContent(prefs, booleanValue, booleanValue1, null, composerImpl, 8);
+                        boolean secondValue = (Boolean) secondFlag.getValue();
+                        AppContentKt.AppContent(prefs, firstValue, secondValue, null, composerImpl, 8);
                         Pair expiryInfo = (Pair) expiry.getValue();
                         // The expiry dialog shows only while a pair of day count and text is
                         // present; the dismiss lambda is handed the expiry state.
