@@ -28,7 +28,7 @@ public final class HomeScreenLambda implements la.g_2 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         ma.k.e((s.k) scope, "$this$composable");
         ma.k.e((k7.j_2) entry, "it");
-        HomeScreenKt.playbackStatus(homeViewModel, streamingViewModel, navController, settingsRepository, color,
+        HomeScreenKt.HomeScreen(homeViewModel, streamingViewModel, navController, settingsRepository, color,
                 (c1.n_2) composer, 0);
         return y9.a0_2.a;
     }

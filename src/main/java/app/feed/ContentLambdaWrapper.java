@@ -1,7 +1,6 @@
 package app.feed;
 
 import app.filters.SettingsRepository;
-import app.screen.TopBarSection;
 
 /**
  * One class standing in for two different composable lambdas, chosen by variant: 0 renders the
@@ -19,7 +18,6 @@ public final class ContentLambdaWrapper implements la.e_2 {
     public ContentLambdaWrapper(SettingsRepository settingsRepository, boolean firstFlag, la.a_2 callback,
             boolean secondFlag, int changed) {
         variant = 0;
-        TopBarSection home = TopBarSection.HOME;
         this.subject = settingsRepository;
         this.firstFlag = firstFlag;
         this.payload = callback;
@@ -32,7 +30,7 @@ public final class ContentLambdaWrapper implements la.e_2 {
         // The casts in each branch are only valid for the variant set by the matching constructor;
         // mixing them throws ClassCastException.
         int variant = this.variant;
-        y9.a0_2 unit = y9.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed = this.changed;
         Object payload = this.payload;
         Object subject = this.subject;
@@ -40,14 +38,13 @@ public final class ContentLambdaWrapper implements la.e_2 {
             case 0:
                 {
                     SettingsRepository settingsRepository = (SettingsRepository) subject;
-                    TopBarSection home = TopBarSection.HOME;
                     la.a_2 callback = (la.a_2) payload;
                     c1.n_2 composer = (c1.n_2) composerObject;
                     ((Integer) changedObject).getClass();
                     // Bit 0 is set on the stored mask before passing it on, which forces the
                     // callee to run instead of skipping.
                     int flags = c1.u_2.J(changed | 1);
-                    SettingsPanelKt.SettingsPanel(settingsRepository, firstFlag, callback, secondFlag, composer, flags);
+                    ScreensaverPanelKt.ScreensaverPanel(settingsRepository, firstFlag, callback, secondFlag, composer, flags);
                     return unit;
                 }
             default:

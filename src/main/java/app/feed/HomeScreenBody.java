@@ -39,6 +39,8 @@ import com.example.jellyclient2025.api.UserAccountResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import o2.t0_2;
 
 import s.k0_2;
@@ -72,13 +74,13 @@ public final class HomeScreenBody implements la.f_2 {
     public final v1.z_2 focusRequester;
     public final v1.z_2 contentFocusRequester;
     public final long backgroundColor;
-    public final TopBarSection fetchJob;
+    public final TopBarSection section;
     public final SettingsRepository settingsRepository;
-    public final la.a_2 onAction;
+    public final la.a_2 onExitRequest;
     public final d1_2 overlayVisible;
     public final boolean overlayEnabled;
     public final List overlayItems;
-    public final d3_2 overlayState;
+    public final d3_2 overlayProgress;
     public final c1_2 overlayIndex;
 
     public HomeScreenBody(d3_2 idleEnabled, d3_2 idleTimeout, k7.z_2 navController, d1_2 contentReady,
@@ -86,9 +88,9 @@ public final class HomeScreenBody implements la.f_2 {
             d1_2 searchViewModel, d1_2 catalogViewModel, d1_2 peopleViewModel, d1_2 genresViewModel,
             d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel, d1_2 detailViewModel,
             d1_2 seriesViewModel, l1_2 lastActivityTime, d1_2 lifecycleEvent, v1.z_2 focusRequester,
-            v1.z_2 contentFocusRequester, long backgroundColor, TopBarSection fetchJob,
-            SettingsRepository settingsRepository, la.a_2 onAction, d1_2 overlayVisible, boolean overlayEnabled,
-            List overlayItems, d3_2 overlayState, c1_2 overlayIndex) {
+            v1.z_2 contentFocusRequester, long backgroundColor, TopBarSection section,
+            SettingsRepository settingsRepository, la.a_2 onExitRequest, d1_2 overlayVisible, boolean overlayEnabled,
+            List overlayItems, d3_2 overlayProgress, c1_2 overlayIndex) {
         this.idleEnabled = idleEnabled;
         this.idleTimeout = idleTimeout;
         this.navController = navController;
@@ -111,13 +113,13 @@ public final class HomeScreenBody implements la.f_2 {
         this.focusRequester = focusRequester;
         this.contentFocusRequester = contentFocusRequester;
         this.backgroundColor = backgroundColor;
-        this.fetchJob = fetchJob;
+        this.section = section;
         this.settingsRepository = settingsRepository;
-        this.onAction = onAction;
+        this.onExitRequest = onExitRequest;
         this.overlayVisible = overlayVisible;
         this.overlayEnabled = overlayEnabled;
         this.overlayItems = overlayItems;
-        this.overlayState = overlayState;
+        this.overlayProgress = overlayProgress;
         this.overlayIndex = overlayIndex;
     }
 
@@ -127,7 +129,7 @@ public final class HomeScreenBody implements la.f_2 {
         c1.n_2 composer = (c1.n_2) composerObject;
         int changed = (Integer) changedObject;
         q1.h alignment = q1.c_2.j;
-        ma.k.e(scope, "$this$Surface");
+        Intrinsics.checkNotNullParameter(scope, "$this$Surface");
         // Mask 0x11 covers the scope bit and the force bit; a value of 16 means nothing changed
         // and the body can be skipped.
         boolean shouldRun = (changed & 0x11) != 16;
@@ -164,31 +166,31 @@ public final class HomeScreenBody implements la.f_2 {
             if (ready && (HomeViewModel) (homeState = this.homeViewModel).getValue() != null) {
                 composerImpl.c0(-1981566999);
                 HomeViewModel home = (HomeViewModel) homeState.getValue();
-                ma.k.b(home);
+                Intrinsics.checkNotNull(home);
                 StreamingViewModel streaming = (StreamingViewModel) this.streamingViewModel.getValue();
-                ma.k.b(streaming);
+                Intrinsics.checkNotNull(streaming);
                 ProfileViewModel profiles = (ProfileViewModel) profileViewModel.getValue();
-                ma.k.b(profiles);
+                Intrinsics.checkNotNull(profiles);
                 BrowseViewModel browse = (BrowseViewModel) browseViewModel.getValue();
-                ma.k.b(browse);
+                Intrinsics.checkNotNull(browse);
                 SearchViewModel search = (SearchViewModel) searchViewModel.getValue();
-                ma.k.b(search);
+                Intrinsics.checkNotNull(search);
                 ChristmasCatalogViewModel catalog = (ChristmasCatalogViewModel) catalogViewModel.getValue();
-                ma.k.b(catalog);
+                Intrinsics.checkNotNull(catalog);
                 KidsCatalogViewModel people = (KidsCatalogViewModel) peopleViewModel.getValue();
-                ma.k.b(people);
+                Intrinsics.checkNotNull(people);
                 HorrorCatalogViewModel genresModel = (HorrorCatalogViewModel) genresViewModel.getValue();
-                ma.k.b(genresModel);
+                Intrinsics.checkNotNull(genresModel);
                 SuperheroCatalogViewModel collections = (SuperheroCatalogViewModel) collectionsViewModel.getValue();
-                ma.k.b(collections);
+                Intrinsics.checkNotNull(collections);
                 MainViewModel main = (MainViewModel) mainViewModel.getValue();
-                ma.k.b(main);
+                Intrinsics.checkNotNull(main);
                 MagicCatalogViewModel server = (MagicCatalogViewModel) serverViewModel.getValue();
-                ma.k.b(server);
+                Intrinsics.checkNotNull(server);
                 DetailViewModel detail = (DetailViewModel) detailViewModel.getValue();
-                ma.k.b(detail);
+                Intrinsics.checkNotNull(detail);
                 SeriesViewModel series = (SeriesViewModel) seriesViewModel.getValue();
-                ma.k.b(series);
+                Intrinsics.checkNotNull(series);
                 d3_2 screensaverState = c1.u_2.o(home.screensaverActive, composerImpl);
                 d3_2 moviesState = c1.u_2.o(streaming.movies, composerImpl);
                 d3_2 updateState = c1.u_2.o(main.updateState, composerImpl);
@@ -339,10 +341,10 @@ public final class HomeScreenBody implements la.f_2 {
                 c1.u_2.G(composerImpl, innerModifier, setModifier);
                 SettingsRepository settings = settingsRepository;
                 MainContentKt.MainContent(navController, home, streaming, series, profiles, browse, search, catalog,
-                        people, collections, server, main, settings, detail, genresModel, onAction, composerImpl,
+                        people, collections, server, main, settings, detail, genresModel, onExitRequest, composerImpl,
                         2097152);
                 // Two closes matching the middle and inner boxes opened above; the outer box is
-                // closed at 609.
+                // closed at the end.
                 composerImpl.p(true);
                 composerImpl.p(true);
                 // The top bar is hidden while the screensaver is active; c0 and p(false) bracket
@@ -352,8 +354,8 @@ public final class HomeScreenBody implements la.f_2 {
                     boolean hasUpdate = ((UpdateUiState) updateState.getValue()).hasUpdate;
                     UserAccountResponse account = (UserAccountResponse) accountState.getValue();
                     String profileImage = account != null ? account.getProfileImage() : null;
-                    // Profile indicator appears only when the profile list is non-empty.
-                    boolean hasProfiles = !((List) profiles.feedItems.getValue()).isEmpty();
+                    // The feed indicator appears only when the feed is non-empty.
+                    boolean hasFeed = !((List) profiles.feedItems.getValue()).isEmpty();
                     boolean homeActionChanged = composerImpl.h(home) | composerImpl.h(navController);
                     Object homeActionValue = composerImpl.Q();
                     if (homeActionChanged || homeActionValue == empty) {
@@ -361,82 +363,82 @@ public final class HomeScreenBody implements la.f_2 {
                         composerImpl.n0(homeActionValue);
                     }
                     la.a_2 homeAction = (la.a_2) homeActionValue;
-                    boolean firstNavChanged = composerImpl.h(navController);
-                    Object firstNavValue = composerImpl.Q();
-                    if (firstNavChanged || firstNavValue == empty) {
-                        firstNavValue = new NavigationAction(navController, 0);
-                        composerImpl.n0(firstNavValue);
+                    boolean moviesActionChanged = composerImpl.h(navController);
+                    Object moviesActionValue = composerImpl.Q();
+                    if (moviesActionChanged || moviesActionValue == empty) {
+                        moviesActionValue = new NavigationAction(navController, 0);
+                        composerImpl.n0(moviesActionValue);
                     }
-                    la.a_2 firstNavAction = (la.a_2) firstNavValue;
-                    boolean secondNavChanged = composerImpl.h(navController);
-                    Object secondNavValue = composerImpl.Q();
-                    if (secondNavChanged || secondNavValue == empty) {
-                        secondNavValue = new NavigationAction(navController, 1);
-                        composerImpl.n0(secondNavValue);
+                    la.a_2 moviesAction = (la.a_2) moviesActionValue;
+                    boolean seriesActionChanged = composerImpl.h(navController);
+                    Object seriesActionValue = composerImpl.Q();
+                    if (seriesActionChanged || seriesActionValue == empty) {
+                        seriesActionValue = new NavigationAction(navController, 1);
+                        composerImpl.n0(seriesActionValue);
                     }
-                    la.a_2 secondNavAction = (la.a_2) secondNavValue;
-                    boolean thirdNavChanged = composerImpl.h(navController);
-                    Object thirdNavValue = composerImpl.Q();
-                    if (thirdNavChanged || thirdNavValue == empty) {
-                        thirdNavValue = new NavigationAction(navController, 2);
-                        composerImpl.n0(thirdNavValue);
+                    la.a_2 seriesAction = (la.a_2) seriesActionValue;
+                    boolean newsActionChanged = composerImpl.h(navController);
+                    Object newsActionValue = composerImpl.Q();
+                    if (newsActionChanged || newsActionValue == empty) {
+                        newsActionValue = new NavigationAction(navController, 2);
+                        composerImpl.n0(newsActionValue);
                     }
-                    la.a_2 thirdNavAction = (la.a_2) thirdNavValue;
-                    boolean fourthNavChanged = composerImpl.h(navController);
-                    Object fourthNavValue = composerImpl.Q();
-                    if (fourthNavChanged || fourthNavValue == empty) {
-                        fourthNavValue = new NavigationAction(navController, 3);
-                        composerImpl.n0(fourthNavValue);
+                    la.a_2 newsAction = (la.a_2) newsActionValue;
+                    boolean categoriesActionChanged = composerImpl.h(navController);
+                    Object categoriesActionValue = composerImpl.Q();
+                    if (categoriesActionChanged || categoriesActionValue == empty) {
+                        categoriesActionValue = new NavigationAction(navController, 3);
+                        composerImpl.n0(categoriesActionValue);
                     }
-                    la.a_2 fourthNavAction = (la.a_2) fourthNavValue;
-                    boolean streamingActionChanged = composerImpl.h(navController) | composerImpl.h(streaming);
-                    Object streamingActionValue = composerImpl.Q();
-                    if (streamingActionChanged || streamingActionValue == empty) {
-                        streamingActionValue = new ViewModelAction(navController, streaming, 1);
-                        composerImpl.n0(streamingActionValue);
+                    la.a_2 categoriesAction = (la.a_2) categoriesActionValue;
+                    boolean favoritesActionChanged = composerImpl.h(navController) | composerImpl.h(streaming);
+                    Object favoritesActionValue = composerImpl.Q();
+                    if (favoritesActionChanged || favoritesActionValue == empty) {
+                        favoritesActionValue = new ViewModelAction(navController, streaming, 1);
+                        composerImpl.n0(favoritesActionValue);
                     }
-                    la.a_2 streamingAction = (la.a_2) streamingActionValue;
-                    boolean profileActionChanged = composerImpl.h(profiles) | composerImpl.h(navController);
+                    la.a_2 favoritesAction = (la.a_2) favoritesActionValue;
+                    boolean feedActionChanged = composerImpl.h(profiles) | composerImpl.h(navController);
+                    Object feedActionValue = composerImpl.Q();
+                    if (feedActionChanged || feedActionValue == empty) {
+                        feedActionValue = new ViewModelAction(2, profiles, navController);
+                        composerImpl.n0(feedActionValue);
+                    }
+                    la.a_2 feedAction = (la.a_2) feedActionValue;
+                    boolean searchActionChanged = composerImpl.h(navController);
+                    Object searchActionValue = composerImpl.Q();
+                    if (searchActionChanged || searchActionValue == empty) {
+                        searchActionValue = new NavigationAction(navController, 4);
+                        composerImpl.n0(searchActionValue);
+                    }
+                    la.a_2 searchAction = (la.a_2) searchActionValue;
+                    boolean profileActionChanged = composerImpl.h(navController);
                     Object profileActionValue = composerImpl.Q();
                     if (profileActionChanged || profileActionValue == empty) {
-                        profileActionValue = new ViewModelAction(2, profiles, navController);
+                        profileActionValue = new NavigationAction(navController, 5);
                         composerImpl.n0(profileActionValue);
                     }
                     la.a_2 profileAction = (la.a_2) profileActionValue;
-                    boolean fifthNavChanged = composerImpl.h(navController);
-                    Object fifthNavValue = composerImpl.Q();
-                    if (fifthNavChanged || fifthNavValue == empty) {
-                        fifthNavValue = new NavigationAction(navController, 4);
-                        composerImpl.n0(fifthNavValue);
-                    }
-                    la.a_2 fifthNavAction = (la.a_2) fifthNavValue;
-                    boolean sixthNavChanged = composerImpl.h(navController);
-                    Object sixthNavValue = composerImpl.Q();
-                    if (sixthNavChanged || sixthNavValue == empty) {
-                        sixthNavValue = new NavigationAction(navController, 5);
-                        composerImpl.n0(sixthNavValue);
-                    }
-                    la.a_2 sixthNavAction = (la.a_2) sixthNavValue;
                     // No change keys: this action is created once and kept for the life of this
                     // slot.
-                    Object defaultActionValue = composerImpl.Q();
-                    if (defaultActionValue == empty) {
-                        defaultActionValue = new TopBarFocusAction(2);
-                        composerImpl.n0(defaultActionValue);
-                    }
-                    la.a_2 defaultAction = (la.a_2) defaultActionValue;
-                    boolean focusActionChanged = composerImpl.h(navController) | composerImpl.h(home)
-                            | composerImpl.h(profiles);
                     Object focusActionValue = composerImpl.Q();
-                    if (focusActionChanged || focusActionValue == empty) {
-                        focusActionValue = new StateAction(navController, home, contentFocusRequester, profiles,
-                                0);
+                    if (focusActionValue == empty) {
+                        focusActionValue = new TopBarFocusAction(2);
                         composerImpl.n0(focusActionValue);
                     }
                     la.a_2 focusAction = (la.a_2) focusActionValue;
-                    TopBarKt.TopBar(color, fetchJob, hasUpdate, hasProfiles, profileImage, focusRequester, profiles,
-                            settingsRepository, homeAction, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction,
-                            streamingAction, profileAction, fifthNavAction, sixthNavAction, defaultAction, focusAction,
+                    boolean moveDownActionChanged = composerImpl.h(navController) | composerImpl.h(home)
+                            | composerImpl.h(profiles);
+                    Object moveDownActionValue = composerImpl.Q();
+                    if (moveDownActionChanged || moveDownActionValue == empty) {
+                        moveDownActionValue = new StateAction(navController, home, contentFocusRequester, profiles,
+                                0);
+                        composerImpl.n0(moveDownActionValue);
+                    }
+                    la.a_2 moveDownAction = (la.a_2) moveDownActionValue;
+                    TopBarKt.TopBar(color, section, hasUpdate, hasFeed, profileImage, focusRequester, profiles,
+                            settingsRepository, homeAction, moviesAction, seriesAction, newsAction, categoriesAction,
+                            favoritesAction, feedAction, searchAction, profileAction, focusAction, moveDownAction,
                             composerImpl, 196608);
                     composerImpl.p(false);
                 } else {
@@ -469,16 +471,16 @@ public final class HomeScreenBody implements la.f_2 {
             q1.p_2 overlayModifier = q1.a_2.d(a2_2.c, 1000.0F);
             boolean enabled = overlayEnabled;
             List items = overlayItems;
-            d3_2 state = overlayState;
+            d3_2 state = overlayProgress;
             c1_2 index = overlayIndex;
             s.x_2.b(overlayShown, overlayModifier, null, overlayExit, null,
                     k1.h.d(489044234, new OverlayContent(color, enabled, items, state, index), composerImpl),
                     composerImpl, 199728, 20);
-            // Closes the outermost box opened at 330.
+            // Closes the outermost box opened at the start.
             composerImpl.p(true);
         } else {
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -113,19 +113,19 @@ class SuspendTask(
             }
 
             8 -> {
-                val platform = arg1 as String
-                val deviceId = extra as HomeViewModel
-                val repository = deviceId.repository
+                val userId = arg1 as String
+                val home = extra as HomeViewModel
+                val repository = home.repository
                 // Each of the four lists falls back to empty when the call returns null, so the UI
                 // never holds a stale list from a failed fetch.
-                deviceId.movieLibraryItems.value =
-                    repository.j(platform, "e040a4335cc0005f7092305fa79dff8d", "Movie")?.items ?: emptyList()
-                deviceId.movieCollectionItems.value =
-                    repository.j(platform, "549b7f6916b87cf37a16a8213ecca16e", "Movie")?.items ?: emptyList()
-                deviceId.seriesLibraryItems.value =
-                    repository.j(platform, "06ac43852d991d6c5d58f3d21288a39c", "Series")?.items ?: emptyList()
-                deviceId.seriesCollectionItems.value =
-                    repository.j(platform, "65cbb13826f579de2fd0bb2a6567b061", "Series")?.items ?: emptyList()
+                home.movieLibraryItems.value =
+                    repository.getItems(userId, "e040a4335cc0005f7092305fa79dff8d", "Movie")?.items ?: emptyList()
+                home.movieCollectionItems.value =
+                    repository.getItems(userId, "549b7f6916b87cf37a16a8213ecca16e", "Movie")?.items ?: emptyList()
+                home.seriesLibraryItems.value =
+                    repository.getItems(userId, "06ac43852d991d6c5d58f3d21288a39c", "Series")?.items ?: emptyList()
+                home.seriesCollectionItems.value =
+                    repository.getItems(userId, "65cbb13826f579de2fd0bb2a6567b061", "Series")?.items ?: emptyList()
             }
 
             22 -> bringIntoView()
@@ -497,15 +497,15 @@ class SuspendTask(
     }
 
     private suspend fun dismissFeedItem() {
-        val mediaType = extra as String
+        val itemId = extra as String
         try {
             val feedItems = (receiver as ProfileViewModel).feedItems
             // Removed from the local list before the backend call, so the item disappears even if
-            // dismissal fails; it is matched on extra, the value also sent as the type (a series id
+            // dismissal fails; it is matched on its id, the id also sent to the backend (a series id
             // takes its episodes along).
-            feedItems.value = (feedItems.value as List<MovieItem>).filter { it.jellyfin_id != mediaType && it.series_id != mediaType }
-            val mediaId = arg1 as String
-            val response = BackendRetrofitClient.api.dismissFeedItem(DismissFeedRequest(mediaId, mediaType))
+            feedItems.value = (feedItems.value as List<MovieItem>).filter { it.jellyfin_id != itemId && it.series_id != itemId }
+            val userId = arg1 as String
+            val response = BackendRetrofitClient.api.dismissFeedItem(DismissFeedRequest(userId, itemId))
             if (!response.isSuccessful) {
                 Log.w("FEED", "Backend dismissal failed, status: " + response.code())
             }
@@ -515,13 +515,13 @@ class SuspendTask(
     }
 
     private suspend fun removeFromSet() {
-        val user = (receiver as SettingsViewModel).settingsRepository
-        if (user != null) {
-            val serverUrl = arg1 as String
+        val settings = (receiver as SettingsViewModel).settingsRepository
+        if (settings != null) {
+            val key = arg1 as String
             val items = extra as Set<String>
             // A blank key skips the write.
-            if (!serverUrl.isBlank()) {
-                SettingsDataStore.getDataStore2(user.context).edit(FilterSetWriter(serverUrl, items, null, 1))
+            if (!key.isBlank()) {
+                SettingsDataStore.getDataStore2(settings.context).edit(FilterSetWriter(key, items, null, 1))
             }
         }
     }

@@ -1,28 +1,30 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Focus properties for one dialog button: horizontal moves go to focusTarget, the other directions
  * to the default target. Both switch cases run the same code.
  */
 public final class FocusPropertiesLambda implements la.c_2 {
-    public final int switchId;
+    public final int kind;
     public final v1.z_2 focusTarget;
 
-    public FocusPropertiesLambda(v1.z_2 focusTarget, int switchId) {
-        this.switchId = switchId;
+    public FocusPropertiesLambda(v1.z_2 focusTarget, int kind) {
+        this.kind = kind;
         this.focusTarget = focusTarget;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int switchId = this.switchId;
-        v1.r_2 props = (v1.r_2) obj;
-        switch (switchId) {
+    public final Object invoke(Object propertiesArg) {
+        int kind = this.kind;
+        v1.r_2 props = (v1.r_2) propertiesArg;
+        switch (kind) {
             case 0:
                 {
                     // The receiver must not be null; the check throws with the receiver name when
                     // it is.
-                    ma.k.e(props, "$this$focusProperties");
+                    Intrinsics.checkNotNullParameter(props, "$this$focusProperties");
                     v1.z_2 focusTarget = this.focusTarget;
                     props.h(focusTarget);
                     props.d(focusTarget);
@@ -33,7 +35,7 @@ public final class FocusPropertiesLambda implements la.c_2 {
                 }
             default:
                 {
-                    ma.k.e(props, "$this$focusProperties");
+                    Intrinsics.checkNotNullParameter(props, "$this$focusProperties");
                     v1.z_2 focusTarget = this.focusTarget;
                     props.h(focusTarget);
                     props.d(focusTarget);
@@ -43,6 +45,6 @@ public final class FocusPropertiesLambda implements la.c_2 {
                     break;
                 }
         }
-        return y9.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

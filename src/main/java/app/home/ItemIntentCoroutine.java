@@ -12,13 +12,15 @@ import app.sync.ProfileStateCoroutine;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.StreamingViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * A coroutine with four bodies chosen by switchId, 0 through 3. The generic payload, store, extra
+ * A coroutine with four bodies chosen by kind, 0 through 3. The generic payload, store, extra
  * and key fields hold different types per variant, and create() rebuilds the matching variant from
  * them.
  */
 public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
-    public final int switchId;
+    public final int kind;
     public Object payload;
     public final Object store;
     public final Object extra;
@@ -26,7 +28,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     public ItemIntentCoroutine(Intent intent, HomeViewModel viewModel, StreamingViewModel streamingViewModel, String key, ca.c_2 continuation) {
         super(2, continuation);
-        this.switchId = 0;
+        this.kind = 0;
         this.payload = intent;
         this.store = viewModel;
         this.extra = streamingViewModel;
@@ -34,57 +36,57 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
     }
 
     @Override
-    public final ca.c_2 create(Object obj, ca.c_2 continuation) {
-        switch (this.switchId) {
+    public final ca.c_2 create(Object receiver, ca.c_2 continuation) {
+        switch (this.kind) {
             case 0:
                 return new ItemIntentCoroutine((Intent) this.payload, (HomeViewModel) this.store, (StreamingViewModel) this.extra, (String) this.key, continuation);
             case 1:
                 return new ItemIntentCoroutine((String) this.key, (ProfileViewModel) this.payload, (SettingsRepository) this.store, (List) this.extra, continuation);
             case 2:
                 {
-                    ItemIntentCoroutine c0e = new ItemIntentCoroutine((k2.c0_2) this.store, (f1_2) this.extra, (v0.q0_2) this.key, continuation);
+                    ItemIntentCoroutine copy = new ItemIntentCoroutine((k2.c0_2) this.store, (f1_2) this.extra, (v0.q0_2) this.key, continuation);
                     // Variants 2 and 3 take the coroutine receiver (scope or preferences editor)
                     // as their payload.
-                    c0e.payload = obj;
-                    return c0e;
+                    copy.payload = receiver;
+                    return copy;
                 }
             default:
                 {
-                    ItemIntentCoroutine p9e = new ItemIntentCoroutine((String) this.key, (String) this.store, (String) this.extra, continuation);
-                    p9e.payload = obj;
-                    return p9e;
+                    ItemIntentCoroutine copy = new ItemIntentCoroutine((String) this.key, (String) this.store, (String) this.extra, continuation);
+                    copy.payload = receiver;
+                    return copy;
                 }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.switchId) {
+    public final Object invoke(Object receiver, Object continuationArg) {
+        switch (this.kind) {
             case 0:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) receiver, (ca.c_2) continuationArg);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) receiver, (ca.c_2) continuationArg);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) receiver, (ca.c_2) continuationArg);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((p4.a_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((p4.a_2) receiver, (ca.c_2) continuationArg);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -92,18 +94,17 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int switchId = this.switchId;
-        y9.a0_2 unit = y9.a0_2.a;
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object store = this.store;
         Object key = this.key;
-        switch (switchId) {
+        switch (kind) {
             case 0:
                 {
                     HomeViewModel viewModel = (HomeViewModel) store;
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-                    z9.k.H(obj);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Intent intent = (Intent) this.payload;
                     // Intent extras take precedence over the current item id
                     String itemId;
@@ -129,29 +130,27 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                 }
             case 1:
                 {
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-                    z9.k.H(obj);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String id = (String) key;
                     // A null profile id makes this variant do nothing.
                     if (id != null) {
                         ProfileViewModel vm = (ProfileViewModel) this.payload;
-                        SettingsRepository saveProfile = (SettingsRepository) store;
+                        SettingsRepository prefs = (SettingsRepository) store;
                         List list = (List) extra;
-                        ma.k.e(saveProfile, "prefs");
-                        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfilePrefsCoroutine(vm, saveProfile, id, null, 10), 3);
+                        Intrinsics.checkNotNullParameter(prefs, "prefs");
+                        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfilePrefsCoroutine(vm, prefs, id, null, 10), 3);
                         // The profile is selected directly only when the feed button list is
                         // empty.
                         if (list.isEmpty()) {
                             vm.select(id);
                         }
-                        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfileStateCoroutine(vm, saveProfile, id, null, 1), 3);
+                        xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfileStateCoroutine(vm, prefs, id, null, 1), 3);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-                    z9.k.H(obj);
+                    kotlin.ResultKt.throwOnFailure(result);
                     xa.y_2 scope = (xa.y_2) this.payload;
                     // UNDISPATCHED starts both child coroutines at once on the current thread, so
                     // they are set up before this body returns.
@@ -164,8 +163,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             default:
                 {
                     p4.a_2 edit = (p4.a_2) this.payload;
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-                    z9.k.H(obj);
+                    kotlin.ResultKt.throwOnFailure(result);
                     edit.e(SettingsRepository.usernameKey, (String) key);
                     edit.e(SettingsRepository.tokenKey, (String) store);
                     p4.c_2 userIdKey = SettingsRepository.userIdKey;
@@ -180,7 +178,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     public ItemIntentCoroutine(String key, ProfileViewModel vm, SettingsRepository repo, List feedButtons, ca.c_2 continuation) {
         super(2, continuation);
-        this.switchId = 1;
+        this.kind = 1;
         this.key = key;
         this.payload = vm;
         this.store = repo;
@@ -189,7 +187,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     public ItemIntentCoroutine(String username, String token, String userId, ca.c_2 continuation) {
         super(2, continuation);
-        this.switchId = 3;
+        this.kind = 3;
         this.key = username;
         this.store = token;
         this.extra = userId;
@@ -197,7 +195,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
 
     public ItemIntentCoroutine(k2.c0_2 pointerScope, f1_2 state, v0.q0_2 handler, ca.c_2 continuation) {
         super(2, continuation);
-        this.switchId = 2;
+        this.kind = 2;
         this.store = pointerScope;
         this.extra = state;
         this.key = handler;

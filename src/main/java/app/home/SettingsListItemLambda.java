@@ -22,19 +22,19 @@ import java.util.Map;
  * fields are typed by variant.
  */
 public final class SettingsListItemLambda implements la.g_2 {
-    public final int switchId;
+    public final int kind;
     public final List items;
-    public final long duration;
+    public final long accent;
     public final Object focusTarget;
     public final Object lookup;
     public final Object player;
     public final Object selection;
     public final Object options;
 
-    public SettingsListItemLambda(long duration, ExoPlayer player, d1_2 selection, d1_2 options, PlayerViewModel lookup, List items, v1.z_2 focusTarget) {
-        this.switchId = 1;
+    public SettingsListItemLambda(long accent, ExoPlayer player, d1_2 selection, d1_2 options, PlayerViewModel lookup, List items, v1.z_2 focusTarget) {
+        this.kind = 1;
         this.items = items;
-        this.duration = duration;
+        this.accent = accent;
         this.focusTarget = focusTarget;
         this.lookup = lookup;
         this.player = player;
@@ -43,14 +43,14 @@ public final class SettingsListItemLambda implements la.g_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (this.switchId) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0:
                 {
-                    d0.c_2 itemScope = (d0.c_2) obj;
-                    int index = ((Number) obj2).intValue();
-                    c1.n_2 composerRef = (c1.n_2) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    c1.n_2 composerRef = (c1.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     k7.z_2 navigator = (k7.z_2) this.selection;
                     Map requesters = (Map) this.lookup;
                     int dirty;
@@ -71,7 +71,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                     int forceBit = dirty & 1;
                     c1.t_2 composer = (c1.t_2) composerRef;
                     boolean compose = composer.T(forceBit, shouldCompose);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (compose) {
                         SettingsItem item = (SettingsItem) items.get(index);
                         // The group key marks this item's slot range so remembered values stay
@@ -120,7 +120,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                             composer.n0(onClick);
                         }
                         la.a_2 clickAction = (la.a_2) onClick;
-                        SettingsRowKt.settingsRow(title, subtitle, duration, clickAction, keyMod, 0, composer, 0);
+                        SettingsRowKt.settingsRow(title, subtitle, accent, clickAction, keyMod, 0, composer, 0);
                         // Closes the group opened with key 1885336585.
                         composer.p(false);
                     } else {
@@ -131,10 +131,10 @@ public final class SettingsListItemLambda implements la.g_2 {
             default:
                 {
                     ExoPlayer exoPlayer = (ExoPlayer) this.player;
-                    d0.c_2 itemScope = (d0.c_2) obj;
-                    int index = ((Number) obj2).intValue();
-                    c1.n_2 composerRef = (c1.n_2) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    c1.n_2 composerRef = (c1.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (((c1.t_2) composerRef).f(itemScope) ? 4 : 2) | changed;
@@ -160,12 +160,12 @@ public final class SettingsListItemLambda implements la.g_2 {
                             composer.n0(onClick);
                         }
                         la.a_2 clickAction = (la.a_2) onClick;
-                        UiActionsKt.feedItemCard(feedItem, duration, itemMod, clickAction, composer, 0);
+                        UiActionsKt.feedItemCard(feedItem, accent, itemMod, clickAction, composer, 0);
                         composer.p(false);
                     } else {
                         composer.W();
                     }
-                    return y9.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -174,13 +174,13 @@ public final class SettingsListItemLambda implements la.g_2 {
      * Variant 0: focusTarget holds the full list, player the coroutine scope and selection the
      * navigator.
      */
-    public SettingsListItemLambda(List items, Map requesters, List allItems, xa.y_2 scope, long duration, k7.z_2 navigator, d0.x_2 listState) {
-        this.switchId = 0;
+    public SettingsListItemLambda(List items, Map requesters, List allItems, xa.y_2 scope, long accent, k7.z_2 navigator, d0.x_2 listState) {
+        this.kind = 0;
         this.items = items;
         this.lookup = requesters;
         this.focusTarget = allItems;
         this.player = scope;
-        this.duration = duration;
+        this.accent = accent;
         this.selection = navigator;
         this.options = listState;
     }
