@@ -1,6 +1,7 @@
 package a1;
 
 import com.example.jellyclient2025.api.BackendGenre;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small lambdas chosen by tag. Tag 6: the name of a genre, for joining a title's genres into one
@@ -18,7 +19,7 @@ public final class b_2 implements la.c_2 {
         switch (tag) {
             default:
                 BackendGenre genre = (BackendGenre) obj;
-                ma.k.e(genre, "it");
+                Intrinsics.checkNotNullParameter(genre, "it");
                 return genre.getName();
         }
     }

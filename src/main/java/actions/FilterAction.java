@@ -3,6 +3,7 @@ package actions;
 import app.filters.SettingsRepository;
 import app.settings.ContentLoaderJob;
 import app.viewmodel.IndexViewModel;
+import kotlin.Unit;
 
 /**
  * The expand toggle of a list's filter header (FilterHeaderContent): opens or closes the filter bar
@@ -62,6 +63,6 @@ public final class FilterAction implements callbacks.Action {
         if (this.scrollState != null) {
             xa.a0_2.u(this.scope, null, null, new ContentLoaderJob(this.scrollState, null, 2), 3);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package actions;
 
 import app.filters.Credentials;
+import kotlin.Unit;
 
 /**
  * The second action of a saved-account row (FilterChipContent kind 0); kind 1 forgets that saved
@@ -20,6 +21,6 @@ public final class HomeAction implements callbacks.Action {
     @Override
     public final Object invoke() {
         this.prefs.removeAccount(this.credentials);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.example.jellyclient2025.MainActivity;
 import ui.ExpiryCheck;
 import ui.RequestRunner;
 import ui.StartFlags;
+import kotlin.Unit;
 
 /**
  * App lambdas R8 placed in this package, chosen by tag. 21: MainActivity's content. It reads the
@@ -55,7 +56,7 @@ public final class g2_2 implements la.e_2 {
             flags = new StartFlags(prefs, (c1.n1_2) rememberLogin, (c1.n1_2) hasSession, (c1.n1_2) staleToken);
             c.n0(flags);
         }
-        c1.u_2.f(c, y9.a0_2.a, flags);
+        c1.u_2.f(c, Unit.INSTANCE, flags);
 
         // The subscription popup of the signed-in user (a restored session or a login, once the start
         // flags are read): the backend's account answer decides it.
@@ -81,6 +82,6 @@ public final class g2_2 implements la.e_2 {
         new SurfaceContent(activity, (c1.c1_2) selection, (c1.d1_2) rememberLogin, (c1.d1_2) hasSession,
                 (c1.d1_2) expiry, accent).invoke(c, 0);
         c.p(false);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

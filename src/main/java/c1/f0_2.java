@@ -1,6 +1,7 @@
 package c1;
 
 import app.config.AppConfig;
+import kotlin.Unit;
 
 /**
  * Small home lambdas without captured values, chosen by tag. Tag 2: the top bar got focus, so the
@@ -18,7 +19,7 @@ public final class f0_2 implements la.a_2 {
         switch (tag) {
             default:
                 AppConfig.setScreen("HOME");
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package c1;
 
 import app.viewmodel.SessionStore;
 import app.viewmodel.StreamingViewModel;
+import kotlin.Unit;
 
 /**
  * Actions of the settings route and the player settings panel, chosen by tag.
@@ -47,6 +48,6 @@ public final class o_2 implements functions.Function0 {
                 break;
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package effects;
 
+import kotlin.Unit;
+
 /**
  * Effects of the result grids; kind 13 brings focus back to the card that was opened last (its
  * requester) and then runs onRestored, which forgets that card.
@@ -19,6 +21,6 @@ public final class LoadEffect implements callbacks.TwoArgCallback {
     public final Object invoke(Object scope, Object continuation) {
         this.requester.requestFocus();
         this.onRestored.invoke();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

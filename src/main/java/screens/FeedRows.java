@@ -18,6 +18,7 @@ import layout.FillModifier;
 import runtime.ComposerImpl;
 
 import standin.foundation.Material;
+import kotlin.Unit;
 
 /**
  * The home's rows of cards: a horizontal list with one card per item (backend titles, newest
@@ -39,9 +40,9 @@ public final class FeedRows {
                 return id != null ? id : "#" + index;
             }, null, (la.g_2) (s, index, cc, ch) -> {
                 card((c1.t_2) cc, items.get((Integer) index), (Integer) index, color, onFocus, onItemClick);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             });
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
         c.p(false);
     }
@@ -51,11 +52,11 @@ public final class FeedRows {
             if (((focus.FocusStateImpl) state).isFocused()) {
                 onFocus.invoke();
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         Material.button((la.a_2) () -> {
             onItemClick.invoke(index);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, null, modifier, true, null, (la.e_2) (cc, ch) -> {
             coil.compose.AsyncImageKt.AsyncImage(imageOf(item), titleOf(item), b0.a2_2.g(q1.m_2.a, 260), cc, 0);
             MainContentKt.text(cc, titleOf(item), 14, x1.v_2.f);
@@ -63,7 +64,7 @@ public final class FeedRows {
             if (!below.isEmpty()) {
                 MainContentKt.text(cc, below, 12, color);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, c);
     }
 

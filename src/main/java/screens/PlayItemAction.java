@@ -1,6 +1,7 @@
 package screens;
 
 import com.example.jellyclient2025.api.BackendSearchItem;
+import kotlin.Unit;
 
 /**
  * Opens a title from a result card; kind 3 is a search hit: a series opens series_detail/{id}/{is4k},
@@ -25,7 +26,7 @@ public final class PlayItemAction implements callbacks.Action {
         if (id != null && id.length() > 0) {
             navigation.NavContext.route(this.navigator, route(this.item.getMedia_type(), id, this.is4k));
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The detail route of a title. */

@@ -3,6 +3,7 @@ package screens;
 import app.screen.ComposableContentAction;
 
 import standin.foundation.Material;
+import kotlin.Unit;
 
 /**
  * The filter-bar and poster composables of the list screens: ChoiceChip, OptionRow, ExpandToggle,
@@ -131,7 +132,7 @@ public final class ScreenComposables {
             if (this.selected != null) {
                 Material.toggle(this.selected, q1.m_2.a, c);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 

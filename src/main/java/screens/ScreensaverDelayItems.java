@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.ListState;
 
 import standin.foundation.Material;
+import kotlin.Unit;
 
 /**
  * The choices of the screensaver's delay in the settings: a button per number of minutes
@@ -42,11 +43,11 @@ public final class ScreensaverDelayItems implements functions.Function1 {
                     Material.button((la.a_2) () -> {
                         xa.a0_2.u(scope, null, null,
                                 HomeTracker.saveTask(settings, SettingsRepository.screensaverTimeoutKey, minutes), 3);
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     }, null, null, true, null, MainContentKt.label(minutes + " Min.", 14, selected ? color : x1.v_2.f),
                             composer);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

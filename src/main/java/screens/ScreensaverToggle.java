@@ -6,6 +6,7 @@ import app.home.HomeTracker;
 import kotlinx.coroutines.CoroutineScope;
 
 import runtime.ListState;
+import kotlin.Unit;
 
 /**
  * The screensaver's on/off button in the settings (tag 1): the setting is written turned over; the
@@ -29,6 +30,6 @@ public final class ScreensaverToggle implements functions.Function0 {
         boolean next = !Boolean.TRUE.equals(enabled.getValue());
         xa.a0_2.u(scope, null, null,
                 HomeTracker.saveTask(settings, SettingsRepository.screensaverEnabledKey, next), 3);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

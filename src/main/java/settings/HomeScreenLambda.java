@@ -6,6 +6,8 @@ import app.home.HomeViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The "home" route's content: the home screen with the accent colour the routes are given. */
 public final class HomeScreenLambda implements la.g_2 {
@@ -26,10 +28,10 @@ public final class HomeScreenLambda implements la.g_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        ma.k.e((s.k) p0, "$this$composable");
-        ma.k.e((k7.j_2) p1, "it");
+        Intrinsics.checkNotNullParameter((s.k) p0, "$this$composable");
+        Intrinsics.checkNotNullParameter((k7.j_2) p1, "it");
         HomeScreenKt.playbackStatus(homeViewModel, streamingViewModel, navController, settingsRepository, color,
                 (c1.n_2) p2, 0);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

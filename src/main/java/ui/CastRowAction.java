@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.foundation.Material;
+import kotlin.Unit;
 
 /**
  * Content of the cast row (a LazyRow content): one card per cast member with the photo, the name
@@ -48,7 +49,7 @@ public final class CastRowAction implements la.c_2 {
                     card((CastMember) members.get((Integer) index), (c1.t_2) cc);
                     return kotlin.Unit.INSTANCE;
                 });
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")

@@ -20,6 +20,7 @@ import navigation.NavHostController;
 
 import viewmodel.AnimeListViewModel;
 import viewmodel.ChristmasListViewModel;
+import kotlin.Unit;
 
 /**
  * The app's root composable: the NavHost over every route (NavGraphSetup). It starts at "login",
@@ -50,7 +51,7 @@ public final class RequestRunner {
             effect = new StartRouteEffect(prefs, startRoute);
             c.n0(effect);
         }
-        c1.u_2.f(c, y9.a0_2.a, effect);
+        c1.u_2.f(c, Unit.INSTANCE, effect);
         long accent = accentColor(prefs, c);
         String start = startRoute.getValue();
         if (start == null) {

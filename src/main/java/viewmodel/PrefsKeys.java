@@ -3,6 +3,9 @@ package viewmodel;
 import app.filters.Credentials;
 import app.filters.SettingsDataStore;
 import app.filters.SettingsRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The account picker's side of the login: the saved logins (prefs.savedUsersFlow, a list of
@@ -47,22 +50,22 @@ public abstract class PrefsKeys extends androidx.lifecycle.ViewModel {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return ((StoreEdit) create(scope, ca.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(y9.a0_2.a);
+            return ((StoreEdit) create(scope, ca.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public Object invokeSuspend(Object result) {
             if (this.label == 0) {
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Object edited = n3.g_2.q(this.store, this.block, this);
-                if (edited == da.a_2.COROUTINE_SUSPENDED) {
+                if (edited == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return edited;
                 }
             } else {
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,9 @@ import java.util.List;
 import app.filters.Credentials;
 import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * App suspend lambdas R8 placed in this package, chosen by tag: 3 the settings screen's startup
@@ -43,30 +46,30 @@ public final class r_2 extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((r_2) create(obj, ca.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(y9.a0_2.a);
+        return ((r_2) create(obj, ca.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.tag) {
             case 3: {
                 if (this.label == 0) {
-                    z9.k.H(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     Object result = app.viewmodel.UpdateCheckCoroutineKt.checkForUpdate((MainViewModel) this.first, (Context) this.second, this);
                     if (result == suspended) {
                         return suspended;
                     }
                 } else {
-                    z9.k.H(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
             case 9: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 Credentials credentials = (Credentials) this.first;
                 List<Credentials> saved = new ArrayList<>(Credentials.listFrom((String) preferences.c(SettingsRepository.savedUsersKey)));
                 Iterator<Credentials> it = saved.iterator();
@@ -79,7 +82,7 @@ public final class r_2 extends ea.i_2 implements la.e_2 {
                     saved.add(0, credentials);
                 }
                 preferences.e(SettingsRepository.savedUsersKey, Credentials.listJson(saved));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("androidx.lifecycle.r_2 has no body for tag " + this.tag);

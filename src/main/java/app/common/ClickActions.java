@@ -2,6 +2,7 @@ package app.common;
 
 import app.settings.MaintenanceState;
 import app.viewmodel.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Click handlers of the settings sidebar, chosen by tag: 12 selects a section, 13 signs out and
@@ -34,6 +35,6 @@ public final class ClickActions implements la.a_2 {
                 break;
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

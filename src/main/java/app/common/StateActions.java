@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.Unit;
+
 /**
  * Dismiss handlers of the settings screen's dialogs: tag 16 closes the update dialog, tag 12 the
  * account dialog (the password typed so far stays in its own state).
@@ -17,6 +19,6 @@ public final class StateActions implements la.a_2 {
     public final Object invoke() {
         // Both tags close their dialog the same way.
         this.state.setValue(Boolean.FALSE);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

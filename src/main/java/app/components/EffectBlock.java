@@ -1,5 +1,7 @@
 package app.components;
 
+import kotlin.Unit;
+
 /**
  * LaunchedEffect blocks chosen by tag. 15: the text cursor's blink, restarted whenever the text or
  * the selection changes; the stand-in cursor state (t0.i_2) has no alpha to animate, so the cursor
@@ -16,6 +18,6 @@ public final class EffectBlock implements la.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

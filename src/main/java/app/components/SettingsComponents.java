@@ -4,6 +4,7 @@ import com.example.jellyclient2025.api.MaintenanceProgress;
 import com.example.jellyclient2025.api.MovieItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The building blocks of the settings screen (also under components.SettingsComponents): the
@@ -177,22 +178,22 @@ public final class SettingsComponents {
                 if (!(entry instanceof MovieItem)) {
                     // Only media items open a page; anything else just shows.
                     text(String.valueOf(entry), x1.v_2.f, 13, false, c);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
                 MovieItem item = (MovieItem) entry;
                 Object onClick = (la.a_2) () -> {
                     ((navimpl.NavControllerImpl) this.navController).navigate(app.screen.ItemRowComposables.detailRoute(item));
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 };
                 startColumn(c, standin.foundation.Modifiers.clickable(b0.a2_2.p(q1.m_2.a, 160), onClick), 4);
                 Object image = this.imageOf == null ? item.getPoster_url() : ((kotlin.jvm.functions.Function1<Object, Object>) this.imageOf).invoke(item);
                 coil.compose.AsyncImageKt.AsyncImage(image, item.getTitle(), null, c, 0);
                 text(item.getTitle(), x1.v_2.f, 13, false, c);
                 endNode(c);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
             ((d0.i_2) scope).q(this.items.size(), key, null, card);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

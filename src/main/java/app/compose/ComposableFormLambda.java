@@ -13,8 +13,8 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import app.filters.SettingsRepository;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body for the settings screen, passing it an action remembered across recompositions.
@@ -31,8 +31,8 @@ public final class ComposableFormLambda implements la.g_2 {
         s.k composable = (s.k) p0;
         k7.j_2 backEntry = (k7.j_2) p1;
         n_2 composer = (n_2) p2;
-        ma.k.e(composable, "$this$composable");
-        ma.k.e(backEntry, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backEntry, "it");
         t_2 composer2 = (t_2) composer;
         // Remember the action, recreating it when any of its inputs changes
         boolean changed = composer2.h(this.host);
@@ -48,7 +48,7 @@ public final class ComposableFormLambda implements la.g_2 {
         }
         SettingsScreen.showSettings(this.spec, this.state, (la.a_2) rememberedValue, composer2, 8);
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     public ComposableFormLambda(MainViewModel mainViewModel, SettingsRepository settingsRepository, StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, la.a_2 presetAction)
     {

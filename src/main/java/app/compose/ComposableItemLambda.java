@@ -17,8 +17,8 @@ import app.viewmodel.StreamingViewModel;
 import app.filters.SettingsRepository;
 
 import k7.z_2;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body chosen by kind; target and owner hold different types per kind and are cast to match
@@ -39,8 +39,8 @@ public final class ComposableItemLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 // Kind 0 requires target to be a SettingsRepository and owner a BrowseViewModel,
                 // or the cast fails.
                 SearchHelper.BrowseScreen(navigator, (SettingsRepository) target, argId, (BrowseViewModel) owner, composer, 0);
@@ -51,8 +51,8 @@ public final class ComposableItemLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 // Kind 1 requires owner to be a ProfileViewModel.
                 SearchHelper.ProfileScreen(navigator, (SettingsRepository) target, argId, (ProfileViewModel) owner, composer, 0);
 
@@ -74,7 +74,7 @@ public final class ComposableItemLambda implements la.g_2 {
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     /**
      * Kinds 0 and 1 come from this constructor; the owner's type must fit the kind chosen.

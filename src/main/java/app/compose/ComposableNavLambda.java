@@ -7,8 +7,8 @@ import app.settings.SearchHelper;
 import k7.z_2;
 
 import app.filters.SettingsRepository;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the filter screen; any other kind shows preferences.
@@ -26,8 +26,8 @@ public final class ComposableNavLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 SearchHelper.FilterScreen(this.navigator,
                     this.screenState,
                     this.argId,
@@ -41,8 +41,8 @@ public final class ComposableNavLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 SearchHelper.PreferencesScreen(this.navigator,
                     this.screenState,
                     this.argId,
@@ -51,7 +51,7 @@ public final class ComposableNavLambda implements la.g_2 {
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     public ComposableNavLambda(z_2 navigator, SettingsRepository screenState, long argId, int i)
     {

@@ -9,8 +9,7 @@ import app.settings.SearchHelper;
 import app.viewmodel.StreamingViewModel;
 
 import k7.z_2;
-
-import y9.a0_2;
+import kotlin.Unit;
 
 /**
  * Route body chosen by kind; any kind other than 0 to 4 renders the history screen.
@@ -77,6 +76,6 @@ public final class ComposableRouteLambda implements la.g_2 {
                 SearchHelper.StreamingHistoryScreen(this.host, this.navigator, this.argId, composer6, 0);
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

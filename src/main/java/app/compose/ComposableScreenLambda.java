@@ -16,8 +16,8 @@ import app.viewmodel.SearchViewModel;
 import app.viewmodel.ServerViewModel;
 
 import k7.z_2;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body for seven screens chosen by kind; owner must be the view model type matching the
@@ -36,8 +36,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Each case checks the receiver and entry are non-null before rendering; the entry
                 // itself is otherwise unused.
                 SearchHelper.CatalogScreen(this.navigator, (CatalogViewModel) this.owner, this.argId, composer, 0);
@@ -47,8 +47,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 SearchHelper.AccountScreen(this.navigator, (AccountViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
@@ -56,8 +56,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 SearchHelper.PeopleScreen(this.navigator, (PeopleViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
@@ -65,8 +65,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Only this case renders through UiActionsKt instead of SearchHelper.
                 UiActionsKt.CollectionsScreen(this.navigator, (CollectionsViewModel) this.owner, this.argId, composer, 0);
                 break;
@@ -75,8 +75,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 SearchHelper.ServerScreen(this.navigator, (ServerViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
@@ -84,8 +84,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 SearchHelper.GenresScreen(this.navigator, (GenresViewModel) this.owner, this.argId, composer, 0);
                 break;
             }
@@ -95,15 +95,15 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // This call alone passes 512 as its last argument and takes argId before the view
                 // model.
                 SearchHelper.SearchScreen(this.navigator, this.argId, (SearchViewModel) this.owner, composer, 512);
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     /**
      * Kinds 0 to 5 come from here; a SearchViewModel should use the other constructor.

@@ -7,8 +7,8 @@ import c1.n_2;
 import app.settings.SearchHelper;
 
 import k7.z_2;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the genre route arguments from the entry's saved state each time it renders.
@@ -22,8 +22,8 @@ public final class GenreScreenLambda implements la.g_2 {
         s.k composable = (s.k) p0;
         k7.j_2 backStackEntry = (k7.j_2) p1;
         n_2 composer = (n_2) p2;
-        ma.k.e(composable, "$this$composable");
-        ma.k.e(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         n7.c_2 savedStateHandle = backStackEntry.q;
         String genreId;
         BaseBundle args = savedStateHandle.a();
@@ -51,7 +51,7 @@ public final class GenreScreenLambda implements la.g_2 {
             composer,
             0);
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     public GenreScreenLambda(z_2 navigator, long argId)
     {

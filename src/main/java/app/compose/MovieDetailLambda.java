@@ -13,8 +13,8 @@ import app.viewmodel.StreamingViewModel;
 import app.filters.SettingsRepository;
 
 import k7.z_2;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders home and kind 1 renders detail; each constructor fixes its kind, and their
@@ -34,8 +34,8 @@ public final class MovieDetailLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 SearchHelper.HomeScreen(this.host,
                     this.viewModel,
                     this.navigator,
@@ -48,8 +48,8 @@ public final class MovieDetailLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "backStackEntry");
                 n7.c_2 savedStateHandle = backEntry.q;
                 BaseBundle args = savedStateHandle.a();
                 String backStackEntry;
@@ -69,7 +69,7 @@ public final class MovieDetailLambda implements la.g_2 {
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     public MovieDetailLambda(StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, z_2 navigator, SettingsRepository settingsRepository)
     {

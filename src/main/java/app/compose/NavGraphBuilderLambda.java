@@ -24,9 +24,8 @@ import y2.v_2;
 import y2.w_2;
 import y2.x_2;
 
-import y9.a0_2;
-
 import z0.g2_2;
+import kotlin.Unit;
 
 /**
  * Single-argument callback chosen by kind, covering nav arguments, navigation options, character
@@ -46,7 +45,7 @@ public final class NavGraphBuilderLambda implements la.c_2 {
                 other.d = "Alles";
                 other.b = true;
                 other.a = true;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 k7.i_2 navArgument = (k7.i_2) p0;
@@ -54,44 +53,44 @@ public final class NavGraphBuilderLambda implements la.c_2 {
                 other.d = "Alle Jahre";
                 other.b = true;
                 other.a = true;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 k7.i_2 navArgument = (k7.i_2) p0;
                 k7.d_2 navType = j0_2.j;
                 k7.g_2 other = navArgument.a;
                 other.c = navType;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 d0_2 navigate = (d0_2) p0;
                 // Navigating to "login" pops up to it with the inclusive flag set by kind 4.
                 navigate.a("login", new NavGraphBuilderLambda(4));
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 o0_2 popUpTo = (o0_2) p0;
                 popUpTo.a = true;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 k7.i_2 navArgument = (k7.i_2) p0;
                 k7.d_2 navType = j0_2.j;
                 k7.g_2 other = navArgument.a;
                 other.c = navType;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 k7.i_2 navArgument = (k7.i_2) p0;
                 k7.d_2 navType = j0_2.h;
                 k7.g_2 other = navArgument.a;
                 other.c = navType;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 o0_2 popUpTo = (o0_2) p0;
                 popUpTo.a = false;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 d0_2 navigate = (d0_2) p0;
@@ -99,7 +98,7 @@ public final class NavGraphBuilderLambda implements la.c_2 {
                 // navigate options.
                 navigate.a("home", new NavGraphBuilderLambda(7));
                 navigate.b = true;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Kinds 9 to 13 are character tests; the argument must be a boxed Character.
@@ -152,7 +151,7 @@ public final class NavGraphBuilderLambda implements la.c_2 {
 
             case 17: {
                 ((Float) p0).getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -161,11 +160,11 @@ public final class NavGraphBuilderLambda implements la.c_2 {
             }
             case 19: {
                 v_2.d((x_2) p0, 0);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 x_2 receiver = (x_2) p0;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // Keyframes for a full turn in four quarter steps over 6000 ms
@@ -184,18 +183,18 @@ public final class NavGraphBuilderLambda implements la.c_2 {
                 Float fullTurn = 360.0f;
                 keyframes.a(fullTurn, 4800);
                 keyframes.a(fullTurn, 6000);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 x_2 receiver = (x_2) p0;
                 w_2 key = t_2.l;
                 receiver.a(key, Boolean.TRUE);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 k0_2 holder = (k0_2) p0;
                 g0_2 content = g2_2.a;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

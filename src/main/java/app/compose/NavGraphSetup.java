@@ -29,6 +29,7 @@ import lambdas.ArgumentConfigLambda;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives the NavGraphBuilder and registers every route with its screen content. Each route
@@ -172,7 +173,7 @@ public final class NavGraphSetup implements Function1 {
 
         // The placeholder in the route below must carry this exact argument name.
         List movieDetailArgs =
-                collect.SingleList.listOf(navargs.NavArguments.navArgument("itemId", new ArgumentConfigLambda(29)));
+                CollectionsKt.listOf(navargs.NavArguments.navArgument("itemId", new ArgumentConfigLambda(29)));
 
         ComposableItemLambda movieDetailLambda =
                 new ComposableItemLambda(this.database, this.session, this.settings, refreshInterval);
@@ -182,7 +183,7 @@ public final class NavGraphSetup implements Function1 {
 
         // Both names must match the two path placeholders, whose order the route string fixes.
         List seriesDetailArgs =
-                collections.ListBuilder.listOf(new navigation.NamedNavArgument[]{
+                CollectionsKt.listOf(new navigation.NamedNavArgument[]{
                         navargs.NavArguments.navArgument("itemId", new NavGraphBuilderLambda(5)),
                         navargs.NavArguments.navArgument("is4k", new NavGraphBuilderLambda(6))
                 });
@@ -244,7 +245,7 @@ public final class NavGraphSetup implements Function1 {
         // Four arguments: two path segments and two query parameters. Each name must match its
         // placeholder in the route string below.
         List genreArgs =
-                collections.ListBuilder.listOf(new navigation.NamedNavArgument[]{
+                CollectionsKt.listOf(new navigation.NamedNavArgument[]{
                         navargs.NavArguments.navArgument("genreId", new ArgumentConfigLambda(27)),
                         navargs.NavArguments.navArgument("genreName", new ArgumentConfigLambda(28)),
                         navargs.NavArguments.navArgument("filter", new NavGraphBuilderLambda(0)),
@@ -258,7 +259,7 @@ public final class NavGraphSetup implements Function1 {
         navgraph.Destinations.composable(navHost, "genre_results/{genreId}/{genreName}?filter={filter}&year={year}", genreArgs, new composition.ComposableBlock(86628859, genreLambda, true), 252);
 
         List actorArgs =
-                collect.SingleList.listOf(navargs.NavArguments.navArgument("actorName", new NavGraphBuilderLambda(2)));
+                CollectionsKt.listOf(navargs.NavArguments.navArgument("actorName", new NavGraphBuilderLambda(2)));
 
         ComposableRouteLambda actorLambda =
                 new ComposableRouteLambda(this.session, this.settings, refreshInterval, 1);

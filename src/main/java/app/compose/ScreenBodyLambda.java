@@ -11,8 +11,8 @@ import app.settings.SearchHelper;
 import k7.z_2;
 
 import app.filters.SettingsRepository;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the start screen; kind 1 shows login with a remembered navigation action.
@@ -29,14 +29,14 @@ public final class ScreenBodyLambda implements la.g_2 {
         n_2 composer = (n_2) p2;
         switch (kind) {
             case 0: {
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 SearchHelper.StartScreen(this.navigator, this.state, null, composer, 0);
                 break;
             }
             default: {
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 t_2 composer2 = (t_2) composer;
                 z_2 it = this.navigator;
                 // Remember the navigation action, recreating it when the navigator changes
@@ -53,7 +53,7 @@ public final class ScreenBodyLambda implements la.g_2 {
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     public ScreenBodyLambda(z_2 navigator, SettingsRepository settingsRepository)
     {

@@ -7,6 +7,7 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.UpdateUiState;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * The update section's first item: the installed version, the check for a newer one with its
@@ -38,7 +39,7 @@ public final class ExtraRowContent implements la.f_2 {
         int bits = (Integer) changed;
         if (!c.T(bits & 1, (bits & 17) != 16)) {
             c.W();
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
         c1.d3_2 checking = c1.u_2.o(this.viewModel.isChecking, c);
         c1.d3_2 message = c1.u_2.o(this.viewModel.message, c);
@@ -82,7 +83,7 @@ public final class ExtraRowContent implements la.f_2 {
             c.p(false);
         }
         SettingsComponents.endNode(c);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Asks the backend for a newer build. */
@@ -98,7 +99,7 @@ public final class ExtraRowContent implements la.f_2 {
         @Override
         public Object invoke() {
             this.viewModel.checkUpdates(this.context);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

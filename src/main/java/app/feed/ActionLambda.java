@@ -34,6 +34,8 @@ import links.AnnotatorScope;
 import links.LinkScope;
 
 import scatter.ScatterSet;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One closure type shared by many call sites; kind selects the behavior and fixes how first and
@@ -55,7 +57,7 @@ public final class ActionLambda implements functions.Action {
     public final Object invoke() {
         int kind = this.kind;
         String missingRoute = null;
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Object second = this.second;
         Object first = this.first;
@@ -78,7 +80,7 @@ public final class ActionLambda implements functions.Action {
                     app.viewmodel.StreamingViewModel libraryViewModel = (app.viewmodel.StreamingViewModel) first;
                     navigation.NavEntry entry = navContext.controller.currentEntry();
                     // reselecting the favorites tab scrolls it back to the top
-                    if (checks.Checks.areEqual(entry != null ? (String) entry.destination.route : missingRoute, "favorites")) {
+                    if (Intrinsics.areEqual(entry != null ? (String) entry.destination.route : missingRoute, "favorites")) {
                         libraryViewModel.scrollToTopEvents.tryEmit(unit);
                     } else {
                         util.NavHelper.navigateTo(navContext, "favorites");
@@ -266,7 +268,7 @@ public final class ActionLambda implements functions.Action {
                     // The new value is stored only when its selection or composition differs from
                     // the stored one; text-only changes are not written here.
                     if (!annotated.PackedRanges.equalsPacked(newValue.selection, ((textinput.FieldValue) fieldState.getValue()).selection)
-                            || !checks.Checks.areEqual(newValue.composition, ((textinput.FieldValue) fieldState.getValue()).composition)) {
+                            || !Intrinsics.areEqual(newValue.composition, ((textinput.FieldValue) fieldState.getValue()).composition)) {
                         fieldState.setValue(newValue);
                     }
                     return unit;
@@ -348,7 +350,7 @@ public final class ActionLambda implements functions.Action {
                             if (aliases != null) {
                                 for (String alias : aliases) {
                                     String entity;
-                                    if (checks.Checks.areEqual(descriptor.kind(), descriptors.KindValues.ENUM_KIND)) {
+                                    if (Intrinsics.areEqual(descriptor.kind(), descriptors.KindValues.ENUM_KIND)) {
                                         entity = "enum value";
                                     } else {
                                         entity = "property";
@@ -376,7 +378,7 @@ public final class ActionLambda implements functions.Action {
                     // The file is "user_prefs.preferences_pb" inside a "datastore" folder under
                     // the application's files directory.
                     String fileName = "user_prefs".concat(".preferences_pb");
-                    checks.Checks.checkNotNullParameter(fileName, "fileName");
+                    Intrinsics.checkNotNullParameter(fileName, "fileName");
                     return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
                 }
             case 26:

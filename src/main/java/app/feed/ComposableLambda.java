@@ -10,6 +10,7 @@ import runtime.Composer;
 import controls.DispatcherProvider;
 import controls.ToggleColors;
 import controls.ToggleSwitch;
+import kotlin.Unit;
 
 /**
  * Recomposition closure: kind picks which composable is called again with the stored arguments and
@@ -57,19 +58,19 @@ public final class ComposableLambda implements functions.Action2 {
                 // The fixed value 9 goes through updateChangedFlags as the changed bits for this
                 // call.
                 ProfileComposables.settingsRow(settingsRepository, flagB, flagA, fetchJob, composer, ChangedBitsKt.updateChangedFlags(9));
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
                 controls.CheckColors checkColors = (controls.CheckColors) thirdArg;
                 // Kinds 1 and the default pass the same argument order and the fixed value 49,
                 // differing only in the composable and the colors type.
                 DispatcherProvider.content(flagB, (ui.ElementModifier) firstArg, flagA, checkColors, (Composer) composerArg, ChangedBitsKt.updateChangedFlags(49));
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
                 ToggleColors toggleColors = (ToggleColors) thirdArg;
                 ToggleSwitch.content(flagB, (ui.ElementModifier) firstArg, flagA, toggleColors, (Composer) composerArg, ChangedBitsKt.updateChangedFlags(49));
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

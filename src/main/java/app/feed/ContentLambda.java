@@ -2,16 +2,12 @@ package app.feed;
 
 import android.content.Context;
 
-import collections.Lists;
-
 import com.example.jellyclient2025.api.MaintenanceProgress;
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 
 import app.components.SettingsComponents;
 
 import app.config.AppConfig;
-
-import core.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -80,6 +76,8 @@ import units.TextUnits;
 import units.Weight;
 
 import app.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content lambdas chosen by kind; each constructor fixes kind and its own field layout,
@@ -274,7 +272,7 @@ public final class ContentLambda implements Action3 {
                         float smallGap = 10;
                         Spacing.spacer(composer3, Sizes.height(root, smallGap));
                         // selectable inactivity delays
-                        List delayOptions = Lists.listOf(new Integer[]{1, 2, 5, 10, 15, 30});
+                        List delayOptions = CollectionsKt.listOf(new Integer[]{1, 2, 5, 10, 15, 30});
                         SpacedArrangement horizontalArrangement = Arrangements.spacedBy(smallGap);
                         boolean delayStateChanged = composer3.changedInstance(listState2);
                         long delay = this.timeoutMillis;

@@ -2,6 +2,7 @@ package app.feed;
 
 import app.filters.SettingsRepository;
 import app.screen.FetchJob;
+import kotlin.Unit;
 
 /**
  * One class standing in for two different composable lambdas, chosen by variant: 0 renders the
@@ -32,7 +33,7 @@ public final class ContentLambdaWrapper implements la.e_2 {
         // The casts in each branch are only valid for the variant set by the matching constructor;
         // mixing them throws ClassCastException.
         int variant = this.variant;
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object payload = this.payload;
         Object subject = this.subject;

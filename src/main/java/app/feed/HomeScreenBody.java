@@ -44,6 +44,9 @@ import o2.t0_2;
 import s.k0_2;
 import s.q0_2;
 import s.s0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the home surface: a full-size box holding, once all view models are present, the main
@@ -127,7 +130,7 @@ public final class HomeScreenBody implements la.f_2 {
         c1.n_2 composer = (c1.n_2) composerObject;
         int changed = (Integer) changedObject;
         q1.h alignment = q1.c_2.j;
-        ma.k.e(scope, "$this$Surface");
+        Intrinsics.checkNotNullParameter(scope, "$this$Surface");
         // Mask 0x11 covers the scope bit and the force bit; a value of 16 means nothing changed
         // and the body can be skipped.
         boolean shouldRun = (changed & 0x11) != 16;
@@ -164,31 +167,31 @@ public final class HomeScreenBody implements la.f_2 {
             if (ready && (HomeViewModel) (homeState = this.homeViewModel).getValue() != null) {
                 composerImpl.c0(-1981566999);
                 HomeViewModel home = (HomeViewModel) homeState.getValue();
-                ma.k.b(home);
+                Intrinsics.checkNotNull(home);
                 StreamingViewModel streaming = (StreamingViewModel) this.streamingViewModel.getValue();
-                ma.k.b(streaming);
+                Intrinsics.checkNotNull(streaming);
                 ProfileViewModel profiles = (ProfileViewModel) profileViewModel.getValue();
-                ma.k.b(profiles);
+                Intrinsics.checkNotNull(profiles);
                 BrowseViewModel browse = (BrowseViewModel) browseViewModel.getValue();
-                ma.k.b(browse);
+                Intrinsics.checkNotNull(browse);
                 SearchViewModel search = (SearchViewModel) searchViewModel.getValue();
-                ma.k.b(search);
+                Intrinsics.checkNotNull(search);
                 CatalogViewModel catalog = (CatalogViewModel) catalogViewModel.getValue();
-                ma.k.b(catalog);
+                Intrinsics.checkNotNull(catalog);
                 PeopleViewModel people = (PeopleViewModel) peopleViewModel.getValue();
-                ma.k.b(people);
+                Intrinsics.checkNotNull(people);
                 GenresViewModel genresModel = (GenresViewModel) genresViewModel.getValue();
-                ma.k.b(genresModel);
+                Intrinsics.checkNotNull(genresModel);
                 CollectionsViewModel collections = (CollectionsViewModel) collectionsViewModel.getValue();
-                ma.k.b(collections);
+                Intrinsics.checkNotNull(collections);
                 MainViewModel main = (MainViewModel) mainViewModel.getValue();
-                ma.k.b(main);
+                Intrinsics.checkNotNull(main);
                 ServerViewModel server = (ServerViewModel) serverViewModel.getValue();
-                ma.k.b(server);
+                Intrinsics.checkNotNull(server);
                 DetailViewModel detail = (DetailViewModel) detailViewModel.getValue();
-                ma.k.b(detail);
+                Intrinsics.checkNotNull(detail);
                 SeriesViewModel series = (SeriesViewModel) seriesViewModel.getValue();
-                ma.k.b(series);
+                Intrinsics.checkNotNull(series);
                 d3_2 screensaverState = c1.u_2.o(home.screensaverActive, composerImpl);
                 d3_2 moviesState = c1.u_2.o(streaming.movies, composerImpl);
                 d3_2 updateState = c1.u_2.o(main.updateState, composerImpl);
@@ -203,7 +206,7 @@ public final class HomeScreenBody implements la.f_2 {
                     Iterable movies = (List) moviesState.getValue();
                     // Capacity hint from the iterable size, falling back to 10 when the size is
                     // not known.
-                    int capacity = z9.m_2.G(movies, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(movies, 10);
                     ArrayList built = new ArrayList<>(capacity);
                     slides = built;
                     for (MovieItem item : (Iterable<MovieItem>) movies) {
@@ -479,6 +482,6 @@ public final class HomeScreenBody implements la.f_2 {
         } else {
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import c1.d3_2;
 import c1.l1_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the home screen: wraps everything in a full-size surface whose modifier
@@ -133,6 +134,6 @@ public final class HomeScreenContent implements la.e_2 {
             // Skipping path: nothing is emitted and the previous output is kept.
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

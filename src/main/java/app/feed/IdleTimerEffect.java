@@ -6,6 +6,9 @@ import app.home.HomeViewModel;
 
 import c1.d1_2;
 import c1.d3_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The idle timer of the home screen, restarted by every key (the last-activity time), by the
@@ -54,22 +57,22 @@ public final class IdleTimerEffect extends ea.i_2 implements functions.Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((IdleTimerEffect) create(scope, ca.c_2.of((kotlin.coroutines.Continuation) continuation)))
-                .invokeSuspend(y9.a0_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = da.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 if (Boolean.TRUE.equals(screensaverActive.getValue())) {
                     home.setScreensaverActive(false);
                 }
                 long wait = idleDelayMillis(idleEnabled.getValue(), idleTimeout.getValue(),
                         (Lifecycle.Event) lifecycleEvent.getValue());
                 if (wait <= 0L) {
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
                 label = 1;
                 if (kotlinx.coroutines.DelayKt.delay(wait, this) == suspended) {
@@ -78,12 +81,12 @@ public final class IdleTimerEffect extends ea.i_2 implements functions.Function2
                 break;
             }
             case 1:
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         home.setScreensaverActive(true);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

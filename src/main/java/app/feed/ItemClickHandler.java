@@ -3,6 +3,7 @@ package app.feed;
 import app.home.HomeViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The click on a card of a home row (tag 0): the card's index picks the item, which becomes the
@@ -26,7 +27,7 @@ public final class ItemClickHandler implements functions.Function1 {
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         if (index < 0 || index >= items.size()) {
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
         Object item = items.get(index);
         String route = app.screen.ItemRowComposables.detailRoute(item);
@@ -34,6 +35,6 @@ public final class ItemClickHandler implements functions.Function1 {
             homeViewModel.currentItemId.setValue(screens.FeedRows.idOf(item));
             navController.navigate(route);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Iterator;
 
 import navigation.NavigatorRegistry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind sends one navigation request or builds one navigation object for the stored context.
@@ -22,7 +24,7 @@ public final class NavAction implements functions.Action {
     public final Object invoke() {
         int kind = this.kind;
         navigation.NavContext navContext = this.navContext;
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 app.config.AppConfig.track("NEWS");
@@ -83,8 +85,8 @@ public final class NavAction implements functions.Action {
                     navigation.NavContext host = this.navContext;
                     Context context = host.context;
                     NavigatorRegistry registry = host.controller.navigatorProvider;
-                    checks.Checks.checkNotNullParameter(context, "context");
-                    checks.Checks.checkNotNullParameter(registry, "navigatorProvider");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(registry, "navigatorProvider");
                     // Both checks throw for a null context or navigator registry before the
                     // inflater is made.
                     return new navigation.GraphInflater();

@@ -1,6 +1,7 @@
 package app.feed;
 
 import util.NavHelper;
+import kotlin.Unit;
 
 /**
  * The top bar's plain route buttons, chosen by index: 0 movies, 1 series, 2 news, 3 categories,
@@ -20,6 +21,6 @@ public final class NavigationAction implements functions.Function0 {
     @Override
     public final Object invoke() {
         NavHelper.navigateTo(navController, ROUTES[index]);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.example.jellyclient2025.api.NewestItem;
 import java.util.List;
 
 import screens.FeedRows;
+import kotlin.Unit;
 
 /**
  * The start overlay above the home: while the first rows load it shows the app's name; when the
@@ -53,6 +54,6 @@ public final class OverlayContent implements functions.Function3 {
             MainContentKt.text(c, "Startseite wird geladen \u2026", 16, x1.v_2.e);
         }
         MainContentKt.close(c);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

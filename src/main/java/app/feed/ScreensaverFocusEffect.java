@@ -4,6 +4,9 @@ import app.home.HomeViewModel;
 import app.home.StartupRetryLoop;
 
 import c1.d3_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs each time the screensaver shows or goes (tag 0). When it goes while home is the current
@@ -36,28 +39,28 @@ public final class ScreensaverFocusEffect extends ea.i_2 implements functions.Fu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ScreensaverFocusEffect) create(scope, ca.c_2.of((kotlin.coroutines.Continuation) continuation)))
-                .invokeSuspend(y9.a0_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0: {
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 if (Boolean.TRUE.equals(screensaverActive.getValue())
                         || !"home".equals(navController.currentRoute())) {
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
                 label = 1;
                 Object done = new StartupRetryLoop(true, focusRequester).run(this);
-                if (done == da.a_2.COROUTINE_SUSPENDED) {
+                if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return done;
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
-                z9.k.H(result);
-                return y9.a0_2.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

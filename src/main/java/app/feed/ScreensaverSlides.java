@@ -11,6 +11,7 @@ import java.util.List;
 import loader.ContentLoader;
 
 import standin.foundation.Material;
+import kotlin.Unit;
 
 /**
  * The screensaver: the titles' backdrops full screen, one after another, with title, year,
@@ -43,12 +44,12 @@ public final class ScreensaverSlides implements functions.Function3 {
         ScreensaverItem slide = (ScreensaverItem) slides.get(Math.floorMod(index.g(), slides.size()));
         la.a_2 onExit = () -> {
             home.setScreensaverActive(false);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         };
         la.a_2 onOpen = () -> {
             home.setScreensaverActive(false);
             navController.navigate("movie_detail/" + slide.jellyfinId);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         };
         q1.p_2 screen = v1.d_2.k(v.n_2.f(b0.a2_2.c, x1.v_2.b, x1.f0_2.b), focus);
         Material.button(onOpen, null, screen, true, null, (la.e_2) (cc, ch) -> {
@@ -57,8 +58,8 @@ public final class ScreensaverSlides implements functions.Function3 {
             MainContentKt.text(cc, slide.details(), 16, color);
             MainContentKt.text(cc, slide.overview, 14, x1.v_2.e);
             SettingsPanelKt.SettingsPanel(settings, true, onExit, true, (c1.n_2) cc, 0);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, c);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

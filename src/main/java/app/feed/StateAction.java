@@ -8,8 +8,6 @@ import com.example.jellyclient2025.api.SeasonItem;
 
 import app.config.AppConfig;
 
-import core.Unit;
-
 import coroutines.LaunchHelpersKt;
 
 import flow.MutableAccount;
@@ -44,12 +42,12 @@ import search.SearchScope;
 import search.SearchState;
 import search.SearchSuspend;
 
-import text.Strings;
-
 import viewmodel.AccountViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SessionStore;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on kind to one of several small UI actions; the four fields are typed per kind, so
@@ -165,7 +163,7 @@ public final class StateAction implements Action {
                 Action onLoginClick = (Action) this.second;
                 MutableState isLoggingIn$delegate = (MutableState) this.fourth;
                 // A blank password launches nothing, so the logging-in state is left unchanged.
-                if (!Strings.isBlank((String) password.getValue())) {
+                if (!StringsKt.isBlank((String) password.getValue())) {
                     String enteredPassword = (String) password.getValue();
                     ResultHandler resultHandler = new ResultHandler(onLoginClick, isLoggingIn$delegate, 3);
                     LaunchHelpersKt.launch(m0_2.h(viewModel3), null, null, new SuspendTask(viewModel3, enteredPassword, resultHandler, null, 27), 3);

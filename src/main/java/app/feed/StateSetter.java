@@ -9,6 +9,7 @@ import com.example.jellyclient2025.api.NewestItem;
 import layout.LayoutItemProvider;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each kind is a fixed action on one state: set, clear, toggle or read it; kinds 21 to 25 leave
@@ -30,16 +31,16 @@ public final class StateSetter implements functions.Action {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue(null);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 state.setValue(null);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return new lazycontent.IntervalContent((functions.Callback) state.getValue());
             case 5:
@@ -51,38 +52,38 @@ public final class StateSetter implements functions.Action {
             case 8:
                 // Toggling unboxes the stored value, so a null state throws here.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return (NewestItem) state.getValue();
             case 11:
                 return (NewestItem) state.getValue();
             case 12:
                 state.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 state.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 state.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 state.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return (NewestItem) state.getValue();
             case 21:
@@ -126,6 +127,6 @@ public final class StateSetter implements functions.Action {
                 errors.Failures.report("Required value was null.");
                 throw new playback.CancelledSignal();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

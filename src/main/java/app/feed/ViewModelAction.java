@@ -7,6 +7,7 @@ import app.viewmodel.StreamingViewModel;
 import app.config.AppConfig;
 
 import util.NavHelper;
+import kotlin.Unit;
 
 /**
  * Top bar and row actions that need a view model. Kind 0: the home tab (counts the click, goes
@@ -54,10 +55,10 @@ public final class ViewModelAction implements functions.Function0 {
                 ((ProfileViewModel) viewModel).setSelectedIndex(-1);
                 AppConfig.setScreen("NEWS_FEED");
                 NavHelper.navigateTo(navController, "news_feed");
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((HomeViewModel) viewModel).setExpanded(false);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.filters;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Edit block that stores one boolean under one of ten fixed SettingsRepository keys. Kind picks
  * the key: 0 audio passthrough, 1 auto frame rate, 2 auto login, 3 auto next episode, 4 auto skip
@@ -90,7 +94,7 @@ public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
         // The first argument must be the mutable preferences object; invokeSuspend casts L$0 back
         // to p4.a_2.
         BoolPrefWriter boolPrefWriter = (BoolPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         // The edit is synchronous, so unit is returned whatever invokeSuspend does.
         boolPrefWriter.invokeSuspend(unit);
         return unit;
@@ -99,69 +103,69 @@ public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.value;
         switch (i) {
             case 0: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 // Rethrows if obj carries a failure from a previous step, before any edit is made.
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.audioPassthroughKey, z);
                 break;
             }
             case 1: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.autoFrameRateKey, z);
                 break;
             }
             case 2: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.autoLoginKey, z);
                 break;
             }
             case 3: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.autoNextEpisodeKey, z);
                 break;
             }
             case 4: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.autoSkipIntroKey, z);
                 break;
             }
             case 5: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.screensaverEnabledKey, z);
                 break;
             }
             case 6: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.showHeroOnStartKey, z);
                 break;
             }
             case 7: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.stickyTracksEnabledKey, z);
                 break;
             }
             case 8: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.subPopupEnabledKey, z);
                 break;
             }
             // Kind 9 and any unlisted kind fall here.
             default: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.useExternalPlayerKey, z);
                 break;
             }

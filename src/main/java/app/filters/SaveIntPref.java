@@ -7,7 +7,7 @@ import internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import preferences.MutablePreferences;
-import util.Results;
+import kotlin.ResultKt;
 
 // Suspend lambda that writes an int preference; the variant selects the key prefix.
 public final class SaveIntPref extends SuspendLambda implements Function2 {
@@ -84,13 +84,13 @@ public final class SaveIntPref extends SuspendLambda implements Function2 {
             case 0:
                 MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences.set(DataStoreKeys.intKey("last_fav_status_mode_".concat(this.keySuffix)), new Integer(this.value));
                 return Unit.INSTANCE;
             default:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // With + a null suffix gives the key "feed_indicator_mode_null"; the concat in the
                 // other branch would throw instead.
                 mutablePreferences2.set(DataStoreKeys.intKey("feed_indicator_mode_" + this.keySuffix), new Integer(this.value));

@@ -7,7 +7,7 @@ import internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import preferences.MutablePreferences;
-import util.Results;
+import kotlin.ResultKt;
 
 // Suspend lambda that writes a string preference of the repository; the variant selects the key prefix.
 public final class SaveQualityPref extends SuspendLambda implements Function2 {
@@ -98,7 +98,7 @@ public final class SaveQualityPref extends SuspendLambda implements Function2 {
                 MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result so no key is written.
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String value = this.value;
                 // The key is "focus_color_" plus keySuffix; concat throws on a null suffix.
                 mutablePreferences.set(DataStoreKeys.stringKey("focus_color_".concat(this.keySuffix)), value);
@@ -106,14 +106,14 @@ public final class SaveQualityPref extends SuspendLambda implements Function2 {
             case 1:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String value2 = this.value;
                 mutablePreferences2.set(DataStoreKeys.stringKey("movie_quality_".concat(this.keySuffix)), value2);
                 return Unit.INSTANCE;
             default:
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String value3 = this.value;
                 mutablePreferences3.set(DataStoreKeys.stringKey("series_quality_".concat(this.keySuffix)), value3);
                 return Unit.INSTANCE;

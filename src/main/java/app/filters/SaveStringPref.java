@@ -7,7 +7,7 @@ import internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import preferences.MutablePreferences;
-import util.Results;
+import kotlin.ResultKt;
 
 // Suspend lambda that writes a string preference; the variant selects the key prefix.
 public final class SaveStringPref extends SuspendLambda implements Function2 {
@@ -189,7 +189,7 @@ public final class SaveStringPref extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the incoming result holds a failure, so nothing is written after a
                 // failed resume.
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // concat throws NullPointerException when keySuffix is null, so a null suffix
                 // fails before anything is written.
                 mutablePreferences.set(DataStoreKeys.stringKey("last_fav_sort_".concat(this.keySuffix)), this.value);
@@ -197,61 +197,61 @@ public final class SaveStringPref extends SuspendLambda implements Function2 {
             case 1:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences2.set(DataStoreKeys.stringKey("last_genre_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 2:
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences3.set(DataStoreKeys.stringKey("last_genre_filter_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 3:
                 MutablePreferences mutablePreferences4 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences4.set(DataStoreKeys.stringKey("last_genre_rating_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 4:
                 MutablePreferences mutablePreferences5 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences5.set(DataStoreKeys.stringKey("movie_country_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 5:
                 MutablePreferences mutablePreferences6 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences6.set(DataStoreKeys.stringKey("movie_order_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 6:
                 MutablePreferences mutablePreferences7 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences7.set(DataStoreKeys.stringKey("series_country_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 7:
                 MutablePreferences mutablePreferences8 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences8.set(DataStoreKeys.stringKey("last_series_filter_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 8:
                 MutablePreferences mutablePreferences9 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences9.set(DataStoreKeys.stringKey("last_series_genre_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 9:
                 MutablePreferences mutablePreferences10 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences10.set(DataStoreKeys.stringKey("series_order_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             default:
                 MutablePreferences mutablePreferences11 = (MutablePreferences) this.preferences;
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences11.set(DataStoreKeys.stringKey("last_series_rating_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
         }

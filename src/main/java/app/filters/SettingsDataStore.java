@@ -7,6 +7,8 @@ import java.util.List;
 import app.feed.ActionLambda;
 import app.feed.FileProducerLambda;
 import xa.p1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the single process-wide preferences store that every repository method reads and writes.
@@ -44,8 +46,8 @@ public abstract class SettingsDataStore {
         o4.a_2 delegate = dataStoreSingleton;
         sa.e_2 property = delegates[0];
         delegate.getClass();
-        ma.k.e(thisRef, "thisRef");
-        ma.k.e(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         m.f_2 instance = delegate.d;
         if (instance == null) {
             m.f_2 created;
@@ -56,21 +58,21 @@ public abstract class SettingsDataStore {
                 if (delegate.d == null) {
                     Context applicationContext = thisRef.getApplicationContext();
                     la.c_2 produceMigrations = delegate.a;
-                    ma.k.b(applicationContext);
+                    Intrinsics.checkNotNull(applicationContext);
                     // Migrations are produced only once, on first creation.
                     List migrations = (List) produceMigrations.invoke(applicationContext);
                     xa.y_2 scope = delegate.b;
                     ActionLambda fileAction = new ActionLambda(25, applicationContext, delegate);
-                    ma.k.e(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
                     m4.b0_2 storage = new m4.b0_2(new FileProducerLambda(29, fileAction));
                     m8.a_2 handler = new m8.a_2(2);
-                    List initializers = w0.b_2.y(new ab.p_2(migrations, null, 24));
+                    List initializers = CollectionsKt.listOf(new ab.p_2(migrations, null, 24));
                     m4.y_2 store = new m4.y_2(storage, initializers, handler, scope);
                     m.f_2 wrapped = new m.f_2(15, store);
                     delegate.d = new m.f_2(15, wrapped);
                 }
                 created = delegate.d;
-                ma.k.b(created);
+                Intrinsics.checkNotNull(created);
             }
             return created;
         }

@@ -8,6 +8,8 @@ import app.feed.MappedPreferenceFlow;
 import app.home.SeriesActionContinuation;
 import app.settings.IntSettingEditor;
 import app.viewmodel.SettingsReader;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Central holder for preference keys and one mapped flow per setting. Every flow reads the same
@@ -167,7 +169,7 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object saveSearchQuery(String query, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(this, query, null, 9), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -205,15 +207,15 @@ public final class SettingsRepository extends PreferencesRepository {
     public final Object setOptionalValue(String str, Boolean bool, Continuation continuation) {
         if (!ua.h.k0(str)) {
             Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(bool, str, null, 10), continuation);
-            da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-            y9.a0_2 unit = y9.a0_2.a;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Unit unit = Unit.INSTANCE;
             // The edit result is reduced to unit unless the call suspended.
             if (result != suspended) {
                 return unit;
             }
             return result;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -222,8 +224,8 @@ public final class SettingsRepository extends PreferencesRepository {
         // mode), 4 in clearIntSetting (skip duration, as the seek selector's IdActionCoroutine
         // calls it) and 6 in updateIntSetting (subtitle mode).
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(i, null, 2, false), continuation);
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             return unit;
         }
@@ -235,8 +237,8 @@ public final class SettingsRepository extends PreferencesRepository {
         // StringPrefEditor mode 1 saves the preferred audio language, mode 2 in
         // removeStringPreference the preferred subtitle language.
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(str, null, 1), continuation);
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             return unit;
         }
@@ -246,8 +248,8 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object removeStringPreference(String str, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(str, null, 2), continuation);
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             return unit;
         }
@@ -257,8 +259,8 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object clearIntSetting(int i, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(i, null, 4, false), continuation);
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             return unit;
         }
@@ -268,8 +270,8 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object updateIntSetting(int i, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(i, null, 6, false), continuation);
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             return unit;
         }

@@ -1,5 +1,8 @@
 package app.filters;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Edit block storing one string setting; mode 0 the media server's address, 1 the preferred audio
  * language, any other the preferred subtitle language. A blank value removes the setting.
@@ -25,7 +28,7 @@ public final class StringPrefEditor extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StringPrefEditor editor = (StringPrefEditor) this.create((p4.a_2) obj, (ca.c_2) obj2);
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         editor.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +36,7 @@ public final class StringPrefEditor extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         p4.a_2 preferences = (p4.a_2) this.L$0;
-        z9.k.H(obj);
+        ResultKt.throwOnFailure(obj);
         p4.c_2 key;
         switch (this.mode) {
             case 0:
@@ -51,6 +54,6 @@ public final class StringPrefEditor extends ea.i_2 implements la.e_2 {
         } else {
             preferences.e(key, this.value.trim());
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.filters;
 
 import app.preferences.PreferenceKeyFactory;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Edit block for one integer preference whose key name comes from prefName; kind picks which
@@ -57,7 +60,7 @@ public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
         // The argument has to be the mutable preferences object, because invokeSuspend casts L$0
         // to p4.a_2.
         StringPrefWriter stringPrefWriter = (StringPrefWriter) this.create((p4.a_2) obj, (ca.c_2) obj2);
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is ignored and unit is always returned.
         stringPrefWriter.invokeSuspend(unit);
         return unit;
@@ -66,14 +69,14 @@ public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         Integer num = this.value;
         String str = this.prefName;
         switch (i) {
             case 0: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 // Null means "clear": the key is removed rather than written with a null value.
                 if (num == null) {
                     // Reading serverIpKey forces SettingsRepository's static keys to be
@@ -89,7 +92,7 @@ public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
             }
             case 1: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 if (num == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
                     preferences.d(PreferenceKeyFactory.secondaryKey(str));
@@ -102,7 +105,7 @@ public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
             }
             case 2: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 if (num == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
                     preferences.d(PreferenceKeyFactory.tertiaryKey(str));
@@ -116,7 +119,7 @@ public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
             // Every kind other than 0, 1 and 2 writes the quaternary key.
             default: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 if (num == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
                     preferences.d(PreferenceKeyFactory.quaternaryKey(str));

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.Unit;
+
 /**
  * The buttons of the exit dialog. Tag 1 ("Nein"): the dialog closes and the cancel action runs
  * (focus goes back to home). Tag 2 ("Ja"): the dialog closes and the confirm action ends the app.
@@ -21,11 +23,11 @@ public final class DialogActionLambda implements functions.Function0 {
             case 1:
                 host.setValue(Boolean.FALSE);
                 action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 host.setValue(Boolean.FALSE);
                 action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

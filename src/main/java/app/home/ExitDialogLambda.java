@@ -14,6 +14,7 @@ import c1.d1_2;
 import c1.s1_2;
 
 import x1.w0_2;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, chosen by switchId: 0 draws the exit confirmation
@@ -57,7 +58,7 @@ public final class ExitDialogLambda implements la.e_2 {
                     int forceBit = changed & 1;
                     c1.t_2 composer = (c1.t_2) composerRef;
                     boolean compose = composer.T(forceBit, shouldCompose);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     if (compose) {
                         // Dimmed full-screen scrim behind the dialog
                         b0.e0_2 fillMax = a2_2.c;
@@ -258,7 +259,7 @@ public final class ExitDialogLambda implements la.e_2 {
                     } else {
                         composer2.W();
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

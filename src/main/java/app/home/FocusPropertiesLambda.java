@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Focus properties for one dialog button: horizontal moves go to focusTarget, the other directions
  * to the default target. Both switch cases run the same code.
@@ -22,7 +25,7 @@ public final class FocusPropertiesLambda implements la.c_2 {
                 {
                     // The receiver must not be null; the check throws with the receiver name when
                     // it is.
-                    ma.k.e(props, "$this$focusProperties");
+                    Intrinsics.checkNotNullParameter(props, "$this$focusProperties");
                     v1.z_2 focusTarget = this.focusTarget;
                     props.h(focusTarget);
                     props.d(focusTarget);
@@ -33,7 +36,7 @@ public final class FocusPropertiesLambda implements la.c_2 {
                 }
             default:
                 {
-                    ma.k.e(props, "$this$focusProperties");
+                    Intrinsics.checkNotNullParameter(props, "$this$focusProperties");
                     v1.z_2 focusTarget = this.focusTarget;
                     props.h(focusTarget);
                     props.d(focusTarget);
@@ -43,6 +46,6 @@ public final class FocusPropertiesLambda implements la.c_2 {
                     break;
                 }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

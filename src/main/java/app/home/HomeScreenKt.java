@@ -35,6 +35,7 @@ import java.util.List;
 import loader.ContentLoader;
 
 import standin.foundation.Material;
+import kotlin.Unit;
 
 /**
  * The home screen (route "home"): gets the app's view models from the activity, keeps the states
@@ -99,7 +100,7 @@ public final class HomeScreenKt {
 
         la.a_2 onExitRequest = () -> {
             showExit.setValue(Boolean.TRUE);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         };
         k1.h.d(-1170327150, new HomeScreenContent(lastActivity, idleEnabled, idleTimeout, nav, contentReady,
                 models[0], models[1], models[2], models[3], models[4], models[5], models[6], models[7], models[8],
@@ -112,11 +113,11 @@ public final class HomeScreenKt {
             c.c0(-437612455);
             la.a_2 onCancel = () -> {
                 topFocus.requestFocus();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
             la.a_2 onConfirm = () -> {
                 activity.finish();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
             // While the dialog shows, Back closes it as "Nein" does.
             BackHandlerKt.BackHandler(true, new DialogActionLambda(onCancel, showExit, 1), c, 0, 0);

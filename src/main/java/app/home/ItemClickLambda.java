@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.Unit;
+
 /**
  * Click on a settings row (tag 0): opens the row's route.
  */
@@ -22,6 +24,6 @@ public final class ItemClickLambda implements la.a_2 {
         if (this.item.route != null) {
             k7.z_2.b(this.navigator, this.item.route);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,10 @@ import app.sync.ProfilePrefsCoroutine;
 import app.sync.ProfileStateCoroutine;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.StreamingViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A coroutine with four bodies chosen by switchId, 0 through 3. The generic payload, store, extra
@@ -63,28 +67,28 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             case 0:
                 {
                     ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((p4.a_2) obj, (ca.c_2) obj2);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -94,7 +98,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int switchId = this.switchId;
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object store = this.store;
         Object key = this.key;
@@ -102,8 +106,8 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             case 0:
                 {
                     HomeViewModel viewModel = (HomeViewModel) store;
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-                    z9.k.H(obj);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     Intent intent = (Intent) this.payload;
                     // Intent extras take precedence over the current item id
                     String itemId;
@@ -129,15 +133,15 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                 }
             case 1:
                 {
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-                    z9.k.H(obj);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     String id = (String) key;
                     // A null profile id makes this variant do nothing.
                     if (id != null) {
                         ProfileViewModel vm = (ProfileViewModel) this.payload;
                         SettingsRepository saveProfile = (SettingsRepository) store;
                         List list = (List) extra;
-                        ma.k.e(saveProfile, "prefs");
+                        Intrinsics.checkNotNullParameter(saveProfile, "prefs");
                         xa.a0_2.u(androidx.lifecycle.m0_2.h(vm), null, null, new ProfilePrefsCoroutine(vm, saveProfile, id, null, 10), 3);
                         // The profile is selected directly only when the feed button list is
                         // empty.
@@ -150,8 +154,8 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                 }
             case 2:
                 {
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-                    z9.k.H(obj);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     xa.y_2 scope = (xa.y_2) this.payload;
                     // UNDISPATCHED starts both child coroutines at once on the current thread, so
                     // they are set up before this body returns.
@@ -164,8 +168,8 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             default:
                 {
                     p4.a_2 edit = (p4.a_2) this.payload;
-                    da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-                    z9.k.H(obj);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     edit.e(SettingsRepository.usernameKey, (String) key);
                     edit.e(SettingsRepository.tokenKey, (String) store);
                     p4.c_2 userIdKey = SettingsRepository.userIdKey;

@@ -42,6 +42,9 @@ import java.util.Map;
 import z0.g2_2;
 import z0.j1_2;
 import z0.n1_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three lazy-list item bodies, chosen by the constructor used. The numbered fields
@@ -114,7 +117,7 @@ public final class MovieDetailContent implements la.f_2 {
         int changed = (Integer) changedArg;
         q1.h boxAlignment = q1.c_2.n;
         q1.f_2 columnAlignment = q1.c_2.v;
-        ma.k.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Composition proceeds unless the two low flag bits read exactly 16. If it is skipped, W()
         // is called and the method still returns the unit value.
         boolean shouldCompose = (changed & 0x11) != 16;
@@ -186,7 +189,7 @@ public final class MovieDetailContent implements la.f_2 {
                             // response never matches.
                             if (!ua.h.b0(path, "4k", true) && !ua.h.b0(path, "uhd", true)) {
                                 AvailabilityResponse availability = (AvailabilityResponse) availabilityState.getValue();
-                                if (!ma.k.a(availability != null ? availability.getUhdId() : null, itemId)) {
+                                if (!Intrinsics.areEqual(availability != null ? availability.getUhdId() : null, itemId)) {
                                     isUhd = false;
                                 } else {
                                     isUhd = true;
@@ -543,7 +546,7 @@ public final class MovieDetailContent implements la.f_2 {
         } else {
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -582,7 +585,7 @@ public final class MovieDetailContent implements la.f_2 {
                     d0.c_2 itemScope = (d0.c_2) scopeArg;
                     c1.n_2 composer = (c1.n_2) composerArg;
                     int changed = (Integer) changedArg;
-                    ma.k.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldCompose = (changed & 0x11) != 16;
                     c1.t_2 composerImpl = (c1.t_2) composer;
                     if (composerImpl.T(changed & 1, shouldCompose)) {
@@ -595,7 +598,7 @@ public final class MovieDetailContent implements la.f_2 {
                             // The order of this list sets the tile order in the grid. Each entry
                             // pairs a focus key, a display name, the value passed in, its focus
                             // requester and a route.
-                            providersRemembered = z9.k.c(new ProviderItem[]{new ProviderItem(
+                            providersRemembered = CollectionsKt.listOf(new ProviderItem[]{new ProviderItem(
                                     "provider_amazon", "Amazon Video", amazon, amazonFocus, "provider/amazonvideo"),
                                     new ProviderItem("provider_apple", "Apple TV", apple, appleFocus,
                                             "provider/appletv"),
@@ -638,7 +641,7 @@ public final class MovieDetailContent implements la.f_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return movieSection(scopeArg, composerArg, changedArg);
@@ -660,7 +663,7 @@ public final class MovieDetailContent implements la.f_2 {
                     d0.c_2 itemScope = (d0.c_2) scopeArg;
                     c1.n_2 composer = (c1.n_2) composerArg;
                     int changed = (Integer) changedArg;
-                    ma.k.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int force = changed & 1;
                     c1.t_2 composerImpl = (c1.t_2) composer;
@@ -755,7 +758,7 @@ public final class MovieDetailContent implements la.f_2 {
                                     audioIndex = -1;
                                     break;
                                 }
-                                if (ma.k.a(((y9.k) iterator.next()).j, (String) audioLanguageState.getValue())) {
+                                if (Intrinsics.areEqual(((y9.k) iterator.next()).j, (String) audioLanguageState.getValue())) {
                                     break;
                                 }
                                 audioIndex++;
@@ -837,7 +840,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 // Same lookup as for audio, with the same fallback to 0 when the
                                 // stored code is missing.
                                 for (y9.k pair : (List<y9.k>) languages) {
-                                    if (ma.k.a(pair.j, (String) subtitleLanguageState.getValue())) {
+                                    if (Intrinsics.areEqual(pair.j, (String) subtitleLanguageState.getValue())) {
                                         subtitleIndex = position;
                                         break;
                                     }
@@ -915,7 +918,7 @@ public final class MovieDetailContent implements la.f_2 {
                             b0.c_2.f(composerImpl, a2_2.g(modifier, small));
                             // Seek choices in seconds. The order here is the order the cycle
                             // actions move through.
-                            List intervals = z9.k.c(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
+                            List intervals = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
                             // The stored interval is in milliseconds; the choices are in seconds.
                             int intervalIndex = intervals.indexOf((int) (((Number) state.getValue()).longValue() / 1000));
                             if (intervalIndex < 0) {
@@ -1019,7 +1022,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 b0.c_2.f(composerImpl, a2_2.g(modifier, rowGap));
                                 // The behaviour value indexes a three-entry list. It must stay
                                 // between 0 and 2, or get throws.
-                                String behaviorLabel = (String) z9.k.c(new String[]{"Standard", "Autoplay-Stopp",
+                                String behaviorLabel = (String) CollectionsKt.listOf(new String[]{"Standard", "Autoplay-Stopp",
                                         "Video beenden"}).get(((Number) behaviorState.getValue()).intValue());
                                 q1.p_2 behaviorSelector = a2_2.p(modifier, buttonWidth);
                                 boolean previousBehaviorChanged = composerImpl.f(behaviorState)
@@ -1071,7 +1074,7 @@ public final class MovieDetailContent implements la.f_2 {
                     } else {
                         composerImpl.W();
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

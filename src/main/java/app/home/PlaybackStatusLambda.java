@@ -2,6 +2,7 @@ package app.home;
 
 import app.filters.SettingsRepository;
 import app.viewmodel.StreamingViewModel;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls playbackStatus again with the captured arguments. Both switch
@@ -65,6 +66,6 @@ public final class PlaybackStatusLambda implements la.e_2 {
                     break;
                 }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,6 @@ import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
 import common.OutlineHelpers;
 
 import core.Pair;
-import core.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -121,6 +120,7 @@ import widgets.Surfaces;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One lambda class serving five composable bodies; $r8$classId picks which body invoke runs, and

@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import p4.a_2;
 import p4.c_2;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body class shared by eleven unrelated actions; label picks the action in create,
@@ -182,7 +183,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
         switch (which) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 homeViewModel.setLoading(false);
                 homeViewModel.setRefreshing(false);
@@ -198,7 +199,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 // When tracking is off nothing is focused, even when a matching item exists.
                 if (!HomeTracker.isEnabled((d1_2) first)) {
                     return unit;
@@ -246,7 +247,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 String username = ((Credentials) second).username;
                 String password = ((Credentials) second).password;
                 // The checkbox value goes through unchanged and may be null.
@@ -256,7 +257,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return unit;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 String query = (String) this.receiver;
                 // An empty query leaves the repository, the query state and both syncs untouched.
                 if (query.length() > 0) {
@@ -277,7 +278,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return unit;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 // The index is reset only when the flag is on and the list is not empty, so an
                 // empty list never forces index 0.
                 if (((Boolean) ((d1_2) first).getValue()).booleanValue() && !((List) this.receiver).isEmpty()) {
@@ -291,7 +292,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return unit;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = (MainViewModel) this.receiver;
                 Context context = (Context) second;
                 File file = (File) first;
@@ -318,7 +319,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return unit;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 SeriesViewModel seriesViewModel = (SeriesViewModel) first;
                 // Each response is sorted with its own comparator variant (0 and 1) and published
                 // to its own flow; neither response is changed in place.
@@ -333,7 +334,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return unit;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 // UNDISPATCHED starts both jobs on the current thread up to their first
                 // suspension, so they begin in launch order.
@@ -344,7 +345,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 return xa.a0_2.u(coroutineScope, null, coroutineStart, new k0.i0_2(repository, callback, null, 2), 1);
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 // The value is cast to a Set, so a state holding anything else throws here.
                 Iterable entries = (Iterable) (Set) ((d1_2) first).getValue();
                 k7.m0_2 navigator = (l7.o_2) this.receiver;
@@ -360,7 +361,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
             case 9:
                 a_2 mutablePreferences = (a_2) this.receiver;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 // The query is written under the last-search key whatever its value, so an empty
                 // query is stored as well.
                 mutablePreferences.e(((SettingsRepository) second).lastSearchQueryKey, (String) first);
@@ -369,7 +370,7 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 String keyName = (String) this.firstArg;
                 a_2 mutablePreferences2 = (a_2) this.receiver;
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 Boolean flag = (Boolean) second;
                 // A null flag removes the key, while a non-null flag stores it under the same key
                 // name.

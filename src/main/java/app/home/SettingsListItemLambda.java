@@ -16,6 +16,7 @@ import app.viewmodel.FeedViewModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Lazy-list item body with two variants: 0 renders a settings row, 1 renders a feed card. The
@@ -71,7 +72,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                     int forceBit = dirty & 1;
                     c1.t_2 composer = (c1.t_2) composerRef;
                     boolean compose = composer.T(forceBit, shouldCompose);
-                    y9.a0_2 unit = y9.a0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     if (compose) {
                         SettingsItem item = (SettingsItem) items.get(index);
                         // The group key marks this item's slot range so remembered values stay
@@ -165,7 +166,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                     } else {
                         composer.W();
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

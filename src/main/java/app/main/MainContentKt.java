@@ -32,6 +32,7 @@ import java.util.List;
 import loader.ContentLoader;
 
 import standin.foundation.Material;
+import kotlin.Unit;
 
 /**
  * The home screen's content below the top bar: a column with the hero (the newest title), continue
@@ -84,9 +85,9 @@ public final class MainContentKt {
             } else {
                 onAction.invoke();
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
-        c1.u_2.f(c, y9.a0_2.a, HomeTracker.prefetchEffect(column, waiting, resumeRow, resume, forYouRow, forYou,
+        c1.u_2.f(c, Unit.INSTANCE, HomeTracker.prefetchEffect(column, waiting, resumeRow, resume, forYouRow, forYou,
                 resumeFocus, forYouFocus));
         c1.u_2.f(c, refresh.getValue(), HomeTracker.refreshEffect(home, screensaver, refresh, resumeRow, forYouRow,
                 resume, forYou, resumeFocus, forYouFocus, cine, cineFocus));
@@ -104,7 +105,7 @@ public final class MainContentKt {
                 NewestItem top = (NewestItem) newestItems.get(0);
                 item(list, "hero", (functions.Function3) (s, cc, ch) -> {
                     hero((c1.t_2) cc, top, Boolean.TRUE.equals(expanded.getValue()), nav);
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 });
             }
             row(list, "resume", "Weiterschauen", resumeFocus, (List) resume.getValue(),
@@ -130,7 +131,7 @@ public final class MainContentKt {
             item(list, "providers", new MovieDetailContent("Amazon,Prime,MGM", "Apple", "Disney", "Netflix", "Sky,Wow",
                     providerFocusers[0], providerFocusers[1], providerFocusers[2], providerFocusers[3],
                     providerFocusers[4], providerFocus, accent, nav));
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
         c1.y1_2 scope = c.t();
         if (scope != null) {
@@ -138,7 +139,7 @@ public final class MainContentKt {
             scope.d = (la.e_2) (cc, ch) -> {
                 MainContent(nav, home, streaming, series, profiles, browse, search, catalog, people, collections,
                         server, main, settings, detail, genres, onAction, (c1.t_2) cc, c1.u_2.J(changed | 1));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -160,7 +161,7 @@ public final class MainContentKt {
         String route = app.screen.ItemRowComposables.detailRoute(item);
         Material.button((la.a_2) () -> {
             nav.navigate(route);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }, null, null, true, null, label("Details ansehen", 14, x1.v_2.f), c);
         close(c);
     }
@@ -178,7 +179,7 @@ public final class MainContentKt {
             HomeTracker.sectionHeader(title, c, 0);
             content.invoke(s, c, 0);
             close(c);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -233,7 +234,7 @@ public final class MainContentKt {
     public static la.e_2 label(String text, int sp, long color) {
         return (la.e_2) (c, changed) -> {
             text(c, text, sp, color);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.home.HomeViewModel;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two actions: mode 0 applies the filter dialog values, and mode 1 starts a request with the api
@@ -85,7 +86,7 @@ public final class ApiRequestAction implements la.a_2 {
                         : z9.l_2.T((Iterable) (Set) countries.getValue(), ",", null, null, null, 62);
                 onApply.f((String) firstText.getValue(), (String) secondText.getValue(), num, num2, (String) thirdText.getValue(), genreText,
                         (String) fourthText.getValue(), countryText);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str2 = (String) this.baseUrl;
@@ -112,7 +113,7 @@ public final class ApiRequestAction implements la.a_2 {
                     String requestUrl = sb.append(str).append(str3).toString();
                     xa.a0_2.u(coroutineScope, null, null, new c1.a3_2(homeViewModel, launcher, ctx, this.loading, this.filters, requestUrl, this.results, null, 3), 3);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.screen;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * D-pad handler for one row item; index and lastIndex give its position, with lastIndex used as
@@ -35,7 +36,7 @@ public final class DpadNavigationHandler implements la.c_2 {
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((i2.b_2) obj).a;
         Integer zero = 0;
-        ma.k.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         int keyCode = keyEvent.getKeyCode();
         int action = keyEvent.getAction();
         la.c_2 callback = this.onBack;

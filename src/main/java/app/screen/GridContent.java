@@ -1,6 +1,7 @@
 package app.screen;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper that calls ItemSection again with its captured arguments.
@@ -61,6 +62,6 @@ public final class GridContent implements la.e_2 {
         int changed = c1.u_2.J(this.paddingBottom | 1);
         int changed1 = c1.u_2.J(this.paddingTop);
         ItemRowComposables.ItemSection(this.items, this.columnWidth, this.modifier, this.title, this.subtitle, this.showSpacer, this.errorContent, this.itemContent, this.header, this.footer, this.emptyContent, this.loadingContent, this.divider, this.onRetry, this.onLoadMore, this.onItemFocus, this.columns, this.onItemClick, composer, changed, changed1, this.paddingEnd);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import screens.ScreenComposables;
 
 import standin.foundation.Material;
+import kotlin.Unit;
 
 /**
  * The list composables of the screens: LabelText, ItemTile, ItemRow and ItemSection (the grid of a
@@ -99,7 +100,7 @@ public final class ItemRowComposables {
         }
         if (onLoadMore != null) {
             c.c0(-469580708);
-            ScreenComposables.button(c, "Mehr laden", new TileClick(onLoadMore, y9.a0_2.a));
+            ScreenComposables.button(c, "Mehr laden", new TileClick(onLoadMore, Unit.INSTANCE));
             c.p(false);
         }
         c.p(true);
@@ -128,7 +129,7 @@ public final class ItemRowComposables {
         @Override
         public final Object invoke() {
             this.function.invoke(this.argument);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -154,7 +155,7 @@ public final class ItemRowComposables {
         @Override
         public final Object invoke(Object scope) {
             ((grid.GridIntervalContent) scope).items(this.items.size(), new ItemKeyAdapter(4, this.accessors[0], this.items), null, null, this);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
 
         /** One card. */
@@ -163,7 +164,7 @@ public final class ItemRowComposables {
             int position = ((Number) index).intValue();
             Card(this.items.get(position), position, this.accent, this.accessors, this.onItemClick, this.onLongClick, this.onFocus,
                     q1.m_2.a, (c1.t_2) composer);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -284,7 +285,7 @@ public final class ItemRowComposables {
             if (((v1.i0_2) focusState).b()) {
                 this.onFocus.invoke(this.index);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.screen;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One item of a poster row (LazyRowContent2): kind 0 movies, 1 series, 2 search hits. A click hands
@@ -62,7 +63,7 @@ public final class ItemRowContent implements la.g_2 {
         }
         ItemRowComposables.Card(item, position, this.accent, fields, new OpenItem(this.onClick, this.navigator, position), null, null,
                 modifier, (c1.t_2) composer);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A card's click: onClick(item, index), or the item's detail. */
@@ -87,7 +88,7 @@ public final class ItemRowContent implements la.g_2 {
                     k7.z_2.b(this.navigator, route);
                 }
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

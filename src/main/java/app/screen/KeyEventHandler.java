@@ -8,6 +8,7 @@ import app.viewmodel.ProfileUiState;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler with three modes: 0 focuses and starts a job, 1 shows a greeting toast, and 2
@@ -36,7 +37,7 @@ public final class KeyEventHandler implements la.c_2 {
         switch (i) {
             case 0: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
-                ma.k.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 boolean z = keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66;
                 if (keyEvent.getAction() == 0 && z) {
                     v1.z_2 focusRequester = (v1.z_2) obj3;
@@ -50,7 +51,7 @@ public final class KeyEventHandler implements la.c_2 {
             }
             case 1: {
                 KeyEvent keyEvent2 = ((i2.b_2) obj).a;
-                ma.k.e(keyEvent2, "event");
+                Intrinsics.checkNotNullParameter(keyEvent2, "event");
                 if (keyEvent2.getAction() == 0 && (keyEvent2.getKeyCode() == 23 || keyEvent2.getKeyCode() == 66)) {
                     String profileName = ((ProfileUiState) ((c1.d3_2) obj2).getValue()).profileName;
                     // A blank profile name is shown as "User".
@@ -68,7 +69,7 @@ public final class KeyEventHandler implements la.c_2 {
             }
             default: {
                 KeyEvent keyEvent3 = ((i2.b_2) obj).a;
-                ma.k.e(keyEvent3, "event");
+                Intrinsics.checkNotNullParameter(keyEvent3, "event");
                 if (keyEvent3.getAction() == 0) {
                     int keyCode = keyEvent3.getKeyCode();
                     if (keyCode != 22) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function1 with two behaviours picked by mode: 0 is a key handler for a row in a list, 1 is a
@@ -55,7 +56,7 @@ public final class KeyNavigationAction implements Function1 {
                         return Boolean.TRUE;
                     }
                     // "Down" on the last row moves focus to the target requester
-                    if (position == w0.b_2.p((List) data) && key == 20) {
+                    if (position == CollectionsKt.getLastIndex((List) data) && key == 20) {
                         v1.z_2 requester = (v1.z_2) callback;
                         v1.z_2 defaultRequester = v1.z_2.b;
                         requester.a();

@@ -1,6 +1,7 @@
 package app.screen;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler for a selectable item. Key codes 23 and 66 are d-pad center and Enter; 19, 20 and 22
@@ -26,7 +27,7 @@ public final class KeyPressHandler implements la.c_2 {
         switch (this.mode) {
             case 0: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
-                ma.k.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 boolean z;
                 // Mode 0 reports center or Enter as handled even when a block flag suppresses
                 // onSelect, so the key never falls through to other handlers.
@@ -42,7 +43,7 @@ public final class KeyPressHandler implements la.c_2 {
             }
             default: {
                 KeyEvent keyEvent2 = ((i2.b_2) obj).a;
-                ma.k.e(keyEvent2, "it");
+                Intrinsics.checkNotNullParameter(keyEvent2, "it");
                 int keyCode = keyEvent2.getKeyCode();
                 // Only key-down events are handled; key-up always returns false.
                 if (keyEvent2.getAction() == 0) {

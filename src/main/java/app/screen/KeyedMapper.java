@@ -1,5 +1,7 @@
 package app.screen;
 
+import kotlin.Unit;
+
 /**
  * Small adapter lambda: mode 0 builds item keys, mode 1 forwards one argument, mode 2 returns a
  * grid span.
@@ -25,7 +27,7 @@ public final class KeyedMapper implements la.e_2 {
             }
             case 1:
                 this.mapper.invoke(obj);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default: {
                 e0.r_2 spanScope = (e0.r_2) obj;
                 ((Number) obj2).intValue();

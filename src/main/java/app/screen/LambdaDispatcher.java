@@ -1,6 +1,7 @@
 package app.screen;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 /**
  * Small callbacks chosen by tag. Tag 7: the key handler of the exit dialog's scrim; Back closes the
@@ -37,7 +38,7 @@ public final class LambdaDispatcher implements functions.Function1 {
                 if (((focus.FocusStateImpl) arg).isFocused()) {
                     ((la.c_2) action).invoke(value);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.screen;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item list builder for a horizontal lazy row, handing all its callbacks and display values on to
@@ -51,7 +53,7 @@ public final class LazyRowContent implements la.c_2 {
     @Override
     public final Object invoke(Object obj) {
         d0.i_2 listScope = (d0.i_2) obj;
-        ma.k.e(listScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         la.c_2 callback = this.itemContent;
         // Keys come from the item key callback; KeyedMapper falls back to an index key when that
         // callback returns null.
@@ -65,6 +67,6 @@ public final class LazyRowContent implements la.c_2 {
         // The content lambda is stored under a fixed group key so the row items keep their
         // composition identity between recompositions.
         listScope.q(size, keyLambda, itemRowKeyFactory, new k1.g_2(2039820996, rowItemContent, true));
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

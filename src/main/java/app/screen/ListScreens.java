@@ -39,6 +39,8 @@ import lazygrid.LazyGrids;
 import screens.ScreenComposables;
 
 import standin.foundation.Material;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * The list screens of the routes: favourites, news, news feed, movies, series, genre results, the
@@ -46,7 +48,7 @@ import standin.foundation.Material;
  */
 public final class ListScreens {
     static final long ACCENT = x1.v_2.f;
-    static final Object U = y9.a0_2.a;
+    static final Object U = Unit.INSTANCE;
     static final String[] FAV_CATEGORIES = {"Alles", "Filme", "Serien"};
     static final String[] FAV_SORTS = {"Datum", "Name", "Bewertung", "Jahr"};
     static final String[] FAV_STATUS = {"Alle", "Ungesehen", "Gesehen"};
@@ -65,7 +67,7 @@ public final class ListScreens {
         c.c0(-1846734801);
         String user = user();
         xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
-        Set selected = (Set) pref(c, settings, user, 1, w0.a_2.m("Alles")).getValue();
+        Set selected = (Set) pref(c, settings, user, 1, SetsKt.setOf("Alles")).getValue();
         String sort = (String) pref(c, settings, user, 2, "Datum").getValue();
         int mode = Math.max(0, Math.min(2, ((Number) pref(c, settings, user, 3, 0).getValue()).intValue()));
         e0.u_2 gridState = (e0.u_2) grid.PageSourceKt.rememberPageSource(c);
@@ -75,9 +77,9 @@ public final class ListScreens {
         header(c, "Favoriten", nav);
         chips(c, FAV_CATEGORIES, selected, label -> launch(scope,
                 new SuspendTask(settings, user, c1.u_2.A(toggle(selected, (String) label, "Alles")), 12)));
-        chips(c, FAV_SORTS, w0.a_2.m(sort), label -> launch(scope,
+        chips(c, FAV_SORTS, SetsKt.setOf(sort), label -> launch(scope,
                 new ListEffect(3, settings, new SaveStringPref(user, 0, (String) label, null), null)));
-        chips(c, FAV_STATUS, w0.a_2.m(FAV_STATUS[mode]), label -> launch(scope,
+        chips(c, FAV_STATUS, SetsKt.setOf(FAV_STATUS[mode]), label -> launch(scope,
                 new SuspendTask(settings, user, new c1.k1_2(Arrays.asList(FAV_STATUS).indexOf(label)), 13)));
         Set tokens = new LinkedHashSet(selected);
         tokens.add("Favoriten");
@@ -133,7 +135,7 @@ public final class ListScreens {
             viewModel.searchQuery.m(value);
             return U;
         }, q1.m_2.a, true, label("Suche in Neuheiten"), null, null, c);
-        chips(c, new String[] {"Nur ungesehene"}, unplayed ? w0.a_2.m("Nur ungesehene") : new LinkedHashSet(), label -> {
+        chips(c, new String[] {"Nur ungesehene"}, unplayed ? SetsKt.setOf("Nur ungesehene") : new LinkedHashSet(), label -> {
             viewModel.unplayedOnly.m(!unplayed);
             return launch(scope, new ListEffect(4, settings, user, Arrays.asList(selected, !unplayed)));
         });
@@ -153,7 +155,7 @@ public final class ListScreens {
         List items = (List) viewModel.profile.getValue();
         column(c);
         header(c, "Neuigkeiten", nav);
-        chips(c, FEED_INDICATOR, w0.a_2.m(FEED_INDICATOR[mode]), label -> launch(scope,
+        chips(c, FEED_INDICATOR, SetsKt.setOf(FEED_INDICATOR[mode]), label -> launch(scope,
                 new ListEffect(3, settings, new SaveIntPref(Arrays.asList(FEED_INDICATOR).indexOf(label), user, 1, null), null)));
         if (!items.isEmpty()) {
             button(c, "Alle ausblenden", (la.a_2) () -> launch(androidx.lifecycle.m0_2.h(viewModel), new FeedActionCoroutine(viewModel, user, null, 0)));
@@ -307,9 +309,9 @@ public final class ListScreens {
             text(d, "L\u00e4nder");
             chips(d, COUNTRIES, (Set) countrySet.getValue(), name -> flip(countrySet, name));
             text(d, "Bewertung");
-            chips(d, RATINGS, w0.a_2.m(rating.getValue()), pick -> set(rating, pick));
+            chips(d, RATINGS, SetsKt.setOf(rating.getValue()), pick -> set(rating, pick));
             text(d, "Qualit\u00e4t");
-            chips(d, QUALITIES, w0.a_2.m(quality.getValue()), pick -> set(quality, pick));
+            chips(d, QUALITIES, SetsKt.setOf(quality.getValue()), pick -> set(quality, pick));
             yearField(d, "Jahr von", yearMin);
             yearField(d, "Jahr bis", yearMax);
             return U;

@@ -1,5 +1,7 @@
 package app.screen;
 
+import kotlin.Unit;
+
 /**
  * Composable text lambda for a playback control; kind 0 draws a plain 12 sp label, any other kind
  * a padded 14 sp label with letter spacing.
@@ -62,7 +64,7 @@ public final class PlaybackLauncher implements la.e_2 {
                     // Skip path: nothing was emitted, so there is nothing to close.
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 c1.n_2 composer2 = (c1.n_2) obj;
@@ -99,7 +101,7 @@ public final class PlaybackLauncher implements la.e_2 {
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.screen;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One item of a generic row (LazyRowContent), read through its accessors: key, title, image,
@@ -59,6 +60,6 @@ public final class RowItemContent implements la.g_2 {
         }
         ItemRowComposables.Card(item, position, this.accent, this.accessors, this.onClick, this.onLongClick, onFocus, modifier,
                 (c1.t_2) composer);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Small navigation lambdas merged under one class; kind picks the body. Also the class the
  * dispatcher code names screens.ScreenLambda.
@@ -26,7 +29,7 @@ public final class ScreenLambda implements la.a_2, la.c_2 {
         if (this.action != null) {
             ((kotlin.jvm.functions.Function0) this.action).invoke();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,13 +37,13 @@ public final class ScreenLambda implements la.a_2, la.c_2 {
         switch (this.kind) {
             case 1: {
                 k7.o0_2 popUpTo = (k7.o0_2) arg;
-                ma.k.e(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = true;
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 29: {
                 navigation.NavDestination destination = (navigation.NavDestination) arg;
-                ma.k.e(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 if (destination instanceof navigation.NavGraph) {
                     return ((navigation.NavGraph) destination).getStartDestination();
                 }

@@ -6,6 +6,7 @@ import androidx.tv.material3.SurfaceKt;
 import app.home.SectionLambda;
 
 import com.example.jellyclient2025.MainActivity;
+import kotlin.Unit;
 
 /**
  * Two-in-one composable lambda: mode 0 draws an item tile from the constructor with the string
@@ -43,7 +44,7 @@ public final class SurfaceContent implements la.e_2 {
                 // The tile call receives a fixed changed mask instead of the incoming one, so it
                 // never takes the skip path here.
                 ItemRowComposables.ItemTile((String) this.subject, (la.c_2) this.handler, this.color, (q1.p_2) this.target, (String) this.detail, (k0.u0_2) this.extra, composer, c1.u_2.J(24625));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.subject;
@@ -69,7 +70,7 @@ public final class SurfaceContent implements la.e_2 {
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import app.viewmodel.ProfileViewModel;
 import java.util.List;
 
 import standin.foundation.Material;
+import kotlin.Unit;
 
 /**
  * The home's top bar: a button per section (Start, Filme, Serien, Neu, Kategorien, Favoriten,
@@ -35,7 +36,7 @@ public final class TopBarKt {
             if (((focus.FocusStateImpl) state).hasFocus()) {
                 onFocus.invoke();
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         });
         MainContentKt.open(c, bar);
         int feedCount = hasFeed ? ((List) profiles.profile.getValue()).size() : 0;
@@ -60,7 +61,7 @@ public final class TopBarKt {
                 if (profile && hasUpdate) {
                     MainContentKt.text(cc, "Update verf\u00fcgbar", 11, color);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }, c);
         }
         MainContentKt.close(c);

@@ -1,6 +1,7 @@
 package app.sections;
 
 import app.components.SettingsComponents;
+import kotlin.Unit;
 
 /**
  * The heading item of a settings section, by tag: 1 maintenance, 2 update, 3 home screen,
@@ -61,6 +62,6 @@ public final class SectionHeader implements la.f_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.settings;
 import app.components.SettingsComponents;
 import app.feed.StateAction;
 import app.viewmodel.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Confirm button of the account deletion dialog (tag 1): asks the backend to delete the account
@@ -40,6 +41,6 @@ public final class AccountDialogConfirm implements la.e_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

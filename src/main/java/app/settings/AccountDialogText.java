@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.components.SettingsComponents;
+import kotlin.Unit;
 
 /**
  * Body of the account deletion dialog: the warning, the password field and the deletion's error
@@ -51,7 +52,7 @@ public final class AccountDialogText implements la.e_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Keeps what is typed. */
@@ -65,7 +66,7 @@ public final class AccountDialogText implements la.e_2 {
         @Override
         public Object invoke(Object value) {
             this.password.setValue((String) value);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -74,7 +75,7 @@ public final class AccountDialogText implements la.e_2 {
         @Override
         public Object invoke(Object composer, Object changed) {
             SettingsComponents.text("Passwort", x1.v_2.d, 12, false, (c1.t_2) composer);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.settings;
 import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.SettingsUiState;
+import kotlin.Unit;
 
 public final class ActionLambda implements la.e_2 {
     // Selects which of the merged lambda bodies runs.
@@ -118,7 +119,7 @@ public final class ActionLambda implements la.e_2 {
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ma.s_2 consumed = (ma.s_2) this.first;
@@ -135,6 +136,6 @@ public final class ActionLambda implements la.e_2 {
                 break;
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

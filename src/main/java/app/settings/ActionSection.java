@@ -2,6 +2,7 @@ package app.settings;
 
 import app.components.SettingsComponents;
 import app.viewmodel.MainViewModel;
+import kotlin.Unit;
 
 /**
  * The last card of the unlocked maintenance section: deleting the account (opens the password
@@ -45,7 +46,7 @@ public final class ActionSection implements la.f_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** 0 opens the deletion dialog, 1 locks the section. */
@@ -71,7 +72,7 @@ public final class ActionSection implements la.f_2 {
             } else {
                 this.viewModel.lockMaintenance();
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

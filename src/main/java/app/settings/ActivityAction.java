@@ -1,6 +1,7 @@
 package app.settings;
 
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
+import kotlin.Unit;
 
 /**
  * Actions of the player activity, by tag: 1 closes the player (its stop is reported when the
@@ -21,6 +22,6 @@ public final class ActivityAction implements la.a_2 {
             throw new IllegalArgumentException("ActivityAction: tag " + this.tag + " is not written");
         }
         this.activity.closePlayer();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.settings;
 
 import callbacks.Action;
-import core.VoidResult;
 import tasks.TaskLauncher;
 import tasks.TaskScope;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Action type for both directions: direction 0 moves to the next item, any other value to the
@@ -69,6 +69,6 @@ public final class AdjacentItemNavigator implements Action {
                 break;
             }
         }
-        return VoidResult.instance;
+        return Unit.INSTANCE;
     }
 }

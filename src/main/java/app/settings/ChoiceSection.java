@@ -9,6 +9,7 @@ import com.example.jellyclient2025.api.MaintenanceProgress;
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 
 import screens.MaintenanceAction;
+import kotlin.Unit;
 
 /**
  * The maintenance cards after the played-movies one, by tag: 0 played series, 1 favourite movies,
@@ -70,6 +71,6 @@ public final class ChoiceSection implements la.f_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

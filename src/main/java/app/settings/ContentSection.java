@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.filters.SettingsRepository;
+import kotlin.Unit;
 
 /**
  * The display section's automatic refresh row: the home rows reload on their own while it is on.
@@ -34,6 +35,6 @@ public final class ContentSection implements la.f_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.components.SettingsComponents;
+import kotlin.Unit;
 
 /**
  * Dismiss button of the settings dialogs: tag 0 the account dialog ("Abbrechen"), 1 the update
@@ -32,6 +33,6 @@ public final class DialogDismissButton implements la.e_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.settings;
 import app.components.SettingsComponents;
 import app.filters.SettingsRepository;
 import app.viewmodel.SettingsUiState;
+import kotlin.Unit;
 
 /**
  * Settings pieces shared by several screens. (slice S: the spacers of the settings list and the
@@ -29,7 +30,7 @@ public final class DispatcherKt {
         @Override
         public Object invoke(Object itemScope, Object composer, Object changed) {
             b0.c_2.f(composer, b0.a2_2.g(q1.m_2.a, this.height));
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -71,7 +72,7 @@ public final class DispatcherKt {
         @Override
         public Object invoke() {
             k7.z_2.b(this.navController, "profile");
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 

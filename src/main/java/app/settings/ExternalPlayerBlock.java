@@ -5,6 +5,7 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.UpdateUiState;
 
 import com.example.jellyclient2025.api.UpdateInfo;
+import kotlin.Unit;
 
 /**
  * Two items of the settings list, by tag. 1 (focus, accent, view model, external player chosen):
@@ -47,7 +48,7 @@ public final class ExternalPlayerBlock implements la.f_2 {
         int bits = (Integer) changed;
         if (!c.T(bits & 1, (bits & 17) != 16)) {
             c.W();
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
         q1.p_2 card = v.n_2.f(b0.a2_2.e(q1.m_2.a, 1.0f), x1.v_2.c(x1.v_2.f, 0.05f), j0.g_2.a(12));
         SettingsComponents.startColumn(c, b0.c_2.v(card, 20), 10);
@@ -57,7 +58,7 @@ public final class ExternalPlayerBlock implements la.f_2 {
             update(c);
         }
         SettingsComponents.endNode(c);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     private void externalPlayer(c1.t_2 c) {
@@ -114,7 +115,7 @@ public final class ExternalPlayerBlock implements la.f_2 {
             } else {
                 this.viewModel.setExternalPlayer(true);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.viewmodel.FeedItem;
 import app.viewmodel.FeedViewModel;
+import kotlin.Unit;
 
 /**
  * The player screen's actions, by tag: 1 plays an entry of the side list (and closes the list),
@@ -85,6 +86,6 @@ public final class FeedClickLambda implements functions.Action {
                 this.selection.setValue(0);
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

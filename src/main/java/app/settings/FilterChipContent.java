@@ -3,7 +3,6 @@ package app.settings;
 import actions.HomeAction;
 import callbacks.Action;
 import callbacks.FourArgCallback;
-import core.VoidResult;
 import app.filters.Credentials;
 import app.filters.DispatcherProvider;
 import app.filters.SettingsRepository;
@@ -21,6 +20,7 @@ import typography.TextWeight;
 import viewmodel.PrefsKeys;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Row content for two lists chosen by kind: 0 renders Credentials option rows, 1 renders minute
@@ -108,7 +108,7 @@ public final class FilterChipContent implements FourArgCallback {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutScope group = (LayoutScope) obj;
@@ -152,7 +152,7 @@ public final class FilterChipContent implements FourArgCallback {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,10 +3,7 @@ package app.settings;
 import actions.FilterAction;
 import callbacks.Action;
 import callbacks.Action3;
-import checks.Checks;
-import collect.ListBuilders;
 import collect.ListJoiner;
-import core.VoidResult;
 import app.filters.SettingsRepository;
 import focus.ContentLoader;
 import focus.LoaderModifiers;
@@ -39,6 +36,9 @@ import app.logging.LogUtils;
 import app.viewmodel.IndexViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The filter header row: an expand toggle next to a summary of the active sort and filters. Kind 0
@@ -135,33 +135,33 @@ public final class FilterHeaderContent implements Action3 {
                     final ListState sortBy = this.sortBy;
                     // Sort keys map to display labels. date_created with desc is the default and
                     // yields null, so it is left out of the summary.
-                    final boolean byName = Checks.areEqual((String) sortBy.getValue(), "SortName");
+                    final boolean byName = Intrinsics.areEqual((String) sortBy.getValue(), "SortName");
                     final ListState sortOrder = this.sortOrder;
                     String sortLabel;
-                    if (byName && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                    if (byName && Intrinsics.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Name (A-Z)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "SortName") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "SortName") && Intrinsics.areEqual((String) sortOrder.getValue(), "desc")) {
                         sortLabel = "Name (Z-A)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "date_created") && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "date_created") && Intrinsics.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Neuzug\u00e4nge (Alt)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "year") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "year") && Intrinsics.areEqual((String) sortOrder.getValue(), "desc")) {
                         sortLabel = "Release (Neu)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "year") && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "year") && Intrinsics.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Release (Alt)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "rating")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "rating")) {
                         sortLabel = "Bewertung";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "popularity")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "popularity")) {
                         sortLabel = "Beliebtheit";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "date_created") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "date_created") && Intrinsics.areEqual((String) sortOrder.getValue(), "desc")) {
                         sortLabel = null;
                     } else {
                         sortLabel = (String) sortBy.getValue();
                     }
                     final String typeValue = (String) this.typeFilter.getValue();
                     // The "Alle" sentinels mean no filter and are dropped from the summary.
-                    final String typeLabel = !Checks.areEqual(typeValue, "Alle") ? typeValue : null;
+                    final String typeLabel = !Intrinsics.areEqual(typeValue, "Alle") ? typeValue : null;
                     String genres = (String) this.genreFilter.getValue();
-                    if (Checks.areEqual(genres, "Alle Genres") || "".equals(genres)) {
+                    if (Intrinsics.areEqual(genres, "Alle Genres") || "".equals(genres)) {
                         genres = null;
                     }
                     String genreLabel;
@@ -180,7 +180,7 @@ public final class FilterHeaderContent implements Action3 {
                     String countries = (String) this.countryFilter.getValue();
                     // An empty country string counts as no filter, the same as the "Alle Länder"
                     // sentinel.
-                    if (Checks.areEqual(countries, "Alle L\u00e4nder") || countries.length() <= 0) {
+                    if (Intrinsics.areEqual(countries, "Alle L\u00e4nder") || countries.length() <= 0) {
                         countries = null;
                     }
                     String countryLabel;
@@ -197,14 +197,14 @@ public final class FilterHeaderContent implements Action3 {
                         countryLabel = null;
                     }
                     String rating = (String) this.ratingFilter.getValue();
-                    if (Checks.areEqual(rating, "Alle")) {
+                    if (Intrinsics.areEqual(rating, "Alle")) {
                         rating = null;
                     }
                     // The rating label is a star, the value and a trailing plus, e.g. "★ 7+".
                     final String ratingLabel = rating != null ? LogUtils.concat('+', "\u2605 ", rating) : null;
                     // Null parts are dropped before joining, so a summary with no active filters
                     // is empty rather than holding separators.
-                    final String summary = ListJoiner.joinToString(ListBuilders.listOfNonNull(new String[] { sortLabel, typeLabel, genreLabel, countryLabel, this.extraInfo, ratingLabel }), " \u2022 ", null, null, null, 62);
+                    final String summary = ListJoiner.joinToString(CollectionsKt.listOfNotNull(new String[] { sortLabel, typeLabel, genreLabel, countryLabel, this.extraInfo, ratingLabel }), " \u2022 ", null, null, null, 62);
                     final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.modifier);
                     // The click setter has no keys and is made only once per slot, so a later
                     // change to onFilterClick's identity is not picked up.
@@ -219,7 +219,7 @@ public final class FilterHeaderContent implements Action3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 final MutableSelection mutableSelection = (MutableSelection) this.content;
@@ -262,36 +262,36 @@ public final class FilterHeaderContent implements Action3 {
                     final long color = this.color;
                     ScreenComposables.ExpandToggle(booleanValue2, color, (Action) rememberedValue2, composer2, 0);
                     final ListState sortBy2 = this.sortBy;
-                    final boolean byName = Checks.areEqual((String) sortBy2.getValue(), "SortName");
+                    final boolean byName = Intrinsics.areEqual((String) sortBy2.getValue(), "SortName");
                     final ListState sortOrder2 = this.sortOrder;
                     String sortLabel;
-                    if (byName && Checks.areEqual((String) sortOrder2.getValue(), "asc")) {
+                    if (byName && Intrinsics.areEqual((String) sortOrder2.getValue(), "asc")) {
                         sortLabel = "Name (A-Z)";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "SortName") && Checks.areEqual((String) sortOrder2.getValue(), "desc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy2.getValue(), "SortName") && Intrinsics.areEqual((String) sortOrder2.getValue(), "desc")) {
                         sortLabel = "Name (Z-A)";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "date_created") && Checks.areEqual((String) sortOrder2.getValue(), "asc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy2.getValue(), "date_created") && Intrinsics.areEqual((String) sortOrder2.getValue(), "asc")) {
                         sortLabel = "Neuzug\u00e4nge (Alt)";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "year") && Checks.areEqual((String) sortOrder2.getValue(), "desc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy2.getValue(), "year") && Intrinsics.areEqual((String) sortOrder2.getValue(), "desc")) {
                         sortLabel = "Release (Neu)";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "year") && Checks.areEqual((String) sortOrder2.getValue(), "asc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy2.getValue(), "year") && Intrinsics.areEqual((String) sortOrder2.getValue(), "asc")) {
                         sortLabel = "Release (Alt)";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "rating")) {
+                    } else if (Intrinsics.areEqual((String) sortBy2.getValue(), "rating")) {
                         sortLabel = "Bewertung";
-                    } else if (Checks.areEqual((String) sortBy2.getValue(), "popularity")) {
+                    } else if (Intrinsics.areEqual((String) sortBy2.getValue(), "popularity")) {
                         // In this kind every unlisted sort key gives no label, unlike kind 0,
                         // which shows the raw key.
                         sortLabel = "Beliebtheit";
                     } else {
-                        if (Checks.areEqual((String) sortBy2.getValue(), "date_created")) {
-                            Checks.areEqual((String) sortOrder2.getValue(), "desc");
+                        if (Intrinsics.areEqual((String) sortBy2.getValue(), "date_created")) {
+                            Intrinsics.areEqual((String) sortOrder2.getValue(), "desc");
                         }
                         sortLabel = null;
                     }
                     final String typeValue = (String) this.typeFilter.getValue();
-                    final String value2 = !Checks.areEqual(typeValue, "Alle") ? typeValue : null;
+                    final String value2 = !Intrinsics.areEqual(typeValue, "Alle") ? typeValue : null;
                     String genres = (String) this.genreFilter.getValue();
                     // Unlike kind 0, an empty genre string is also treated as no filter here.
-                    if (Checks.areEqual(genres, "Alle Genres") || genres.length() <= 0) {
+                    if (Intrinsics.areEqual(genres, "Alle Genres") || genres.length() <= 0) {
                         genres = null;
                     }
                     String value_3;
@@ -307,7 +307,7 @@ public final class FilterHeaderContent implements Action3 {
                         value_3 = null;
                     }
                     String value4 = (String) this.countryFilter.getValue();
-                    if (Checks.areEqual(value4, "Alle L\u00e4nder") || value4.length() <= 0) {
+                    if (Intrinsics.areEqual(value4, "Alle L\u00e4nder") || value4.length() <= 0) {
                         value4 = null;
                     }
                     String countryLabel;
@@ -322,11 +322,11 @@ public final class FilterHeaderContent implements Action3 {
                         countryLabel = null;
                     }
                     String value5 = (String) this.ratingFilter.getValue();
-                    if (Checks.areEqual(value5, "Alle")) {
+                    if (Intrinsics.areEqual(value5, "Alle")) {
                         value5 = null;
                     }
                     final String ratingLabel = value5 != null ? LogUtils.concat('+', "\u2605 ", value5) : null;
-                    final String summary = ListJoiner.joinToString(ListBuilders.listOfNonNull(new String[] { sortLabel, value2, value_3, countryLabel, this.extraInfo, ratingLabel }), " \u2022 ", null, null, null, 62);
+                    final String summary = ListJoiner.joinToString(CollectionsKt.listOfNotNull(new String[] { sortLabel, value2, value_3, countryLabel, this.extraInfo, ratingLabel }), " \u2022 ", null, null, null, 62);
                     final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.modifier);
                     Object clickAction = composer2.rememberedValue();
                     if (clickAction == empty) {
@@ -338,7 +338,7 @@ public final class FilterHeaderContent implements Action3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }

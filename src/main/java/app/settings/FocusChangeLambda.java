@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.home.SettingsItem;
+import kotlin.Unit;
 
 /**
  * Focus change of a settings row: the row's item knows whether it holds the focus.
@@ -17,6 +18,6 @@ public final class FocusChangeLambda implements la.c_2 {
     @Override
     public final Object invoke(Object focusState) {
         this.item.focused = ((v1.i0_2) focusState).b();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.settings;
 
 import app.filters.SettingsRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Edit block storing one int setting of the player and screensaver; kind picks it: 0 screensaver
@@ -30,7 +32,7 @@ public final class IntSettingEditor extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         IntSettingEditor editor = (IntSettingEditor) this.create((p4.a_2) obj, (ca.c_2) obj2);
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         editor.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +40,7 @@ public final class IntSettingEditor extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         p4.a_2 preferences = (p4.a_2) this.L$0;
-        z9.k.H(obj);
+        ResultKt.throwOnFailure(obj);
         p4.c_2 key;
         switch (this.kind) {
             case 0:
@@ -62,6 +64,6 @@ public final class IntSettingEditor extends ea.i_2 implements la.e_2 {
         } else {
             preferences.e(key, Integer.valueOf(this.value));
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.components.EffectBlock;
 import app.content.LayoutCallback;
+import kotlin.Unit;
 
 /**
  * One class serves several three-argument composable bodies; variant decides how the four captured
@@ -73,7 +74,7 @@ public final class ItemRenderer implements la.f_2 {
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x1.d1_2 cursorBrush = (x1.d1_2) this.first;
@@ -169,7 +170,7 @@ public final class ItemRenderer implements la.f_2 {
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

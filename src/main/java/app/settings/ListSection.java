@@ -5,6 +5,7 @@ import app.filters.SettingsRepository;
 import app.viewmodel.SettingsFlows;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The accent colour choices: one button per colour (hex strings), the current one marked; a
@@ -68,7 +69,7 @@ public final class ListSection implements la.f_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     static final class Choose implements la.a_2 {
@@ -90,7 +91,7 @@ public final class ListSection implements la.f_2 {
         public Object invoke() {
             this.accentHex.setValue(this.hex);
             xa.a0_2.u(this.scope, null, null, SettingsFlows.write(this.settings, SettingsFlows.accentKey(this.user), this.hex), 3);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,9 +4,7 @@ import callbacks.Action;
 import callbacks.Callback;
 import callbacks.FourArgCallback;
 import callbacks.TwoArgCallback;
-import checks.Checks;
 import com.example.jellyclient2025.api.BackendSearchItem;
-import core.VoidResult;
 import effects.LoadEffect;
 import focus.ContentLoader;
 import focus.LoaderModifiers;
@@ -26,6 +24,8 @@ import ui.EmptyModifier;
 import ui.UiModifier;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one poster card per list index for a lazy grid; items must hold BackendSearchItem
@@ -81,7 +81,7 @@ public final class MediaItemCard implements FourArgCallback {
         boolean shouldRun = (changedBits & 147) != 146;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         boolean execute = composerImpl.shouldExecute(changedBits & 1, shouldRun);
-        VoidResult unit = VoidResult.instance;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             BackendSearchItem item = (BackendSearchItem) this.items.get(intValue);
             composerImpl.startReplaceableGroup(-234812472);
@@ -97,7 +97,7 @@ public final class MediaItemCard implements FourArgCallback {
             boolean isCine = cine != null ? cine.booleanValue() : false;
             // Only the selected item launches the effect; the other branch still opens an empty
             // group so group structure stays the same across recompositions.
-            if (this.isSelectedItem && Checks.areEqual(item.getJellyfin_id(), this.selectedId)) {
+            if (this.isSelectedItem && Intrinsics.areEqual(item.getJellyfin_id(), this.selectedId)) {
                 composerImpl.startReplaceableGroup(-234566643);
                 Action onClick = this.onClick;
                 boolean clickChanged = composerImpl.changed(onClick);

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Layout callbacks chosen by tag. 28: onGloballyPositioned of an anchor box, keeping the anchor's
  * coordinates in the state (what a menu below it is placed against).
@@ -16,6 +18,6 @@ public final class ModifierCallback implements la.c_2 {
     @Override
     public final Object invoke(Object coordinates) {
         this.state.setValue(coordinates);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.viewmodel.UpdateUiState;
 import com.example.jellyclient2025.api.UserAccountResponse;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PlayerScreenContent implements la.c_2 {
     public final c1.d1_2 selectedSection;
@@ -216,6 +217,6 @@ public final class PlayerScreenContent implements la.c_2 {
                 throw new h5.k0_2();
         }
         // Returns the unit value; the items are added to the scope as a side effect.
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import java.util.List;
 import app.filters.SettingsRepository;
 import screen.ActionButtons;
 import app.viewmodel.SessionStore;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings panel for the player: playback, language and subtitle, and audio and video groups,
@@ -118,7 +121,7 @@ public final class PlayerSettingsContent implements la.e_2 {
             // open groups with different keys so the composer can tell them apart.
             if ((Boolean) autoplayPreview.getValue()) {
                 composerImpl.c0(-534343256);
-                List listC = z9.k.c(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
+                List listC = CollectionsKt.listOf(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
                 c1.d1_2 autoplayMode = this.$autoplayMode;
                 int iIntValue = ((Number) autoplayMode.getValue()).intValue();
                 // Hint text for the mode index 0, 1 or 2; any other index leaves it empty.
@@ -189,7 +192,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                     (la.a_2) objQ4, composerImpl, 432, 33);
             // Seek choices in seconds, from 5 up to 900; the stored interval is in milliseconds,
             // so 10000 becomes 10 here.
-            List listC2 = z9.k.c(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
+            List listC2 = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
             SessionStore playerController = this.$playerController;
             int seekSeconds = (int) (playerController.seekInterval.g() / 1000);
             String seekLabel = playerController.seekIntervalLabel();
@@ -227,7 +230,7 @@ public final class PlayerSettingsContent implements la.e_2 {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (ma.k.a(((y9.k) next).j, (String) mutableStateN.getValue())) {
+                    if (Intrinsics.areEqual(((y9.k) next).j, (String) mutableStateN.getValue())) {
                         audioMatch = next;
                         break;
                     }
@@ -276,7 +279,7 @@ public final class PlayerSettingsContent implements la.e_2 {
             while (true) {
                 if (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (ma.k.a(((y9.k) next2).j, (String) mutableStateN3.getValue())) {
+                    if (Intrinsics.areEqual(((y9.k) next2).j, (String) mutableStateN3.getValue())) {
                         subtitleMatch = next2;
                         break;
                     }
@@ -360,6 +363,6 @@ public final class PlayerSettingsContent implements la.e_2 {
         } else {
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

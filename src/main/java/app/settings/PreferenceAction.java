@@ -5,6 +5,8 @@ import app.filters.SettingsRepository;
 import app.viewmodel.SettingsFlows;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handlers of the settings rows that store one setting, chosen by tag. Each shows the new
@@ -15,7 +17,7 @@ import java.util.List;
  */
 public final class PreferenceAction implements la.a_2 {
     /** The days before the subscription ends from which the notice shows. */
-    public static final List NOTICE_DAYS = z9.k.c(new Integer[]{1, 3, 7, 14, 30});
+    public static final List NOTICE_DAYS = CollectionsKt.listOf(new Integer[]{1, 3, 7, 14, 30});
 
     public final int tag;
     public final xa.y_2 scope;
@@ -98,6 +100,6 @@ public final class PreferenceAction implements la.a_2 {
                 put(SettingsRepository.subPopupDaysKey, step(NOTICE_DAYS, this.state.getValue(), this.tag == 10 ? -1 : 1));
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.settings;
 import app.filters.BoolPrefWriter;
 import app.filters.SettingsRepository;
 import app.viewmodel.SettingsFlows;
+import kotlin.Unit;
 
 /**
  * The player panel's toggles that take effect only when the player restarts: tag 0 audio
@@ -30,6 +31,6 @@ public final class RestartToggleAction implements la.a_2 {
         // BoolPrefWriter kinds: 0 passthrough, 1 frame rate.
         xa.a0_2.u(this.scope, null, null, SettingsFlows.editing(this.settings, new BoolPrefWriter(value, null, this.tag == 0 ? 0 : 1)), 3);
         this.needsRestart.setValue(Boolean.TRUE);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

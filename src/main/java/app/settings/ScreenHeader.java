@@ -6,6 +6,7 @@ import app.viewmodel.AccountUiState;
 import app.viewmodel.SettingsFlows;
 
 import com.example.jellyclient2025.api.UserAccountResponse;
+import kotlin.Unit;
 
 /**
  * Items of the account and home sections, by tag: 0 the account heading with its loading state
@@ -29,7 +30,7 @@ public final class ScreenHeader implements la.f_2 {
         int bits = (Integer) changed;
         if (!c.T(bits & 1, (bits & 17) != 16)) {
             c.W();
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.tag) {
             case 0:
@@ -42,7 +43,7 @@ public final class ScreenHeader implements la.f_2 {
                 homeSettings((SettingsRepository) this.value, c);
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     private void accountHeading(AccountUiState state, c1.t_2 c) {

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Adapts ScreenSection to a two-argument composable call so its arguments can be captured now and
  * rendered later.
@@ -61,6 +63,6 @@ public final class ScreenSectionWrapper implements la.e_2 {
         // The first flag word is fixed at 1, so only the stored changed mask is forwarded; the
         // flags constructor argument is never kept.
         DispatcherKt.ScreenSection(this.modifier, this.startDestination, this.position, this.type, this.subtitle, this.size, this.selected, this.enabled, this.spacing, this.thumbnail, this.onClick, this.maxLines, this.count, this.content, composer, c1.u_2.J(1), c1.u_2.J(this.changed));
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /** Text-field callbacks; kind 8 is a search field's onValueChange: the typed text becomes the query. */
 public final class SearchQueryLambda implements functions.Callback {
     public final int kind;
@@ -13,6 +15,6 @@ public final class SearchQueryLambda implements functions.Callback {
     @Override
     public final Object invoke(Object text) {
         this.state.setValue((String) text);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import java.util.List;
 import d0.i_2;
 import app.home.SectionLambda;
 import k1.g_2;
-import ma.k;
 import screen.ExtraRowContent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy column content for a series: a leading item, then the episodes, extras and queue
@@ -50,7 +51,7 @@ public final class SeasonListBuilder implements la.c_2 {
     @Override
     public final Object invoke(Object lazyColumnScope) {
         i_2 lazyColumnScope2 = (i_2) lazyColumnScope;
-        k.e(lazyColumnScope2, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumnScope2, "$this$LazyColumn");
         // The first item is always added, even with no episodes or extras; it gets both source
         // lists plus the list state.
         i_2.p(lazyColumnScope2, null, new g_2(479300009, new EpisodeListItem(this.$listState, this.$theme, this.$episodes, this.$extraItems,
@@ -85,6 +86,6 @@ public final class SeasonListBuilder implements la.c_2 {
                             this.$playerVault, this.$modifier),
                     true), 3);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

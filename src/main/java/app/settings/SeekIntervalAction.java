@@ -4,6 +4,7 @@ import app.filters.SettingsRepository;
 import app.viewmodel.SettingsFlows;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The arrows of the player panel's seek interval row: tag 0 the previous choice, 1 the next one
@@ -28,6 +29,6 @@ public final class SeekIntervalAction implements la.a_2 {
     public final Object invoke() {
         Object next = PreferenceAction.step(this.choices, Integer.valueOf(this.seconds), this.tag == 0 ? -1 : 1);
         xa.a0_2.u(this.scope, null, null, SettingsFlows.write(this.settings, SettingsRepository.skipDurationKey, next), 3);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.filters.SettingsRepository;
+import kotlin.Unit;
 
 /** A minutes chip (FilterChipContent kind 1): keeps the chosen screensaver delay (SettingsStateJob 2). */
 public final class SelectMinutesAction implements callbacks.Action {
@@ -17,6 +18,6 @@ public final class SelectMinutesAction implements callbacks.Action {
     @Override
     public final Object invoke() {
         xa.a0_2.u(this.scope, null, null, new SettingsStateJob(this.settings, Integer.valueOf(this.minutes), null, 2), 3);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

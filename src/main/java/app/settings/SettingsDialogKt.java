@@ -3,6 +3,7 @@ package app.settings;
 import app.components.SettingsComponents;
 import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
+import kotlin.Unit;
 
 /**
  * The settings screen shown in a dialog: closing it (or signing out in it) calls onDismiss.
@@ -56,7 +57,7 @@ public final class SettingsDialogKt {
                     SettingsScreen.showSettings(this.viewModel, this.settings, this.onDismiss, c, 0);
                     break;
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

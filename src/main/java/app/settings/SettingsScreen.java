@@ -15,12 +15,15 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.UpdateUiState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsScreen {
     public static final void showSettings(MainViewModel viewModel, SettingsRepository prefs, la.a_2 onLogout, c1.n_2 composer, int changed) {
         String versionName;
-        ma.k.e(prefs, "prefs");
-        ma.k.e(onLogout, "onLogout");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1671980114);
         // Each parameter takes bits in dirty: viewModel uses 4 if it changed and 2 if not, prefs
@@ -98,7 +101,7 @@ public abstract class SettingsScreen {
                 startupEffect = new androidx.lifecycle.r_2(viewModel, context, null, 3);
                 composerImpl.n0(startupEffect);
             }
-            c1.u_2.f(composerImpl, y9.a0_2.a, (la.e_2) startupEffect);
+            c1.u_2.f(composerImpl, Unit.INSTANCE, (la.e_2) startupEffect);
             // While the active user is still loading, or when there is none, user is the empty
             // string. The accent lookup below then uses that empty key.
             String user = (String) c1.u_2.n(prefs.activeUser, null, null, composerImpl, 48, 2).getValue();
@@ -121,7 +124,7 @@ public abstract class SettingsScreen {
             c1.d1_2 showPreviews = c1.u_2.n(prefs.showPreviews, Boolean.TRUE, null, composerImpl, 48, 2);
             c1.d1_2 previewCount = c1.u_2.n(prefs.previewCount, 5, null, composerImpl, 48, 2);
             c1.d1_2 autoRefresh = c1.u_2.n(prefs.autoRefresh, Boolean.TRUE, null, composerImpl, 48, 2);
-            List colorOptions = z9.k.c(new String[]{"#E0A545", "#1B8519", "#FF7300", "#cccfc8", "#E727F5"});
+            List colorOptions = CollectionsKt.listOf(new String[]{"#E0A545", "#1B8519", "#FF7300", "#cccfc8", "#E727F5"});
             Object versionSlot = composerImpl.Q();
             // The package lookup runs only on the first pass, and the result is stored in the
             // slot. If the lookup throws, the label keeps "0.0.1".
@@ -166,7 +169,7 @@ public abstract class SettingsScreen {
             if (languagesSlot == empty) {
                 // Each pair holds a language code and its display label. The list is shown in the
                 // order given here.
-                languagesSlot = z9.k.c(new y9.k[]{new y9.k("ar", "Arabisch"), new y9.k("zh", "Chinesisch"), new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("fr", "Franz\u00f6sisch"), new y9.k("it", "Italienisch"), new y9.k("ja", "Japanisch"), new y9.k("ko", "Koreanisch"), new y9.k("nl", "Niederl\u00e4ndisch"), new y9.k("pl", "Polnisch"), new y9.k("pt", "Portugiesisch"), new y9.k("ru", "Russisch"), new y9.k("es", "Spanisch"), new y9.k("tr", "T\u00fcrkisch")});
+                languagesSlot = CollectionsKt.listOf(new y9.k[]{new y9.k("ar", "Arabisch"), new y9.k("zh", "Chinesisch"), new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("fr", "Franz\u00f6sisch"), new y9.k("it", "Italienisch"), new y9.k("ja", "Japanisch"), new y9.k("ko", "Koreanisch"), new y9.k("nl", "Niederl\u00e4ndisch"), new y9.k("pl", "Polnisch"), new y9.k("pt", "Portugiesisch"), new y9.k("ru", "Russisch"), new y9.k("es", "Spanisch"), new y9.k("tr", "T\u00fcrkisch")});
                 composerImpl.n0(languagesSlot);
             }
             List languages = (List) languagesSlot;

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Restart lambda of SettingsScreen.showSettings: composes the screen again with the same
@@ -26,6 +27,6 @@ public final class SettingsScreenRestart implements la.e_2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         SettingsScreen.showSettings(this.viewModel, this.prefs, this.onLogout, (c1.n_2) composer, c1.u_2.J(this.changed | 1));
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

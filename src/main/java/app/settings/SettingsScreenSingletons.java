@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Composable lambdas of the settings screen that capture nothing, made once.
  */
@@ -14,7 +16,7 @@ public final class SettingsScreenSingletons {
         @Override
         public Object invoke(Object composer, Object changed) {
             app.components.SettingsComponents.text("Account l\u00f6schen", x1.v_2.f, 20, true, (c1.t_2) composer);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.example.jellyclient2025.api.EpisodeItem;
 import com.example.jellyclient2025.api.JellyfinItem;
 import app.home.HomeViewModel;
+import kotlin.Unit;
 
 /**
  * Click action that starts playback of one item or episode; all state it needs is captured at
@@ -61,6 +62,6 @@ public final class StartPlaybackAction implements la.a_2 {
             // launch work runs later.
             xa.a0_2.u(this.$scope, null, null, playbackLauncher, 3);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Callbacks that write what they are given into a state, chosen by tag. Tag 29: the layout
  * coordinates of a box (onGloballyPositioned) go into the host state.
@@ -18,7 +20,7 @@ public final class StateUpdateLambda implements functions.Function1 {
         switch (tag) {
             default:
                 host.setValue(value);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import app.filters.SettingsRepository;
 import app.viewmodel.SettingsFlows;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The arrows of the player panel's language rows, by tag: 1/2 the preferred audio language
@@ -28,12 +30,12 @@ public final class TrackLanguageAction implements la.a_2 {
     @Override
     public final Object invoke() {
         if (this.languages.isEmpty()) {
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
         String current = (String) this.language.getValue();
         int index = -1;
         for (int i = 0; i < this.languages.size(); i++) {
-            if (ma.k.a(((y9.k) this.languages.get(i)).j, current)) {
+            if (Intrinsics.areEqual(((y9.k) this.languages.get(i)).j, current)) {
                 index = i;
                 break;
             }
@@ -44,6 +46,6 @@ public final class TrackLanguageAction implements la.a_2 {
         this.language.setValue(code);
         p4.c_2 key = this.tag == 1 || this.tag == 2 ? SettingsRepository.preferredLanguageKey : SettingsRepository.preferredSubtitleLangKey;
         xa.a0_2.u(this.scope, null, null, SettingsFlows.write(this.settings, key, code), 3);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

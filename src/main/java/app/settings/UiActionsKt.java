@@ -5,6 +5,7 @@ import app.viewmodel.CollectionsViewModel;
 import app.viewmodel.FeedItem;
 import app.viewmodel.FeedViewModel;
 import app.viewmodel.SessionStore;
+import kotlin.Unit;
 
 /**
  * Row, card and screen composables and small UI helpers shared by several screens.
@@ -238,7 +239,7 @@ public final class UiActionsKt {
                         // Subtitles off: track type 3 is disabled, then the list closes.
                         d0.i_2.p(listScope, "off", new k1.g_2(-1030377187, (la.f_2) (itemScope, itemComposer, itemChanged) -> {
                             playerButton("Aus", new app.feed.ActionLambda(17, exoPlayer, close), accent, itemComposer);
-                            return y9.a0_2.a;
+                            return Unit.INSTANCE;
                         }, true), 2);
                     }
                     for (Object element : playerImpl.Z().a) {
@@ -252,14 +253,14 @@ public final class UiActionsKt {
                                     playerTrackDetail(format), group, index, accent, exoPlayer, trackType, close), true), 3);
                         }
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, composerImpl, 0, 0);
             } else if (open == 3) {
                 v1.z_2 focusTarget = (v1.z_2) focusSlot;
                 a.a_2.B(null, null, null, null, null, null, true, null, (la.c_2) scope -> {
                     ((d0.i_2) scope).q(items.size(), null, null, new k1.g_2(1141718031,
                             new app.home.SettingsListItemLambda(accent, exoPlayer, panel, viewModel.showInfo, viewModel, items, focusTarget), true));
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }, composerImpl, 0, 0);
             }
             composerImpl.p(true);
@@ -361,7 +362,7 @@ public final class UiActionsKt {
             if (second != null && !second.isEmpty()) {
                 playerText(second, 12, x1.v_2.c(accent, 0.8F), composer);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         };
     }
 

@@ -7,6 +7,7 @@ import android.net.Uri;
 import app.components.SettingsComponents;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.UpdateUiState;
+import kotlin.Unit;
 
 /**
  * Confirm button of the update dialog: starts the download of the offered build (installed by
@@ -48,7 +49,7 @@ public final class UpdateConfirmButton implements la.e_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     static final class Confirm implements la.a_2 {
@@ -75,7 +76,7 @@ public final class UpdateConfirmButton implements la.e_2 {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(intent);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.components.SettingsComponents;
+import kotlin.Unit;
 
 /**
  * Text of the update dialog (tag 0): what happens next, or how to allow installs first.
@@ -28,6 +29,6 @@ public final class UpdateDialogText implements la.e_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.components.SettingsComponents;
+import kotlin.Unit;
 
 /**
  * Title of the update dialog: installing, or first allowing installs from this app.
@@ -21,6 +22,6 @@ public final class UpdateDialogTitle implements la.e_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import com.example.jellyclient2025.api.UserAccountResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the settings screen's account section shows: the account the backend reported for the
@@ -29,7 +30,7 @@ public final class AccountUiState {
             return false;
         }
         AccountUiState state = (AccountUiState) other;
-        return this.isLoading == state.isLoading && ma.k.a(this.account, state.account);
+        return this.isLoading == state.isLoading && Intrinsics.areEqual(this.account, state.account);
     }
 
     @Override

@@ -4,11 +4,12 @@ import ab.m1_2;
 import ab.z0_2;
 
 import app.filters.SettingsRepository;
+import kotlin.collections.SetsKt;
 
 public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 searchQuery = z0_2.c("");
 
-    public final m1_2 selectedFilters = z0_2.c(w0.a_2.m("Alles"));
+    public final m1_2 selectedFilters = z0_2.c(SetsKt.setOf("Alles"));
 
     public final ab.u0_2 selectedFiltersState = new ab.u0_2(selectedFilters);
 

@@ -3,6 +3,7 @@ package app.viewmodel;
 import com.example.jellyclient2025.api.SeriesItem;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders series by creation date, newest first.
 public final class DateCreatedComparator implements Comparator {
@@ -25,12 +26,12 @@ public final class DateCreatedComparator implements Comparator {
          SeriesViewModel owner = this.owner;
          // Second is compared against first to reverse natural order; items whose dates are blank
          // or unparsable sort last.
-         return ac.g_2.o(SeriesViewModel.parseDate(owner, dateCreated), SeriesViewModel.parseDate(owner, ((SeriesItem)first).getDate_created()));
+         return ComparisonsKt.compareValues(SeriesViewModel.parseDate(owner, dateCreated), SeriesViewModel.parseDate(owner, ((SeriesItem)first).getDate_created()));
       }
       default: {
          String dateCreated = ((SeriesItem)second).getDate_created();
          SeriesViewModel owner = this.owner;
-         return ac.g_2.o(SeriesViewModel.parseDate(owner, dateCreated), SeriesViewModel.parseDate(owner, ((SeriesItem)first).getDate_created()));
+         return ComparisonsKt.compareValues(SeriesViewModel.parseDate(owner, dateCreated), SeriesViewModel.parseDate(owner, ((SeriesItem)first).getDate_created()));
       }
       }
    }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards decoder events from the player to the owning session store.
  */
@@ -14,7 +16,7 @@ public final class DecoderCallback implements i5.b_2 {
 
     @Override
     public final void i(i5.a_2 event, String decoderName) {
-        ma.k.e(decoderName, "decoderName");
+        Intrinsics.checkNotNullParameter(decoderName, "decoderName");
         h5.d0_2 player = this.player;
         player.A0();
         player.A0();
@@ -22,7 +24,7 @@ public final class DecoderCallback implements i5.b_2 {
 
     @Override
     public final void j(i5.a_2 event, Object output) {
-        ma.k.e(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         // output must not be null; each rendered output is reported to the owner.
         this.owner.onOutputRendered();
     }

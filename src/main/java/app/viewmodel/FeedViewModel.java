@@ -40,13 +40,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import xa.h1_2;
 import xa.o1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FeedViewModel extends SessionStore {
     /**
      * The codes are lowercase, because scoreTrackFormat compares them against the lowercased track
      * language.
      */
-    public static final Set germanLanguageCodes = z9.k.K(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
+    public static final Set germanLanguageCodes = SetsKt.setOf(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
     public static List emptyList = z9.r_2.j;
     public final ThemeColors apiClient;
     public final boolean playWhenReady;
@@ -100,7 +104,7 @@ public final class FeedViewModel extends SessionStore {
 
     public static final boolean isDolbyVisionCodec(FeedViewModel viewModel, String codec) {
         String lowerCase = codec.toLowerCase(Locale.ROOT);
-        ma.k.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The codec is lowercased with Locale.ROOT, so upper-case codec strings still match the
         // lowercase markers on any device locale.
         return ua.h.b0(lowerCase, "dolby", false) || ua.h.b0(lowerCase, ".dv", false) || ua.h.b0(lowerCase, "dvhe", false) || ua.h.b0(lowerCase, "dvh", false);
@@ -114,9 +118,9 @@ public final class FeedViewModel extends SessionStore {
         String text = ua.h.C0(trackLanguage == null ? "" : trackLanguage).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = text.toLowerCase(locale);
-        ma.k.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = ua.h.C0(preferredLanguage).toString().toLowerCase(locale);
-        ma.k.d(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         boolean isBlank = ua.h.k0(lowerCase);
         int languageScore = 0;
         if (!isBlank) {
@@ -128,10 +132,10 @@ public final class FeedViewModel extends SessionStore {
                     // A German preference accepts every code in germanLanguageCodes plus anything
                     // Y matches against "de". Other languages accept an exact match or a Y match
                     // in either direction.
-                    matches = germanLanguageCodes.contains(lowerCase) || ua.o_2.Y(lowerCase, "de", false);
+                    matches = germanLanguageCodes.contains(lowerCase) || StringsKt.startsWith(lowerCase, "de", false);
                     break;
                 default:
-                    matches = lowerCase.equals(lowerCase2) || ua.o_2.Y(lowerCase, lowerCase2, false) || ua.o_2.Y(lowerCase2, lowerCase, false);
+                    matches = lowerCase.equals(lowerCase2) || StringsKt.startsWith(lowerCase, lowerCase2, false) || StringsKt.startsWith(lowerCase2, lowerCase, false);
                     break;
             }
             if (matches) {
@@ -196,7 +200,7 @@ public final class FeedViewModel extends SessionStore {
             bestScore = scoreTrackFormat(selectedTrackFormat, preferredLanguage, preferMultichannel);
         }
         k9.e0_2 it = tracks.a.listIterator(0);
-        ma.k.d(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         int bestIndex = -1;
         i1_2 bestGroup = null;
         while (it.hasNext()) {
@@ -212,7 +216,7 @@ public final class FeedViewModel extends SessionStore {
                     }
                     if (supported) {
                         a5.w_2 trackFormat = group.a(i);
-                        ma.k.d(trackFormat, "getTrackFormat(...)");
+                        Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                         String mimeType = trackFormat.n;
                         // A track with a null mime type is never excluded.
                         if (mimeType == null || !excludedMimeTypes.contains(mimeType)) {
@@ -235,12 +239,12 @@ public final class FeedViewModel extends SessionStore {
         if (bestGroup == null || bestIndex < 0) {
             return null;
         }
-        return new e1_2(bestGroup.b, w0.b_2.y(bestIndex));
+        return new e1_2(bestGroup.b, CollectionsKt.listOf(bestIndex));
     }
 
     public static a5.w_2 getSelectedTrackFormat(a5.j1_2 tracks) {
         k9.e0_2 it = tracks.a.listIterator(0);
-        ma.k.d(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             i1_2 group = (i1_2) it.next();
             if (group.b.c == 1) {
@@ -265,7 +269,7 @@ public final class FeedViewModel extends SessionStore {
     public static boolean isHdr10Plus(String codec) {
         // Lowercased with Locale.ROOT for the same reason as isDolbyVisionCodec.
         String lowerCase = codec.toLowerCase(Locale.ROOT);
-        ma.k.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return ua.h.b0(lowerCase, "hdr10plus", false) || ua.h.b0(lowerCase, "hdr10+", false);
     }
 
@@ -582,17 +586,17 @@ public final class FeedViewModel extends SessionStore {
     public final void loadItem(String streamUrl, String title, String description, String posterUrl, String itemId, String mediaKey, long startPositionMs, List episodeList, String rating, CastCrew castCrew, String container, long runtime, String vCodec, String aCodec, float playbackSpeed, String year, List genres) {
         String resolvedItemId = itemId;
         int episodeIndex;
-        ma.k.e(title, "title");
-        ma.k.e(description, "description");
-        ma.k.e(posterUrl, "posterUrl");
-        ma.k.e(itemId, "itemId");
-        ma.k.e(episodeList, "episodeList");
-        ma.k.e(rating, "rating");
-        ma.k.e(container, "container");
-        ma.k.e(vCodec, "vCodec");
-        ma.k.e(aCodec, "aCodec");
-        ma.k.e(year, "year");
-        ma.k.e(genres, "genres");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(posterUrl, "posterUrl");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(episodeList, "episodeList");
+        Intrinsics.checkNotNullParameter(rating, "rating");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(vCodec, "vCodec");
+        Intrinsics.checkNotNullParameter(aCodec, "aCodec");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(genres, "genres");
         this.titleState.setValue(title);
         this.descriptionState.setValue(description);
         this.posterState.setValue(posterUrl);
@@ -779,7 +783,7 @@ public final class FeedViewModel extends SessionStore {
         // at the matched index, otherwise at index 0 of a one-item list.
         if (!noEpisodes && episodeIndex != -1) {
             Iterable episodes = getEpisodes();
-            ArrayList mediaItems = new ArrayList<>(z9.m_2.G(episodes, 10));
+            ArrayList mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             for (EpisodeItem episode : (Iterable<EpisodeItem>) episodes) {
                 a5.z_2 clippingBuilder = new a5.z_2();
                 new a5.k1_2();
@@ -844,7 +848,7 @@ public final class FeedViewModel extends SessionStore {
         // The player is published in playerState only after both listeners are attached.
         this.playerState.setValue(player);
         // Ids that Y matches against "trailer_" skip the final settings coroutine.
-        if (!ua.o_2.Y(resolvedItemId, "trailer_", false)) {
+        if (!StringsKt.startsWith(resolvedItemId, "trailer_", false)) {
             xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SettingsCoroutine(this, null, 22), 3);
         }
     }

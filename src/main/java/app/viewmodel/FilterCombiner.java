@@ -1,6 +1,9 @@
 package app.viewmodel;
 
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines the three filter inputs into a single triple for the results flow.
@@ -21,13 +24,13 @@ public final class FilterCombiner extends ea.i_2 implements la.g_2 {
         combiner.categories = (Set) categories;
         combiner.searchText = (String) searchText;
         combiner.unplayedOnly = (Boolean) unplayedOnly;
-        return combiner.invokeSuspend(y9.a0_2.a);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        z9.k.H(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         return new y9.q_2(this.categories, this.searchText, this.unplayedOnly);
     }
 }

@@ -5,6 +5,7 @@ import c1.n1_2;
 import com.example.jellyclient2025.api.JellyfinApi;
 
 import app.filters.SettingsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Username, error and loading are state holders, starting as false, null and false.
@@ -18,8 +19,8 @@ public final class LoginViewModel extends viewmodel.PrefsKeys {
 
     public LoginViewModel(JellyfinApi api, SettingsRepository prefs) {
         super();
-        ma.k.e(api, "api");
-        ma.k.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.api = api;
         this.prefs = prefs;
         this.usernameState = c1.u_2.A(false);
@@ -32,8 +33,8 @@ public final class LoginViewModel extends viewmodel.PrefsKeys {
      * cancelled when it is cleared.
      */
     public final void login(String username, String password, boolean remember) {
-        ma.k.e(username, "username");
-        ma.k.e(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new LoginAttempt(username, password, this, remember, null), 3);
     }
 

@@ -15,6 +15,7 @@ import app.settings.SaveAudioLanguage;
 import java.util.Iterator;
 
 import app.filters.SettingsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player event listener for one feed: adapts video aspect ratio, reports playback stops, persists
@@ -38,7 +39,7 @@ public final class PlaybackListener implements a5.v0_2 {
     public final void a(n1_2 videoSize) {
         FeedViewModel feedViewModel = this.playerViewModel;
         j1_2 aspectRatio = feedViewModel.videoAspectRatio;
-        ma.k.e(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         h5.d0_2 plWr = this.player;
         plWr.A0();
         a5.w_2 videoFormat = plWr.d0;
@@ -60,7 +61,7 @@ public final class PlaybackListener implements a5.v0_2 {
 
     @Override
     public final void c(a5.q0_2 error) {
-        ma.k.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Fehlertext formulieren
         Log.e("V-NXT_ERROR", "ExoPlayer Error: " + error.a() + " (" + error.j + ")");
 
@@ -84,14 +85,14 @@ public final class PlaybackListener implements a5.v0_2 {
         // Wir versuchen in Stufen: 1) Surround ohne Passthrough-Formate, 2) Stereo.
         if (error.j == 5001 || error.j == 5002) {
             // Retry-Zustand nur bei einer neuen URL zurücksetzen.
-            if (callbackURL != null && !ma.k.a(this.playerViewModel.audioFallbackMediaId, callbackURL)) {
+            if (callbackURL != null && !Intrinsics.areEqual(this.playerViewModel.audioFallbackMediaId, callbackURL)) {
                 this.playerViewModel.audioFallbackMediaId = callbackURL;
                 this.playerViewModel.audioFallbackStage = 0;
             }
 
             // Finde die aktuell gewählte Audiospur, damit wir ihr Format gezielt ausschließen können.
             a5.j1_2 currentTracks = plWr.Z();
-            ma.k.d(currentTracks, "getCurrentTracks(...)");
+            Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
             String problemMime = null;
             search:
             for (Object item : currentTracks.a) {
@@ -129,12 +130,12 @@ public final class PlaybackListener implements a5.v0_2 {
             if (this.playerViewModel.audioFallbackStage == 0) {
                 boolean applied = false;
                 a5.j1_2 trackSelection = plWr.Z();
-                ma.k.d(trackSelection, "getCurrentTracks(...)");
+                Intrinsics.checkNotNullExpressionValue(trackSelection, "getCurrentTracks(...)");
                 String currentId = this.playerViewModel.currentMediaId;
                 if (currentId != null) {
                     // Repeats the media-id check because currentMediaId is read again; a change
                     // resets the stage to 0 before the stage test.
-                    if (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)) {
+                    if (!Intrinsics.areEqual(this.playerViewModel.audioFallbackMediaId, currentId)) {
                         this.playerViewModel.audioFallbackMediaId = currentId;
                         this.playerViewModel.audioFallbackStage = 0;
                     }
@@ -166,10 +167,10 @@ public final class PlaybackListener implements a5.v0_2 {
             if (this.playerViewModel.audioFallbackStage == 1) {
                 boolean applied = false;
                 a5.j1_2 trackSelection = plWr.Z();
-                ma.k.d(trackSelection, "getCurrentTracks(...)");
+                Intrinsics.checkNotNullExpressionValue(trackSelection, "getCurrentTracks(...)");
                 String currentId = this.playerViewModel.currentMediaId;
                 if (currentId != null) {
-                    if (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)) {
+                    if (!Intrinsics.areEqual(this.playerViewModel.audioFallbackMediaId, currentId)) {
                         this.playerViewModel.audioFallbackMediaId = currentId;
                         this.playerViewModel.audioFallbackStage = 0;
                     }
@@ -205,7 +206,7 @@ public final class PlaybackListener implements a5.v0_2 {
         // --- Codec/Format-Fehler: einmaliger Safe-Fallback ---
         // Nur wenn ein Codec-Fehler vorliegt UND wir die URL kennen UND diese URL
         // noch nicht für einen Fallback markiert wurde.
-        if (isCodecError && callbackURL != null && !ma.k.a(this.playerViewModel.codecFallbackMediaId, callbackURL)) {
+        if (isCodecError && callbackURL != null && !Intrinsics.areEqual(this.playerViewModel.codecFallbackMediaId, callbackURL)) {
             this.playerViewModel.codecFallbackMediaId = callbackURL;
             Log.w("V-NXT_ERROR", "Hardware-Decoder Fehler. Safe-Fallback (1x) ...");
 
@@ -275,10 +276,10 @@ public final class PlaybackListener implements a5.v0_2 {
     @Override
     public final void q(a5.j1_2 trackInfo) {
         Object candidate;
-        ma.k.e(trackInfo, "tracks");
+        Intrinsics.checkNotNullParameter(trackInfo, "tracks");
 
         k9.g0_2 tracks = trackInfo.a;
-        ma.k.d(tracks, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(tracks, "getGroups(...)");
         Iterator it = tracks.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -309,7 +310,7 @@ public final class PlaybackListener implements a5.v0_2 {
         String explicit = audioTracks != null ? audioTracks.d : null;
         // A language is stored only when it is non-blank and differs from the last one, so
         // repeated track events cause no repeated writes.
-        if (explicit != null && !ua.h.k0(explicit) && !ma.k.a(this.playerViewModel.lastAudioLanguage, explicit)) {
+        if (explicit != null && !ua.h.k0(explicit) && !Intrinsics.areEqual(this.playerViewModel.lastAudioLanguage, explicit)) {
             this.playerViewModel.lastAudioLanguage = explicit;
             if (persistEnabled)
                 xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new SaveAudioLanguage(repo, explicit, null, 4), 3);
@@ -342,8 +343,8 @@ public final class PlaybackListener implements a5.v0_2 {
         // The preferred audio track is applied once per media id, and not while an audio fallback
         // for this item has passed stage 0, so it cannot undo a fallback.
         if (currentId != null
-                && (!ma.k.a(this.playerViewModel.preferredAudioMediaId, currentId))
-                && (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)
+                && (!Intrinsics.areEqual(this.playerViewModel.preferredAudioMediaId, currentId))
+                && (!Intrinsics.areEqual(this.playerViewModel.audioFallbackMediaId, currentId)
                 || this.playerViewModel.audioFallbackStage <= 0)) {
             e1_2 preferredTrack = FeedViewModel.findAudioOverride(trackInfo, true, this.playerViewModel.getAudioLanguagePreference(), null, z9.t_2.j, false);
             if (preferredTrack != null && this.playerViewModel.applyTrackOverride(preferredTrack, "preferred:tracksChanged"))

@@ -1,6 +1,8 @@
 package app.viewmodel;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 ranks decoders, kind 1 adds a tiebreak on g in descending order, kind 2 adds a tiebreak
@@ -27,42 +29,42 @@ public final class PriorityComparator implements Comparator {
             o5.p_2 codecInfo = (o5.p_2) first;
             FeedViewModel viewModel = (FeedViewModel) operand;
             String name = codecInfo.a;
-            ma.k.d(name, "name");
+            Intrinsics.checkNotNullExpressionValue(name, "name");
             boolean firstFlag;
             if (FeedViewModel.isBlockedDecoder(viewModel, name))
                 firstFlag = true;
             else {
                 name = codecInfo.a;
-                ma.k.d(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 firstFlag = FeedViewModel.isSoftwareDecoder(name);
             }
 
             Boolean ver1 = firstFlag;
             codecInfo = (o5.p_2) second;
             name = codecInfo.a;
-            ma.k.d(name, "name");
+            Intrinsics.checkNotNullExpressionValue(name, "name");
             // The second decoder's flag is true whenever it is blocked and otherwise comes from
             // the software check, matching the first decoder's rule.
             boolean ver2 = true;
             if (!FeedViewModel.isBlockedDecoder(viewModel, name)) {
                 name = codecInfo.a;
-                ma.k.d(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 ver2 = FeedViewModel.isSoftwareDecoder(name);
             }
 
             // Compares false before true, so decoders that are neither blocked nor software come
             // first.
-            return ac.g_2.o(ver1, ver2);
+            return ComparisonsKt.compareValues(ver1, ver2);
         } else if (kind == 1) {
             int result = ((PriorityComparator) this.operand).compare(first, second);
             return result == 0 ?
-                    ac.g_2.o(((o5.p_2) second).g, ((o5.p_2) first).g) : result;
+                    ComparisonsKt.compareValues(((o5.p_2) second).g, ((o5.p_2) first).g) : result;
         } else if (kind == 2) {
             int result = ((Comparator) this.operand).compare(first, second);
             return result == 0 ? q2.f0_2.e0.compare(((y2.p_2) first).c, ((y2.p_2) second).c) : result;
         } else {
             int result = ((PriorityComparator) this.operand).compare(first, second);
-            return result == 0 ? ac.g_2.o(((y2.p_2) first).g, ((y2.p_2) second).g) : result;
+            return result == 0 ? ComparisonsKt.compareValues(((y2.p_2) first).g, ((y2.p_2) second).g) : result;
         }
     }
 }

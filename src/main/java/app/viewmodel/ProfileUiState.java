@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import com.example.jellyclient2025.api.UserAccountResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile state; equality covers all seven fields, including token and loading flag.
@@ -30,11 +31,11 @@ public final class ProfileUiState {
         // isLoadingAccount is always taken from the argument and the other fields are always kept.
         accountInfo = (i & 32) != 0 ? state.accountInfo : accountInfo;
 
-        ma.k.e(username, "username");
-        ma.k.e(userId, "userId");
-        ma.k.e(serverUrl, "serverUrl");
-        ma.k.e(avatarUrl, "avatarUrl");
-        ma.k.e(token, "token");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(token, "token");
         return new ProfileUiState(username, userId, serverUrl, avatarUrl, token, accountInfo, isLoadingAccount);
     }
 
@@ -43,7 +44,7 @@ public final class ProfileUiState {
         if (this != objectUnowned) {
             if (objectUnowned instanceof ProfileUiState) {
                 ProfileUiState thatUnowned = (ProfileUiState) objectUnowned;
-                if (ma.k.a(this.username, thatUnowned.username) && ma.k.a(this.userId, thatUnowned.userId) && ma.k.a(this.serverUrl, thatUnowned.serverUrl) && ma.k.a(this.avatarUrl, thatUnowned.avatarUrl) && ma.k.a(this.token, thatUnowned.token) && ma.k.a(this.accountInfo, thatUnowned.accountInfo) && this.isLoadingAccount == thatUnowned.isLoadingAccount) {
+                if (Intrinsics.areEqual(this.username, thatUnowned.username) && Intrinsics.areEqual(this.userId, thatUnowned.userId) && Intrinsics.areEqual(this.serverUrl, thatUnowned.serverUrl) && Intrinsics.areEqual(this.avatarUrl, thatUnowned.avatarUrl) && Intrinsics.areEqual(this.token, thatUnowned.token) && Intrinsics.areEqual(this.accountInfo, thatUnowned.accountInfo) && this.isLoadingAccount == thatUnowned.isLoadingAccount) {
                     return true;
                 }
             }
@@ -74,7 +75,7 @@ public final class ProfileUiState {
     public ProfileUiState(String username, String userId, String serverUrl, String avatarUrl, String token, UserAccountResponse accountInfo, boolean isLoadingAccount) {
         // Only avatarUrl is checked against null; the other string fields are stored unchecked,
         // though hashCode dereferences them.
-        ma.k.e(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         this.username = username;
         this.userId = userId;
         this.serverUrl = serverUrl;

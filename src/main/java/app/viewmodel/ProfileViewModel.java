@@ -5,6 +5,7 @@ import c1.l1_2;
 import c1.n1_2;
 
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pageIndex starts at -1, meaning no page chosen. The account and maintenance members below are
@@ -62,7 +63,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
      * check above.
      */
     public final void loadProfile(String userId) {
-        ma.k.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         if (ua.h.k0(userId)) {
             return;
         }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both series and seriesFlow are writable states starting from the same empty value; they are
@@ -46,19 +47,19 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
                 // The string must carry an offset, such as "2024-01-01T10:00:00Z"; the offset is
                 // dropped, not converted to local time.
                 LocalDateTime time = OffsetDateTime.parse(dateString).toLocalDateTime();
-                ma.k.b(time);
+                Intrinsics.checkNotNull(time);
                 return time;
             } catch (DateTimeParseException e) {
                 // Any parse failure yields MIN instead of propagating, so one bad date never
                 // breaks a sort.
                 LocalDateTime time2 = LocalDateTime.MIN;
-                ma.k.b(time2);
+                Intrinsics.checkNotNull(time2);
                 return time2;
             }
         }
 
         LocalDateTime min = LocalDateTime.MIN;
-        ma.k.d(min, "MIN");
+        Intrinsics.checkNotNullExpressionValue(min, "MIN");
         return min;
     }
 

@@ -3,6 +3,8 @@ package app.viewmodel;
 import ab.m1_2;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Mode 0 collects category sets into selectedFilters; any other mode collects the unplayed-only
@@ -28,16 +30,16 @@ public final class StateCollector implements ab.g_2 {
                 // An empty selection is replaced by the single "Alles" set, so the filter never
                 // stays empty.
                 if (categories.isEmpty())
-                    filterSet = w0.a_2.m("Alles");
+                    filterSet = SetsKt.setOf("Alles");
                 else
                     filterSet = categories;
                 filters.getClass();
                 filters.n(null, filterSet);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 m1_2 unplayedState = this.viewModel.unplayedOnly;
                 unplayedState.m((Boolean) obj);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

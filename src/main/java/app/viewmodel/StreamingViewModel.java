@@ -9,6 +9,7 @@ import app.feed.SuspendTask;
 
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mutable state below is paired with a read-only flow wrapping the same object, so UI
@@ -259,7 +260,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      * tmdbId must not be null; mediaType is passed on unchecked.
      */
     public static void loadTmdbItem(StreamingViewModel viewModel, String tmdbId, String mediaType) {
-        ma.k.e(tmdbId, "tmdbId");
+        Intrinsics.checkNotNullParameter(tmdbId, "tmdbId");
         xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null, new SuspendTask(viewModel, mediaType, tmdbId, null, 23), 3);
     }
 
@@ -313,7 +314,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      * force bypasses both the 3 s window and the running check; userId must not be null.
      */
     public final void refreshIfStale(boolean force, String userId) {
-        ma.k.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         long now = System.currentTimeMillis();
         // Unforced refreshes are skipped within 3 s of the last one or while one is running.
         if (!force && now - this.lastRefreshMillis < 3000L || ((Boolean) this.refreshing.getValue()).booleanValue() && !force) {
@@ -326,7 +327,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      * itemId must not be null; userId and datePlayed are passed on unchecked.
      */
     public final void setItemPlayed(String userId, boolean played, String itemId, String datePlayed) {
-        ma.k.e(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new SyncPlayedStatus(itemId, played, userId, datePlayed, this, null), 3);
     }
 

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import com.example.jellyclient2025.api.UpdateInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two states are equal when both the flag and the info match, with info allowed to be
@@ -29,7 +30,7 @@ public final class UpdateUiState {
             UpdateUiState state = (UpdateUiState)other;
             if (this.hasUpdate != state.hasUpdate) {
                 return false;
-            }else if (!ma.k.a(this.info, state.info)) {
+            }else if (!Intrinsics.areEqual(this.info, state.info)) {
                 return false;
             }
         }

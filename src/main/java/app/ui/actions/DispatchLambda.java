@@ -25,8 +25,6 @@ import drawcache.CacheDrawScope;
 import drawscope.ContentDrawScope;
 import drawscope.DrawScope;
 
-import errors.Throwables;
-
 import focus.DispatcherKt;
 import focus.FocusManager;
 import focus.FocusStateImpl;
@@ -112,8 +110,6 @@ import saveable.SaveableRegistry;
 
 import app.screen.ScreenLambda;
 
-import sequences.SequenceBuilders;
-
 import state.PendingSignal;
 import state.RegistryEntry;
 import state.SessionHolder;
@@ -139,6 +135,8 @@ import typography.ColorProducer;
 
 import units.Constraints;
 import units.PackedSize;
+import kotlin.ExceptionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One Function1 whose behaviour is chosen by kind; first and second are the captured values each
@@ -278,7 +276,7 @@ public final class DispatchLambda implements Function1 {
                         // suppressed, so it is kept without replacing the cause; cancellation is
                         // not added.
                         if (cause != null && error != null && !(error instanceof CancellationException)) {
-                            Throwables.addSuppressed(cause, error);
+                            ExceptionsKt.addSuppressed(cause, error);
                         }
                         recomposer.closeCause = cause;
                         recomposer.state.updateState(null, RecomposerState.ShutDown);
@@ -663,7 +661,7 @@ public final class DispatchLambda implements Function1 {
                             // destination, keeping that start entry and saving state.
                             if (!iterator.hasNext()) {
                                 int graphCompanion = NavGraph.COMPANION;
-                                Iterator startChain = SequenceBuilders.generateSequence(controllerImpl.getGraph(), new ScreenLambda(29)).iterator();
+                                Iterator startChain = SequencesKt.generateSequence(controllerImpl.getGraph(), new ScreenLambda(29)).iterator();
                                 if (!startChain.hasNext()) {
                                     // The start chain begins with the graph itself, so this empty
                                     // case is not expected while a graph is set.

@@ -7,8 +7,7 @@ import androidx.lifecycle.s0_2;
 import d8.g_2;
 
 import q0.k;
-
-import w0.a_2;
+import kotlin.LazyKt;
 
 public final class AppCore extends Application {
     public static final int initialValue = 0;
@@ -17,7 +16,7 @@ public final class AppCore extends Application {
     public final void onCreate() {
         super.onCreate();
         s0_2 builder = new s0_2(this);
-        builder.l = a_2.f(new k(7, this));
+        builder.l = LazyKt.lazy(new k(7, this));
         builder.r();
         d8.g_2 imageLoader = builder.l();
         // Register the built loader as the shared instance

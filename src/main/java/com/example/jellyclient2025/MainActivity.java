@@ -49,6 +49,7 @@ import app.filters.SettingsRepository;
 import app.logging.LogUtils;
 
 import z0.n1_2;
+import kotlin.LazyKt;
 
 public final class MainActivity extends j_2 {
     public static volatile boolean isDownloadReceiverActive = false;
@@ -165,7 +166,7 @@ public final class MainActivity extends j_2 {
         loaderBuilder.r();
         o8.c_2 requestDefaults = (o8.c_2) loaderBuilder.k_2;
         loaderBuilder.k_2 = o8.c_2.a(requestDefaults, null, !legacySdk, 32639);
-        loaderBuilder.m = w0.a_2.f(new b_2(legacySdk));
+        loaderBuilder.m = LazyKt.lazy(new b_2(legacySdk));
         d8.g_2 imageLoader = loaderBuilder.l();
         synchronized (d8.a_2.class) {
             d8.a_2.b = imageLoader;
