@@ -36,6 +36,8 @@ import links.LinkScope;
 import scatter.ScatterSet;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One closure type shared by many call sites; kind selects the behavior and fixes how first and
@@ -61,7 +63,7 @@ public final class ActionLambda implements functions.Action {
         int index = 0;
         Object second = this.second;
         Object first = this.first;
-        Map emptyMap = collections.EmptyMaps.EMPTY;
+        Map emptyMap = MapsKt.emptyMap();
         switch (kind) {
             case 0:
                 {
@@ -382,7 +384,7 @@ public final class ActionLambda implements functions.Action {
                     return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
                 }
             case 26:
-                ((checks.ValueRef) first).value = ((functions.Action) second).invoke();
+                ((Ref.ObjectRef) first).element = ((functions.Action) second).invoke();
                 return unit;
             case 27:
                 {

@@ -41,6 +41,7 @@ import screens.ScreenComposables;
 import standin.foundation.Material;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The list screens of the routes: favourites, news, news feed, movies, series, genre results, the
@@ -191,7 +192,7 @@ public final class ListScreens {
         e0.u_2 gridState = (e0.u_2) grid.PageSourceKt.rememberPageSource(c);
         loader.ContentLoader loader = remember(c, null, () -> new loader.ContentLoader());
         c1.n1_2[] f = filterStates(c, settings, user, new int[] {18, 9, 7, 8, 19, 17, 11, 6});
-        c1.n1_2 genres = state(c, z9.r_2.j);
+        c1.n1_2 genres = state(c, CollectionsKt.emptyList());
         c1.u_2.f(c, "genres", new ListEffect(7, genres, null, null));
         column(c);
         header(c, "Filme", nav);

@@ -4,6 +4,7 @@ import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.SettingsUiState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ActionLambda implements la.e_2 {
     // Selects which of the merged lambda bodies runs.
@@ -122,17 +123,17 @@ public final class ActionLambda implements la.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ma.s_2 consumed = (ma.s_2) this.first;
+                Ref.FloatRef consumed = (Ref.FloatRef) this.first;
                 x.a2_2 scrollingLogic = (x.a2_2) this.second;
                 x.y1_2 scrollScope = (x.y1_2) this.third;
                 float floatValue = (Float) obj;
                 // Only the part of the value not yet recorded in consumed.j is dispatched; for
                 // example 10 after 4 consumed sends 6.
-                long delta = scrollingLogic.h(scrollingLogic.d(floatValue - consumed.j));
+                long delta = scrollingLogic.h(scrollingLogic.d(floatValue - consumed.element));
                 x.a2_2 logic = scrollScope.a;
                 float consumedDelta = scrollingLogic.d(scrollingLogic.g(logic.c(logic.k_2, delta, 1)));
                 // Adds what the scroll actually took, so the next call sends only the remainder.
-                consumed.j += consumedDelta;
+                consumed.element += consumedDelta;
                 break;
             }
         }

@@ -8,6 +8,7 @@ import app.viewmodel.LoginViewModel;
 import com.example.jellyclient2025.api.RetrofitClient;
 
 import viewmodel.AccountViewModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The bodies of SearchHelper.LoginScreen and SearchHelper.StartScreen.
@@ -48,7 +49,7 @@ public final class StartScreens {
         String savedServer = (String) c1.u_2.n(settings.serverIpFlow, null, null, c, 48, 2).getValue();
         String savedUser = (String) c1.u_2.n(settings.usernameFlow, null, null, c, 48, 2).getValue();
         Boolean savedRemember = (Boolean) c1.u_2.n(settings.autoLoginFlow, null, null, c, 48, 2).getValue();
-        List accounts = (List) c1.u_2.n(settings.savedUsersFlow, z9.r_2.j, null, c, 48, 2).getValue();
+        List accounts = (List) c1.u_2.n(settings.savedUsersFlow, CollectionsKt.emptyList(), null, c, 48, 2).getValue();
         // The fields hold null until edited, and show the stored value until then.
         c1.n1_2 server = state(c, null);
         c1.n1_2 user = state(c, null);

@@ -5,6 +5,7 @@ import ab.z0_2;
 
 import app.filters.SettingsRepository;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 searchQuery = z0_2.c("");
@@ -21,7 +22,7 @@ public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
 
     public final bb.k results;
 
-    public final m1_2 uiState = z0_2.c(z9.r_2.j);
+    public final m1_2 uiState = z0_2.c(CollectionsKt.emptyList());
     public SettingsRepository api;
 
     /** The kept news filters of the user (FeedSyncCoroutine 0), applied to selectedFilters. */

@@ -4,6 +4,7 @@ import ab.m1_2;
 import ab.z0_2;
 
 import feed.InitialLoadTask;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The christmas catalogue ("christmas" route); the instance is a viewmodel.ChristmasListViewModel.
@@ -16,7 +17,7 @@ public class CatalogViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 loading;
 
     public CatalogViewModel() {
-        this.items = z0_2.c(z9.r_2.j);
+        this.items = z0_2.c(CollectionsKt.emptyList());
         this.itemsFlow = new ab.u0_2(this.items);
         this.loading = z0_2.c(Boolean.valueOf(false));
         xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new InitialLoadTask(this, null, 13), 3);

@@ -51,7 +51,7 @@ public final class FeedViewModel extends SessionStore {
      * language.
      */
     public static final Set germanLanguageCodes = SetsKt.setOf(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
-    public static List emptyList = z9.r_2.j;
+    public static List emptyList = CollectionsKt.emptyList();
     public final ThemeColors apiClient;
     public final boolean playWhenReady;
     public final l1_2 runtimeTicks;
@@ -61,9 +61,9 @@ public final class FeedViewModel extends SessionStore {
     public final n1_2 playerState = c1.u_2.A(null);
     public final n1_2 titleState = c1.u_2.A("Stream");
     public final n1_2 yearState = c1.u_2.A("");
-    public final n1_2 genresState = c1.u_2.A(z9.r_2.j);
+    public final n1_2 genresState = c1.u_2.A(CollectionsKt.emptyList());
     public final n1_2 ratingState = c1.u_2.A("");
-    public final n1_2 episodesState = c1.u_2.A(z9.r_2.j);
+    public final n1_2 episodesState = c1.u_2.A(CollectionsKt.emptyList());
     public final n1_2 loadingState = c1.u_2.A(false);
     public final n1_2 descriptionState = c1.u_2.A("");
     public final n1_2 crewState = c1.u_2.A(null);
@@ -73,7 +73,7 @@ public final class FeedViewModel extends SessionStore {
     public final n1_2 audioCodecState = c1.u_2.A("");
     public final n1_2 statusMessageState = c1.u_2.A(null);
     public final n1_2 controlsVisibleState = c1.u_2.A(true);
-    public final n1_2 segmentsState = c1.u_2.A(z9.r_2.j);
+    public final n1_2 segmentsState = c1.u_2.A(CollectionsKt.emptyList());
     public final n1_2 bufferingState = c1.u_2.A(false);
     public final n1_2 fastForwardActive = c1.u_2.A(false);
     public final n1_2 rewindActive = c1.u_2.A(false);
@@ -675,11 +675,11 @@ public final class FeedViewModel extends SessionStore {
                 resolvedItemId = ((EpisodeItem) episodeList.get(episodeIndex)).id;
                 this.episodesState.setValue(episodeList);
             } else {
-                this.episodesState.setValue(z9.r_2.j);
+                this.episodesState.setValue(CollectionsKt.emptyList());
                 episodeIndex = -1;
             }
         } else {
-            this.episodesState.setValue(z9.r_2.j);
+            this.episodesState.setValue(CollectionsKt.emptyList());
             episodeIndex = -1;
         }
         this.currentItemId = resolvedItemId;
@@ -858,11 +858,11 @@ public final class FeedViewModel extends SessionStore {
     // tasks read it. Several names stand for one state object (title = itemName = titleState ...).
 
     /** The side list shown before an item has loaded its own (none). */
-    public static final List DEFAULT_ITEMS = z9.r_2.j;
+    public static final List DEFAULT_ITEMS = CollectionsKt.emptyList();
     public final j1_2 videoAspectRatio = new j1_2(0.0f);
     public final n1_2<String> errorMessage = c1.u_2.A(null);
     public final n1_2<String> detailState = c1.u_2.A("");
-    public final n1_2<List> itemsState = c1.u_2.A(z9.r_2.j);
+    public final n1_2<List> itemsState = c1.u_2.A(CollectionsKt.emptyList());
     public final n1_2<Boolean> completedState = c1.u_2.A(false);
     public final n1_2<Boolean> showInfo = c1.u_2.A(false);
     public final n1_2<String> seriesName = c1.u_2.A("");
@@ -870,7 +870,7 @@ public final class FeedViewModel extends SessionStore {
     public final n1_2<String> videoUrl = c1.u_2.A("");
     public final n1_2<Integer> maxStreamingBitrate = c1.u_2.A(null);
     public final n1_2<String> itemType = c1.u_2.A("Movie");
-    public final n1_2<List> subtitles = c1.u_2.A(z9.r_2.j);
+    public final n1_2<List> subtitles = c1.u_2.A(CollectionsKt.emptyList());
     public final n1_2<MediaSegment> currentSegment = c1.u_2.A(null);
     public final n1_2<Integer> selectedTab = c1.u_2.A(-1);
     public final l1_2 positionMs = new l1_2(0L);
@@ -1004,9 +1004,9 @@ public final class FeedViewModel extends SessionStore {
         this.seasonName.setValue(seasonName == null ? "" : seasonName);
         this.maxStreamingBitrate.setValue(maxBitrate);
         this.itemType.setValue(itemType == null ? "Movie" : itemType);
-        this.subtitles.setValue(subtitles == null ? z9.r_2.j : subtitles);
+        this.subtitles.setValue(subtitles == null ? CollectionsKt.emptyList() : subtitles);
         this.resumePositionTicks = positionTicks / 10000;
-        loadItem(videoUrl, itemName == null ? "Stream" : itemName, description == null ? "" : description, (String) this.posterState.getValue(), itemId, mediaSourceId, positionTicks / 10000, episodes == null ? z9.r_2.j : episodes, (String) this.ratingState.getValue(), castCrew, (String) this.containerState.getValue(), durationTicks, getVideoCodec(), (String) this.audioCodecState.getValue(), speed, (String) this.yearState.getValue(), (List) this.genresState.getValue());
+        loadItem(videoUrl, itemName == null ? "Stream" : itemName, description == null ? "" : description, (String) this.posterState.getValue(), itemId, mediaSourceId, positionTicks / 10000, episodes == null ? CollectionsKt.emptyList() : episodes, (String) this.ratingState.getValue(), castCrew, (String) this.containerState.getValue(), durationTicks, getVideoCodec(), (String) this.audioCodecState.getValue(), speed, (String) this.yearState.getValue(), (List) this.genresState.getValue());
         this.selectedSubtitle = subtitleLanguage;
     }
 
@@ -1071,7 +1071,7 @@ public final class FeedViewModel extends SessionStore {
         }
         releasePlayer();
         this.resumePositionTicks = 0;
-        loadItem(streamUrl, item.title, "", item.imageUrl == null ? "" : item.imageUrl, item.id, item.id, 0L, z9.r_2.j, "", null, "", 0L, "", "", getPlaybackSpeed(), "", z9.r_2.j);
+        loadItem(streamUrl, item.title, "", item.imageUrl == null ? "" : item.imageUrl, item.id, item.id, 0L, CollectionsKt.emptyList(), "", null, "", 0L, "", "", getPlaybackSpeed(), "", CollectionsKt.emptyList());
     }
 
     @Override

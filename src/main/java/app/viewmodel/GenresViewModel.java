@@ -4,6 +4,7 @@ import ab.m1_2;
 import ab.z0_2;
 
 import feed.InitialLoadTask;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Genres start empty and loading false; the initial load is launched from the constructor, once
@@ -16,7 +17,7 @@ public final class GenresViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 genresLoading;
 
     public GenresViewModel() {
-        this.genres = z0_2.c(z9.r_2.j);
+        this.genres = z0_2.c(CollectionsKt.emptyList());
         this.genresFlow = new ab.u0_2(this.genres);
         this.genresLoading = z0_2.c(Boolean.valueOf(false));
         // Launched in the view model scope, so it stops when the view model is cleared.

@@ -16,6 +16,9 @@ import java.util.Iterator;
 
 import app.filters.SettingsRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Player event listener for one feed: adapts video aspect ratio, reports playback stops, persists
@@ -238,7 +241,7 @@ public final class PlaybackListener implements a5.v0_2 {
         this.playerViewModel.codecFallbackMediaId = null;
         this.playerViewModel.resetTrackState();
         this.playerViewModel.setCompleted(false);
-        this.playerViewModel.itemsState.setValue(z9.r_2.j);
+        this.playerViewModel.itemsState.setValue(CollectionsKt.emptyList());
         String newMediaId = mediaItem != null ? mediaItem.a : null;
         String previousMediaId = this.playerViewModel.currentMediaId;
         String sessionId = this.playerViewModel.sessionId;
@@ -317,8 +320,8 @@ public final class PlaybackListener implements a5.v0_2 {
         }
 
         // Gewählte Untertitelspur ermitteln
-        ma.r_2 subtitleSelected = new ma.r_2();
-        ma.v_2 subtitleLanguage = new ma.v_2();
+        Ref.BooleanRef subtitleSelected = new Ref.BooleanRef();
+        Ref.ObjectRef subtitleLanguage = new Ref.ObjectRef();
         for (Object item : tracks) {
             i1_2 group = (i1_2) item;
             if (group.b.c != 3)
@@ -329,8 +332,8 @@ public final class PlaybackListener implements a5.v0_2 {
                 boolean supported;
                 try { supported = group.e[i2]; } catch (Throwable ignored) { supported = false; }
                 if (supported) {
-                    subtitleSelected.j = true;
-                    subtitleLanguage.j = group.a(i2).d;
+                    subtitleSelected.element = true;
+                    subtitleLanguage.element = group.a(i2).d;
                     break;
                 }
             }
@@ -346,7 +349,7 @@ public final class PlaybackListener implements a5.v0_2 {
                 && (!Intrinsics.areEqual(this.playerViewModel.preferredAudioMediaId, currentId))
                 && (!Intrinsics.areEqual(this.playerViewModel.audioFallbackMediaId, currentId)
                 || this.playerViewModel.audioFallbackStage <= 0)) {
-            e1_2 preferredTrack = FeedViewModel.findAudioOverride(trackInfo, true, this.playerViewModel.getAudioLanguagePreference(), null, z9.t_2.j, false);
+            e1_2 preferredTrack = FeedViewModel.findAudioOverride(trackInfo, true, this.playerViewModel.getAudioLanguagePreference(), null, SetsKt.emptySet(), false);
             if (preferredTrack != null && this.playerViewModel.applyTrackOverride(preferredTrack, "preferred:tracksChanged"))
                 this.playerViewModel.preferredAudioMediaId = currentId;
         }

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import app.feed.SuspendTask
 import app.filters.SettingsDataStore
 import app.filters.SettingsRepository
+import kotlin.jvm.internal.Ref
 
 /**
  * Two tasks of the player's event listener, by tag:
@@ -33,8 +34,8 @@ class PlaybackTask(
         when (tag) {
             0 -> reportPlayback(second as String, first as String, previousTicks, 0)
             else -> {
-                val shown = (first as ma.r_2).j
-                val language = (third as ma.v_2<*>).j as String?
+                val shown = (first as Ref.BooleanRef).element
+                val language = (third as Ref.ObjectRef<*>).element as String?
                 val repo = second as SettingsRepository
                 @Suppress("UNCHECKED_CAST")
                 SettingsDataStore.getDataStore2(repo.context).edit { prefs ->

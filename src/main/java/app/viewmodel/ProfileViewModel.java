@@ -6,6 +6,7 @@ import c1.n1_2;
 
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * pageIndex starts at -1, meaning no page chosen. The account and maintenance members below are
@@ -21,7 +22,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public final n1_2 pageIndex;
 
     public ProfileViewModel() {
-        this.profile = c1.u_2.A(z9.r_2.j);
+        this.profile = c1.u_2.A(CollectionsKt.emptyList());
         this.loadingState = c1.u_2.A(false);
         this.errorState = c1.u_2.A(null);
         this.lock = new k1_2(0);

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both series and seriesFlow are writable states starting from the same empty value; they are
@@ -30,7 +31,7 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
     public boolean hasLoaded;
 
     public SeriesViewModel() {
-        z9.r_2 emptyValue = z9.r_2.j;
+        List emptyValue = CollectionsKt.emptyList();
         this.series = z0_2.c(emptyValue);
         this.seriesFlow = z0_2.c(emptyValue);
         this.seriesLoading = z0_2.c(false);

@@ -10,6 +10,8 @@ import app.feed.SuspendTask;
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Every mutable state below is paired with a read-only flow wrapping the same object, so UI
@@ -130,7 +132,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         this.refreshingFlow = new ab.u0_2(refreshing);
         // Every list-valued state starts from this one shared empty value, so a freshly created
         // view model and one after resetStates begin from the same value.
-        z9.r_2 emptyValue = z9.r_2.j;
+        List emptyValue = CollectionsKt.emptyList();
         this.netflixItems = z0_2.c(emptyValue);
         this.netflixFlow = new ab.u0_2(netflixItems);
         this.disneyItems = z0_2.c(emptyValue);
@@ -350,44 +352,44 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void resetStates() {
         m1_2 emptyStates = this.paramountItems;
-        emptyStates.n(null, z9.r_2.j);
+        emptyStates.n(null, CollectionsKt.emptyList());
         emptyStates = this.peacockItems;
         // A null expected value is passed with the shared empty list for every list state cleared
         // below.
-        z9.r_2 emptyList = null;
-        emptyStates.n(emptyList, z9.r_2.j);
+        List emptyList = null;
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.genreState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.similarState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.reviewState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.netflixItems;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.disneyItems;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.crewState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.primeItems;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.hboItems;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.posterState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.ratingState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.seasonsState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.trailerState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         emptyStates = this.overviewState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
         // The nullable states are set straight to null instead of the shared empty list.
         this.tmdbItemState.m(null);
         this.selectedItemState.m(null);
         this.errorState.m(null);
         emptyStates = this.statusState;
-        emptyStates.n(emptyList, z9.r_2.j);
+        emptyStates.n(emptyList, CollectionsKt.emptyList());
     }
 
     // (slice L): the library-list role (ActionLambda 1 and 19 name this view model LibraryViewModel)

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import testing.AppTest;
+import kotlin.collections.CollectionsKt;
 
 /** The player session's rules: segment skip, the ticks of its progress and stop reports, an episode's end. */
 public class PlayerSessionRulesTest extends AppTest {
@@ -55,7 +56,7 @@ public class PlayerSessionRulesTest extends AppTest {
         FeedViewModel vm = new FeedViewModel(RuntimeEnvironment.getApplication(), new ThemeColors());
         List<EpisodeItem> episodes = Arrays.asList(new EpisodeItem(E1, "Geheimnisse", "", server.mediaUrl() + "Videos/" + E1 + "/stream"),
                 new EpisodeItem(E2, "Lügen", "", secondUrl));
-        vm.loadItem(episodes.get(0).url, "Geheimnisse", "", "", E1, E1, startMs, episodes, "", null, "", 0L, "", "", 1f, "", z9.r_2.j);
+        vm.loadItem(episodes.get(0).url, "Geheimnisse", "", "", E1, E1, startMs, episodes, "", null, "", 0L, "", "", 1f, "", CollectionsKt.emptyList());
         await(() -> server.reports("start").size() == 1 && !((List<?>) vm.segmentsState.getValue()).isEmpty());
         return vm;
     }
