@@ -1,11 +1,13 @@
 package d;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for an R8 lambda group in d, written for the tag its caller uses: 3 is the text field's
  * cursor draw block (app/settings/ItemRenderer: cursor animatable, offset mapping, value, field
  * state, cursor brush). Drawing is inert here, so it draws nothing.
  */
-public final class b_2 implements la.c_2<Object, Object> {
+public final class b_2 implements Function1<Object, Object> {
     private final Object first;
     private final Object second;
     private final Object third;

@@ -2,6 +2,8 @@ package d;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for an R8 group of suspend lambdas in d, written for the tag its caller uses: 2 is the
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * generation; the stand-in paging has nothing to release there, so it completes with Unit.
  * Callable with one or two arguments plus the continuation.
  */
-public final class k extends SuspendLambda implements la.e_2<Object, Object, Object>, la.f_2<Object, Object, Object, Object> {
+public final class k extends SuspendLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     private final Object item;
     private final int tag;
 

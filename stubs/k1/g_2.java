@@ -1,10 +1,14 @@
 package k1;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Compose stand-in for ComposableLambdaImpl: wraps a composable lambda under a key. Invoking it with
  * (..., composer, changed) runs the block inside a group of that key.
  */
-public class g_2 implements la.e_2, la.f_2, la.g_2, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
+public class g_2 implements Function2, Function3, Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
     public final int key;
     public final Object block;
 

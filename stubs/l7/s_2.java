@@ -2,12 +2,13 @@ package l7;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for NavHost's predictive-back step (a suspend lambda launched per back-progress value:
  * progress, the transition animatable, the entry). Animation is inert here: it completes at once.
  */
-public final class s_2 extends SuspendLambda implements la.e_2<Object, Object, Object> {
+public final class s_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final float progress;
     private final Object animatable;
     private final Object entry;

@@ -1,11 +1,13 @@
 package lambdas;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for an R8 lambda group of navArgument builders (navArgument(name) { type = ... }),
  * written for the tags NavGraphSetup uses: 27 (genreId), 28 (genreName) and 29 (itemId) declare a
  * String argument.
  */
-public final class ArgumentConfigLambda implements la.c_2<Object, Object> {
+public final class ArgumentConfigLambda implements Function1<Object, Object> {
     private final int tag;
 
     public ArgumentConfigLambda(int tag) {

@@ -1,11 +1,13 @@
 package lambdas;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for an R8 lambda group of draw callbacks, written for the tag its caller uses: 22 (the
  * onDrawBehind block of a shape background in app/ui/actions/DispatchLambda) hands the draw scope
  * to the wrapped draw function. Drawing itself is inert.
  */
-public final class DrawLambda implements la.c_2<Object, Object> {
+public final class DrawLambda implements Function1<Object, Object> {
     private final int tag;
     private final Object draw;
 

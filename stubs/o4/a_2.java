@@ -1,20 +1,22 @@
 package o4;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for datastore's PreferenceDataStoreSingletonDelegate (preferencesDataStore) under its
  * obfuscated name: a = produceMigrations, b = the store's scope, c = the lock, d = the one store
  * instance (made by app/filters/SettingsDataStore on first use).
  */
 public final class a_2 implements datastore.StoreSerializer {
-    public final la.c_2 a;
+    public final Function1 a;
     public final xa.y_2 b;
     public final Object c = new Object();
     public volatile m.f_2 d;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public a_2(Object produceMigrations, Object scope) {
-        if (produceMigrations instanceof la.c_2) {
-            this.a = (la.c_2) produceMigrations;
+        if (produceMigrations instanceof Function1) {
+            this.a = (Function1) produceMigrations;
         } else {
             kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) produceMigrations;
             this.a = f::invoke;

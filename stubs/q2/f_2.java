@@ -1,5 +1,7 @@
 package q2;
 
+import kotlin.jvm.functions.Function0;
+
 /** Compose stand-in: a layout node constructor (ComposeUiNode.Constructor). */
-public interface f_2 extends la.a_2 {
+public interface f_2 extends Function0 {
 }

@@ -1,10 +1,12 @@
 package search;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in (invented name): the pending suspend block of an animation run towards {@code target};
  * animations are inert, so as a coroutine body it ends at once.
  */
-public final class SearchSuspend implements la.e_2<Object, Object, Object> {
+public final class SearchSuspend implements Function2<Object, Object, Object> {
     public final Object scope;
     public final Object spec;
     public final Object target;

@@ -4,6 +4,7 @@ import app.filters.SettingsRepository;
 import app.settings.ContentLoaderJob;
 import app.viewmodel.IndexViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The expand toggle of a list's filter header (FilterHeaderContent): opens or closes the filter bar
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * (the IndexViewModel's index for the movies, the selection for the series) and scrolls the list
  * back to its first item. settings and key (the user) are those of the list's kept filters.
  */
-public final class FilterAction implements callbacks.Action {
+public final class FilterAction implements Function0 {
     public final int kind;
     public final IndexViewModel indexViewModel;
     public final runtime.MutableSelection selection;

@@ -2,12 +2,13 @@ package actions;
 
 import app.filters.Credentials;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The second action of a saved-account row (FilterChipContent kind 0); kind 1 forgets that saved
  * login.
  */
-public final class HomeAction implements callbacks.Action {
+public final class HomeAction implements Function0 {
     public final int kind;
     public final viewmodel.PrefsKeys prefs;
     public final Credentials credentials;

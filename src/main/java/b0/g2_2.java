@@ -9,6 +9,7 @@ import ui.ExpiryCheck;
 import ui.RequestRunner;
 import ui.StartFlags;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * App lambdas R8 placed in this package, chosen by tag. 21: MainActivity's content. It reads the
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * (the expiry pair) and composes the root surface (SurfaceContent mode 1 -> SectionLambda: the app's
  * routes, and the expiry popup while the pair is there).
  */
-public final class g2_2 implements la.e_2 {
+public final class g2_2 implements Function2 {
     public final int tag;
     public final Object a;
 

@@ -2,12 +2,13 @@ package c1;
 
 import app.config.AppConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Small home lambdas without captured values, chosen by tag. Tag 2: the top bar got focus, so the
  * home screen is the current one again (its rows keep their saved section for the way back down).
  */
-public final class f0_2 implements la.a_2 {
+public final class f0_2 implements Function0 {
     public final int tag;
 
     public f0_2(int tag) {

@@ -3,6 +3,7 @@ package c1;
 import app.viewmodel.SessionStore;
 import app.viewmodel.StreamingViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions of the settings route and the player settings panel, chosen by tag.
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * 5 (player session, needs restart, restart trigger): the panel's close button; a changed
  * restart-only setting triggers the player's restart, and the panel closes.
  */
-public final class o_2 implements functions.Function0 {
+public final class o_2 implements Function0 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -29,7 +30,7 @@ public final class o_2 implements functions.Function0 {
         switch (this.tag) {
             case 10: {
                 StreamingViewModel streamingViewModel = (StreamingViewModel) this.first;
-                la.a_2 onSignedOut = (la.a_2) this.third;
+                Function0 onSignedOut = (Function0) this.third;
                 // The next sign-in loads the catalogues again instead of showing this user's (the
                 // home view model, second, loads its rows per user itself).
                 streamingViewModel.lastRefreshMillis = 0L;

@@ -3,6 +3,8 @@ package components;
 import java.util.List;
 
 import standin.foundation.Material;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared pieces of the detail screens: a titled row of titles (movieRow), a toggle button
@@ -19,15 +21,15 @@ public final class Components {
      * the item to onItemClick. keyOf gives each card's key, which also keys its slot.
      */
     public static void movieRow(List items, long color, Object modifier, String keyPrefix, String title,
-            boolean focused, la.c_2 qualityLabel, la.c_2 keyOf, la.c_2 titleOf, la.c_2 imageOf, la.c_2 subtitleOf,
-            la.c_2 yearOf, la.c_2 ratingOf, la.c_2 progressOf, la.c_2 watchedOf, la.c_2 favoriteOf, int selectedIndex,
-            la.c_2 onItemClick, c1.t_2 composer, int changed, int changed1, int defaults) {
+            boolean focused, Function1 qualityLabel, Function1 keyOf, Function1 titleOf, Function1 imageOf, Function1 subtitleOf,
+            Function1 yearOf, Function1 ratingOf, Function1 progressOf, Function1 watchedOf, Function1 favoriteOf, int selectedIndex,
+            Function1 onItemClick, c1.t_2 composer, int changed, int changed1, int defaults) {
         c1.t_2 c = composer;
         c.c0(-1530717311);
         column(c, modifier != null ? modifier : q1.m_2.a);
         text(title, 18, color, c);
         java.util.List cards = items;
-        la.c_2 content = (la.c_2) scope -> {
+        Function1 content = (Function1) scope -> {
             ((d0.i_2) scope).q(cards.size(),
                     (kotlin.jvm.functions.Function1<Object, Object>) index -> keyPrefix + ":" + title + ":"
                             + keyOf.invoke(cards.get((Integer) index)),
@@ -48,16 +50,16 @@ public final class Components {
     }
 
     /** One card of movieRow: a clickable surface with the item's image and texts. */
-    private static void movieCard(Object item, long color, boolean focused, la.c_2 qualityLabel, la.c_2 titleOf,
-            la.c_2 imageOf, la.c_2 subtitleOf, la.c_2 yearOf, la.c_2 ratingOf, la.c_2 progressOf, la.c_2 watchedOf,
-            la.c_2 favoriteOf, la.c_2 onItemClick, c1.t_2 c) {
+    private static void movieCard(Object item, long color, boolean focused, Function1 qualityLabel, Function1 titleOf,
+            Function1 imageOf, Function1 subtitleOf, Function1 yearOf, Function1 ratingOf, Function1 progressOf, Function1 watchedOf,
+            Function1 favoriteOf, Function1 onItemClick, c1.t_2 c) {
         Object requester = c.Q();
         if (requester == c1.m_2.a) {
             requester = a5.b_2.q(c);
         }
         // The card of the selected index in a focused row is the one its requester is bound for.
         q1.p_2 modifier = v1.d_2.k(b0.a2_2.p(q1.m_2.a, focused ? 176 : 160), requester);
-        la.a_2 onClick = () -> onItemClick.invoke(item);
+        Function0 onClick = () -> onItemClick.invoke(item);
         Material.button(onClick, null, modifier, true, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
                     c1.t_2 inner = (c1.t_2) cc;
@@ -102,7 +104,7 @@ public final class Components {
 
     /** A button showing its label; selected ones carry a leading mark. */
     public static void toggleButton(String label, boolean selected, long color, Object modifier, float height,
-            n3.i_2 width, long fontSize, la.a_2 onClick, c1.t_2 composer, int changed, int defaults) {
+            n3.i_2 width, long fontSize, Function0 onClick, c1.t_2 composer, int changed, int defaults) {
         q1.p_2 sized = b0.a2_2.g(modifier != null ? (q1.p_2) modifier : q1.m_2.a, height);
         Material.button(onClick, null, sized, true, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {

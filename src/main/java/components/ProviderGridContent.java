@@ -3,13 +3,15 @@ package components;
 import java.util.List;
 
 import app.home.ProviderItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the provider grid (tag 1, a FlowRow content): one tile per provider with its logo
  * (when it has one) and name; a tile takes focus through its requester and opens the provider's
  * route.
  */
-public final class ProviderGridContent implements la.f_2 {
+public final class ProviderGridContent implements Function3 {
     public final List providers;
     public final long color;
     public final k7.z_2 navController;
@@ -30,7 +32,7 @@ public final class ProviderGridContent implements la.f_2 {
                 ProviderItem provider = (ProviderItem) entry;
                 c.startMovableGroup(-1872602663, provider.id);
                 q1.p_2 modifier = v1.d_2.k(b0.a2_2.g(b0.a2_2.p(q1.m_2.a, 220), 110), provider.requester);
-                la.a_2 onClick = () -> {
+                Function0 onClick = () -> {
                     this.navController.navigate(provider.route);
                     return kotlin.Unit.INSTANCE;
                 };

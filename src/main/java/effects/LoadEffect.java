@@ -1,17 +1,19 @@
 package effects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effects of the result grids; kind 13 brings focus back to the card that was opened last (its
  * requester) and then runs onRestored, which forgets that card.
  */
-public final class LoadEffect implements callbacks.TwoArgCallback {
+public final class LoadEffect implements Function2 {
     public final int kind;
     public final focus.ContentLoader requester;
-    public final la.a_2 onRestored;
+    public final Function0 onRestored;
 
-    public LoadEffect(focus.ContentLoader requester, la.a_2 onRestored, ca.c_2 completion, int kind) {
+    public LoadEffect(focus.ContentLoader requester, Function0 onRestored, ca.c_2 completion, int kind) {
         this.kind = kind;
         this.requester = requester;
         this.onRestored = onRestored;

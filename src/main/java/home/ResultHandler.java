@@ -1,11 +1,13 @@
 package home;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * What runs when an account operation of the session has finished (also named
  * app.home.SessionManager): tag 3, after the account was deleted, ends the busy state and runs the
  * action that leads back to the login.
  */
-public final class ResultHandler implements functions.Function0 {
+public final class ResultHandler implements Function0 {
     public final Object onDone;
     public final Object busyState;
     public final int tag;
@@ -22,7 +24,7 @@ public final class ResultHandler implements functions.Function0 {
             throw new IllegalStateException("ResultHandler has no body for tag " + this.tag);
         }
         ((c1.d1_2) this.busyState).setValue(Boolean.FALSE);
-        ((la.a_2) this.onDone).invoke();
+        ((Function0) this.onDone).invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package k0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambdas of MainActivity's subscription-expiry dialog. Tag 1 is the dialog's confirm
  * button: a text button that calls onDismiss; tag 2 is its label "Verstanden" in the accent
  * colour.
  */
-public final class a_2 implements la.e_2 {
+public final class a_2 implements Function2 {
     // Selects the lambda body.
     public final int tag;
     public final long accentColor;
-    public final la.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public a_2(int tag, long accentColor, la.a_2 onDismiss) {
+    public a_2(int tag, long accentColor, Function0 onDismiss) {
         this.tag = tag;
         this.accentColor = accentColor;
         this.onDismiss = onDismiss;

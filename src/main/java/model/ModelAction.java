@@ -1,12 +1,13 @@
 package model;
 
 import com.example.jellyclient2025.api.MovieItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callbacks of the row content, chosen by tag. 22: the key of a row item, given its
  * index and the item (its media-server id, so a card keeps its state when the row changes).
  */
-public final class ModelAction implements functions.Function2 {
+public final class ModelAction implements Function2 {
     public final int tag;
 
     public ModelAction(int tag) {

@@ -1,6 +1,7 @@
 package screen;
 
 import app.components.SettingsComponents;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The wide closing button of a panel, in the accent colour.
@@ -9,7 +10,7 @@ public final class ActionButtons {
     private ActionButtons() {
     }
 
-    public static void actionButton(int changed, long accent, c1.t_2 composer, String label, la.a_2 onClick, standin.ModifierChain modifier) {
+    public static void actionButton(int changed, long accent, c1.t_2 composer, String label, Function0 onClick, standin.ModifierChain modifier) {
         SettingsComponents.button(label, accent, b0.c_2.z(modifier, 0.0f, 16, 0.0f, 0.0f, 13), true, onClick, composer);
     }
 }

@@ -6,13 +6,14 @@ import java.util.List;
 import app.feed.StateSetter;
 import app.settings.SearchHelper;
 import app.settings.SearchQueryLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The series results of the search list (SeasonListBuilder), built as the movie results are
  * (SectionLambda's search row): a row of the series found for the query; its empty state shows
  * only when the movies found nothing either.
  */
-public final class ExtraRowContent implements la.f_2 {
+public final class ExtraRowContent implements Function3 {
     public final ArrayList series;
     public final k7.z_2 navController;
     public final long color;

@@ -8,9 +8,6 @@ import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
 import com.example.jellyclient2025.api.RetrofitClient;
 
-import functions.Action;
-import functions.Callback;
-
 import java.util.List;
 
 import layout.FillModifier;
@@ -19,6 +16,10 @@ import runtime.ComposerImpl;
 
 import standin.foundation.Material;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The home's rows of cards: a horizontal list with one card per item (backend titles, newest
@@ -30,15 +31,15 @@ public final class FeedRows {
     private FeedRows() {
     }
 
-    public static void feedRow(List items, SettingsRepository settings, long color, Action onFocus,
-            Callback onItemClick, FillModifier modifier, ComposerImpl composer, int changed, int defaults) {
+    public static void feedRow(List items, SettingsRepository settings, long color, Function0 onFocus,
+            Function1 onItemClick, FillModifier modifier, ComposerImpl composer, int changed, int defaults) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(-1361290415);
-        a.a_2.D(modifier, null, null, b0.i_2.g(16), null, null, true, null, (functions.Function1) scope -> {
-            ((d0.i_2) scope).q(items.size(), (functions.Function1) index -> {
+        a.a_2.D(modifier, null, null, b0.i_2.g(16), null, null, true, null, (Function1) scope -> {
+            ((d0.i_2) scope).q(items.size(), (Function1) index -> {
                 String id = idOf(items.get((Integer) index));
                 return id != null ? id : "#" + index;
-            }, null, (la.g_2) (s, index, cc, ch) -> {
+            }, null, (Function4) (s, index, cc, ch) -> {
                 card((c1.t_2) cc, items.get((Integer) index), (Integer) index, color, onFocus, onItemClick);
                 return Unit.INSTANCE;
             });
@@ -47,17 +48,17 @@ public final class FeedRows {
         c.p(false);
     }
 
-    private static void card(c1.t_2 c, Object item, int index, long color, Action onFocus, Callback onItemClick) {
-        q1.p_2 modifier = v1.d_2.u(b0.a2_2.p(q1.m_2.a, 180), (functions.Function1) state -> {
+    private static void card(c1.t_2 c, Object item, int index, long color, Function0 onFocus, Function1 onItemClick) {
+        q1.p_2 modifier = v1.d_2.u(b0.a2_2.p(q1.m_2.a, 180), (Function1) state -> {
             if (((focus.FocusStateImpl) state).isFocused()) {
                 onFocus.invoke();
             }
             return Unit.INSTANCE;
         });
-        Material.button((la.a_2) () -> {
+        Material.button((Function0) () -> {
             onItemClick.invoke(index);
             return Unit.INSTANCE;
-        }, null, modifier, true, null, (la.e_2) (cc, ch) -> {
+        }, null, modifier, true, null, (Function2) (cc, ch) -> {
             coil.compose.AsyncImageKt.AsyncImage(imageOf(item), titleOf(item), b0.a2_2.g(q1.m_2.a, 260), cc, 0);
             MainContentKt.text(cc, titleOf(item), 14, x1.v_2.f);
             String below = subtitleOf(item);

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.viewmodel.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Start button of a maintenance card: tag 0 resets the played movies, 1 the played series, 2 the
  * favourite movies, 3 the favourite series. The run's progress shows on the card.
  */
-public final class MaintenanceAction implements functions.Function0 {
+public final class MaintenanceAction implements Function0 {
     public final int tag;
     public final MainViewModel viewModel;
     public final Context context;

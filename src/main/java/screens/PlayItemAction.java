@@ -2,12 +2,13 @@ package screens;
 
 import com.example.jellyclient2025.api.BackendSearchItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a title from a result card; kind 3 is a search hit: a series opens series_detail/{id}/{is4k},
  * anything else movie_detail/{id}.
  */
-public final class PlayItemAction implements callbacks.Action {
+public final class PlayItemAction implements Function0 {
     public final int kind;
     public final BackendSearchItem item;
     public final navigation.NavContext navigator;

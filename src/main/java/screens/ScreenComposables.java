@@ -4,6 +4,8 @@ import app.screen.ComposableContentAction;
 
 import standin.foundation.Material;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The filter-bar and poster composables of the list screens: ChoiceChip, OptionRow, ExpandToggle,
@@ -78,7 +80,7 @@ public final class ScreenComposables {
         if (badge instanceof String) {
             mark(marks, true, (String) badge);
         }
-        Material.button(onClick, overlay instanceof la.a_2 ? overlay : null, modifier != null ? modifier : q1.m_2.a, true, null,
+        Material.button(onClick, overlay instanceof Function0 ? overlay : null, modifier != null ? modifier : q1.m_2.a, true, null,
                 new k1.g_2(1573392385, new PosterContent(posterUrl, null, title, subtitle instanceof String ? (String) subtitle : null,
                         marks.toString()), true), c);
         c.p(false);
@@ -107,7 +109,7 @@ public final class ScreenComposables {
     }
 
     /** The content of a card, chip or summary: an image (may be null), then the texts (null ones left out), then a chip's mark. */
-    static final class PosterContent implements la.e_2 {
+    static final class PosterContent implements Function2 {
         final String image;
         final String[] texts;
         final Boolean selected;

@@ -12,12 +12,15 @@ import runtime.ListState;
 
 import standin.foundation.Material;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The choices of the screensaver's delay in the settings: a button per number of minutes
  * ("5 Min."); the chosen one is drawn in the accent colour, a click stores its minutes.
  */
-public final class ScreensaverDelayItems implements functions.Function1 {
+public final class ScreensaverDelayItems implements Function1 {
     public final List options;
     public final long color;
     public final CoroutineScope scope;
@@ -35,12 +38,12 @@ public final class ScreensaverDelayItems implements functions.Function1 {
 
     @Override
     public final Object invoke(Object listScope) {
-        ((d0.i_2) listScope).q(options.size(), (functions.Function1) index -> "delay_" + options.get((Integer) index),
-                null, (la.g_2) (s, index, composer, changed) -> {
+        ((d0.i_2) listScope).q(options.size(), (Function1) index -> "delay_" + options.get((Integer) index),
+                null, (Function4) (s, index, composer, changed) -> {
                     int minutes = ((Number) options.get((Integer) index)).intValue();
                     Object chosen = timeout.getValue();
                     boolean selected = chosen instanceof Number && ((Number) chosen).intValue() == minutes;
-                    Material.button((la.a_2) () -> {
+                    Material.button((Function0) () -> {
                         xa.a0_2.u(scope, null, null,
                                 HomeTracker.saveTask(settings, SettingsRepository.screensaverTimeoutKey, minutes), 3);
                         return Unit.INSTANCE;

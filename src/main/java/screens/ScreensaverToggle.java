@@ -7,12 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import runtime.ListState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screensaver's on/off button in the settings (tag 1): the setting is written turned over; the
  * shown state follows the stored setting.
  */
-public final class ScreensaverToggle implements functions.Function0 {
+public final class ScreensaverToggle implements Function0 {
     public final int tag;
     public final ListState enabled;
     public final SettingsRepository settings;

@@ -8,9 +8,10 @@ import app.viewmodel.StreamingViewModel;
 import navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /** The "home" route's content: the home screen with the accent colour the routes are given. */
-public final class HomeScreenLambda implements la.g_2 {
+public final class HomeScreenLambda implements Function4 {
     public final HomeViewModel homeViewModel;
     public final StreamingViewModel streamingViewModel;
     public final NavHostController navController;

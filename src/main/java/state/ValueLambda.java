@@ -1,10 +1,12 @@
 package state;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * App lambda under its invented name. Tag 1: the dismiss of the subscription-expiry dialog in the
  * app root (SectionLambda); it clears the expiry state, which closes the dialog.
  */
-public final class ValueLambda implements functions.Action {
+public final class ValueLambda implements Function0 {
     public final Object state;
     public final int tag;
 

@@ -1,10 +1,12 @@
 package t8;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambdas of MainActivity that capture nothing. {@code b} holds tag 0, the title of the
  * subscription-expiry dialog: a warning sign and "Abo läuft ab".
  */
-public final class a_2 implements la.e_2 {
+public final class a_2 implements Function2 {
     /** The expiry dialog's title, wrapped as a composable lambda under a fixed group key. */
     public static final k1.g_2 b = new k1.g_2(-1420581153, new a_2(0), false);
 

@@ -1,12 +1,14 @@
 package t8;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Text of MainActivity's subscription-expiry dialog: how many days the subscription has left and
  * the date it is valid until, the day count in the accent colour. The caller passes the accent
  * colour in the long it calls daysLeft and the day count of the expiry pair in the int it calls
  * streamsLeft.
  */
-public final class c_2 implements la.e_2 {
+public final class c_2 implements Function2 {
     public final long accentColor;
     public final String expiryDate;
     public final int daysLeft;

@@ -4,13 +4,14 @@ import com.example.jellyclient2025.api.CastMember;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LaunchedEffect of the cast row: while the row holds focus (the focus flag is set), the list goes
  * back to its start and the first cast card takes focus (its requester is in the focus map under
  * its card key).
  */
-public final class CastAction implements la.e_2 {
+public final class CastAction implements Function2 {
     public final List cast;
     public final String castKey;
     public final Object listState;

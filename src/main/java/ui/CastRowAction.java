@@ -7,13 +7,15 @@ import java.util.Map;
 
 import standin.foundation.Material;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of the cast row (a LazyRow content): one card per cast member with the photo, the name
  * and the role; a card opens the person's page (actor_detail/{name}). Each card's focus requester
  * is kept in the focus map under its key (prefix, "Besetzung", name), where CastAction finds it.
  */
-public final class CastRowAction implements la.c_2 {
+public final class CastRowAction implements Function1 {
     public final List cast;
     public final Map focusMap;
     public final String keyPrefix;
@@ -61,7 +63,7 @@ public final class CastRowAction implements la.c_2 {
             this.focusMap.put(key, requester);
         }
         q1.p_2 modifier = v1.d_2.k(b0.a2_2.p(q1.m_2.a, 140), requester);
-        la.a_2 onClick = () -> {
+        Function0 onClick = () -> {
             this.navController.navigate("actor_detail/" + android.net.Uri.encode(member.getName()));
             return kotlin.Unit.INSTANCE;
         };

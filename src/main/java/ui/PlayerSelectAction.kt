@@ -17,7 +17,7 @@ class PlayerSelectAction(
     private val viewModel: MainViewModel,
     private val focusRequester: v1.z_2,
     private val tag: Int
-) : la.a_2<Any?> {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         m0_2.h(viewModel).launch {

@@ -21,6 +21,7 @@ import navigation.NavHostController;
 import viewmodel.AnimeListViewModel;
 import viewmodel.ChristmasListViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's root composable: the NavHost over every route (NavGraphSetup). It starts at "login",
@@ -37,7 +38,7 @@ public final class RequestRunner {
             BrowseViewModel browseViewModel, SearchViewModel searchViewModel, ChristmasListViewModel christmasListViewModel,
             PeopleViewModel peopleViewModel, CollectionsViewModel collectionsViewModel, ServerViewModel serverViewModel,
             MainViewModel mainViewModel, SettingsRepository prefs, AnimeListViewModel animeListViewModel,
-            GenresViewModel genresViewModel, functions.Function0 onLogout, runtime.Composer composer, int changed) {
+            GenresViewModel genresViewModel, Function0 onLogout, runtime.Composer composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(1729797275);
         Object startSlot = c.Q();

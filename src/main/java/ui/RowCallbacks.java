@@ -4,13 +4,14 @@ import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The extractor functions a row of titles (Components.movieRow) reads its cards with, one class
  * for all of them; the tag picks what is read from the MovieItem: 0/10 genres, 1/11 year, 2/12
  * rating, 3/13 progress, 4 quality, 5/14 watched, 6 favourite, 7 key, 8 title, 9 image.
  */
-public final class RowCallbacks implements la.c_2 {
+public final class RowCallbacks implements Function1 {
     public final int tag;
 
     public RowCallbacks(int tag) {

@@ -19,7 +19,7 @@ class ToggleSettingAction(
     private val viewModel: MainViewModel,
     private val state: State<*>,
     private val code: Int
-) : la.a_2<Any?> {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         val value = state.value

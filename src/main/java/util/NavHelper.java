@@ -1,5 +1,7 @@
 package util;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Opens a top-level route: the route comes on top of "home" (a route already shown is not stacked
  * again, and going back leads to home).
@@ -16,7 +18,7 @@ public final class NavHelper {
     }
 
     /** navigate(route) { popUpTo("home"); launchSingleTop = true } */
-    private static final class NavOptions implements la.c_2 {
+    private static final class NavOptions implements Function1 {
         private final String route;
 
         NavOptions(String route) {
@@ -34,7 +36,7 @@ public final class NavHelper {
         }
     }
 
-    private static final class NoOptions implements la.c_2 {
+    private static final class NoOptions implements Function1 {
         @Override
         public Object invoke(Object popUpTo) {
             return kotlin.Unit.INSTANCE;

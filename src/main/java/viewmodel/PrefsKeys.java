@@ -6,6 +6,7 @@ import app.filters.SettingsRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The account picker's side of the login: the saved logins (prefs.savedUsersFlow, a list of
@@ -28,7 +29,7 @@ public abstract class PrefsKeys extends androidx.lifecycle.ViewModel {
     }
 
     /** Runs one edit block on the store from a coroutine of the view model. */
-    static final class StoreEdit extends ea.i_2 implements la.e_2 {
+    static final class StoreEdit extends ea.i_2 implements Function2 {
         private final m.f_2 store;
         private final Object block;
         private int label;

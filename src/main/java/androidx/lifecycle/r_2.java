@@ -12,6 +12,7 @@ import app.viewmodel.MainViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * App suspend lambdas R8 placed in this package, chosen by tag: 3 the settings screen's startup
@@ -19,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * 8 the edit block saving a login to the account picker's list (the same user name is replaced,
  * the newest comes first); 9 the edit block removing a login from that list.
  */
-public final class r_2 extends ea.i_2 implements la.e_2 {
+public final class r_2 extends ea.i_2 implements Function2 {
     public Object L$0;
     public int label;
     public final Object first;

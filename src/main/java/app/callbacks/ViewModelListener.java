@@ -6,6 +6,7 @@ import app.viewmodel.PriorityComparator;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks the player view model hands to the player, by tag. Tag 12 is the media codec selector
@@ -13,7 +14,7 @@ import java.util.List;
  * first, blocked and software decoders last (PriorityComparator 0), hardware before software
  * among equals (PriorityComparator 1).
  */
-public final class ViewModelListener implements la.c_2 {
+public final class ViewModelListener implements Function1 {
     public final int tag;
     public final FeedViewModel viewModel;
 

@@ -1,13 +1,14 @@
 package app.codec;
 
 import com.example.jellyclient2025.api.MovieItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * App lambda of this package's merged lambda class. Tag 19: the item key of the "for you" row
  * (ScreenComponents.contentRow in SectionLambda), itemsIndexed-style (index, item): the title's id
  * with its position, so a title listed twice still has two keys.
  */
-public final class CodecLambda implements functions.Action2 {
+public final class CodecLambda implements Function2 {
     public final int tag;
 
     public CodecLambda(int tag) {

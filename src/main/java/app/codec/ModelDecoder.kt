@@ -30,7 +30,7 @@ import x1.a1_2
  */
 class ModelDecoder(
     @JvmField val id: Int,
-) : (Any?) -> Any?, functions.Function1<Any?, Any?> {
+) : (Any?) -> Any? {
 
     /**
      * The value argument is never read; every instance built this way takes id 23.

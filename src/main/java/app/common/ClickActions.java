@@ -3,12 +3,13 @@ package app.common;
 import app.settings.MaintenanceState;
 import app.viewmodel.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers of the settings sidebar, chosen by tag: 12 selects a section, 13 signs out and
  * then calls the screen's onLogout (which returns to the login).
  */
-public final class ClickActions implements la.a_2 {
+public final class ClickActions implements Function0 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -30,7 +31,7 @@ public final class ClickActions implements la.a_2 {
             }
             default: {
                 MainViewModel viewModel = (MainViewModel) this.first;
-                la.a_2 onLogout = (la.a_2) this.second;
+                Function0 onLogout = (Function0) this.second;
                 viewModel.logout(onLogout);
                 break;
             }

@@ -1,12 +1,13 @@
 package app.common;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss handlers of the settings screen's dialogs: tag 16 closes the update dialog, tag 12 the
  * account dialog (the password typed so far stays in its own state).
  */
-public final class StateActions implements la.a_2 {
+public final class StateActions implements Function0 {
     public final int tag;
     public final c1.d1_2 state;
 

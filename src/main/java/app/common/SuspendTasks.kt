@@ -16,7 +16,7 @@ class SuspendTasks(
     private val selectedSection: Any?,
     completion: Any?,
     private val tag: Int,
-) : la.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =

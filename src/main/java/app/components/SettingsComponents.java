@@ -5,6 +5,8 @@ import com.example.jellyclient2025.api.MovieItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The building blocks of the settings screen (also under components.SettingsComponents): the
@@ -70,7 +72,7 @@ public final class SettingsComponents {
 
     /** An entry of the settings sidebar; the selected one is drawn in the accent colour. */
     public static void sidebarItem(String label, boolean selected, long color, q1.p_2 modifier, int height, Object icon,
-            long fontSize, la.a_2 onClick, c1.t_2 composer, int changed, int defaults) {
+            long fontSize, Function0 onClick, c1.t_2 composer, int changed, int defaults) {
         composer.c0(1503340818);
         q1.p_2 base = b0.a2_2.g(b0.a2_2.e(modifier == null ? q1.m_2.a : modifier, 1.0f), height);
         q1.p_2 background = v.n_2.f(base, selected ? x1.v_2.c(color, 0.2f) : x1.v_2.c(x1.v_2.f, 0.0f), j0.g_2.a(8));
@@ -153,7 +155,7 @@ public final class SettingsComponents {
     }
 
     /** The LazyRow content of mediaRow: one card per item. */
-    static final class MediaRowItems implements la.c_2 {
+    static final class MediaRowItems implements Function1 {
         final List items;
         final Object navController;
         final long accent;
@@ -181,7 +183,7 @@ public final class SettingsComponents {
                     return Unit.INSTANCE;
                 }
                 MovieItem item = (MovieItem) entry;
-                Object onClick = (la.a_2) () -> {
+                Object onClick = (Function0) () -> {
                     ((navimpl.NavControllerImpl) this.navController).navigate(app.screen.ItemRowComposables.detailRoute(item));
                     return Unit.INSTANCE;
                 };

@@ -15,16 +15,18 @@ import app.viewmodel.StreamingViewModel;
 import app.filters.SettingsRepository;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route body for the settings screen, passing it an action remembered across recompositions.
  */
-public final class ComposableFormLambda implements la.g_2 {
+public final class ComposableFormLambda implements Function4 {
     public final HomeViewModel viewModel;
     public final StreamingViewModel host;
     public final MainViewModel spec;
     public final SettingsRepository state;
-    public final la.a_2 content;
+    public final Function0 content;
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
@@ -46,11 +48,11 @@ public final class ComposableFormLambda implements la.g_2 {
             rememberedValue = new o_2(this.host, this.viewModel, this.content, 10);
             composer2.n0(rememberedValue);
         }
-        SettingsScreen.showSettings(this.spec, this.state, (la.a_2) rememberedValue, composer2, 8);
+        SettingsScreen.showSettings(this.spec, this.state, (Function0) rememberedValue, composer2, 8);
 
         return Unit.INSTANCE;
     }
-    public ComposableFormLambda(MainViewModel mainViewModel, SettingsRepository settingsRepository, StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, la.a_2 presetAction)
+    public ComposableFormLambda(MainViewModel mainViewModel, SettingsRepository settingsRepository, StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, Function0 presetAction)
     {
         this.spec   = mainViewModel;
         this.state = settingsRepository;

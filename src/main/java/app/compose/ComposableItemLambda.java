@@ -19,12 +19,13 @@ import app.filters.SettingsRepository;
 import k7.z_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route body chosen by kind; target and owner hold different types per kind and are cast to match
  * it.
  */
-public final class ComposableItemLambda implements la.g_2 {
+public final class ComposableItemLambda implements Function4 {
     public final Object target;
     public final ViewModel owner;
     public final long argId;

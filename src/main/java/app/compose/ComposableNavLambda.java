@@ -9,11 +9,12 @@ import k7.z_2;
 import app.filters.SettingsRepository;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 shows the filter screen; any other kind shows preferences.
  */
-public final class ComposableNavLambda implements la.g_2 {
+public final class ComposableNavLambda implements Function4 {
     public final z_2 navigator;
     public final SettingsRepository screenState;
     public final long argId;

@@ -10,11 +10,12 @@ import app.viewmodel.StreamingViewModel;
 
 import k7.z_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route body chosen by kind; any kind other than 0 to 4 renders the history screen.
  */
-public final class ComposableRouteLambda implements la.g_2 {
+public final class ComposableRouteLambda implements Function4 {
     public final StreamingViewModel host;
     public final z_2 navigator;
     public final long argId;

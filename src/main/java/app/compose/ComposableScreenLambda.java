@@ -18,12 +18,13 @@ import app.viewmodel.ServerViewModel;
 import k7.z_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route body for seven screens chosen by kind; owner must be the view model type matching the
  * kind.
  */
-public final class ComposableScreenLambda implements la.g_2 {
+public final class ComposableScreenLambda implements Function4 {
     public final z_2 navigator;
     public final ViewModel owner;
     public final long argId;

@@ -9,11 +9,12 @@ import app.settings.SearchHelper;
 import k7.z_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Reads the genre route arguments from the entry's saved state each time it renders.
  */
-public final class GenreScreenLambda implements la.g_2 {
+public final class GenreScreenLambda implements Function4 {
     public final long argId;
     public final z_2 navigator;
 

@@ -15,12 +15,13 @@ import app.filters.SettingsRepository;
 import k7.z_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 renders home and kind 1 renders detail; each constructor fixes its kind, and their
  * parameter orders differ.
  */
-public final class MovieDetailLambda implements la.g_2 {
+public final class MovieDetailLambda implements Function4 {
     public final HomeViewModel viewModel;
     public final StreamingViewModel host;
     public final SettingsRepository state;

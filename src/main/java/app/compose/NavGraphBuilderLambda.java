@@ -26,12 +26,13 @@ import y2.x_2;
 
 import z0.g2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback chosen by kind, covering nav arguments, navigation options, character
  * tests and animation setup.
  */
-public final class NavGraphBuilderLambda implements la.c_2 {
+public final class NavGraphBuilderLambda implements Function1 {
     public final int kind;
 
     @Override

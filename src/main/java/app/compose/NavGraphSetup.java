@@ -21,15 +21,14 @@ import app.viewmodel.StreamingViewModel;
 import navigation.NavGraphBuilder;
 import navigation.NavHostController;
 
-import functions.Function0;
-import functions.Function1;
-
 import lambdas.ArgumentConfigLambda;
 
 import kotlin.Unit;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the NavGraphBuilder and registers every route with its screen content. Each route

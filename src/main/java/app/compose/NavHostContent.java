@@ -22,12 +22,11 @@ import app.viewmodel.SeriesViewModel;
 import app.viewmodel.ServerViewModel;
 import app.viewmodel.StreamingViewModel;
 
-import functions.Function0;
-import functions.Function2;
-
 import ui.RequestRunner;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that forwards its captured controller, view models, repository and callback

@@ -13,11 +13,13 @@ import k7.z_2;
 import app.filters.SettingsRepository;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 shows the start screen; kind 1 shows login with a remembered navigation action.
  */
-public final class ScreenBodyLambda implements la.g_2 {
+public final class ScreenBodyLambda implements Function4 {
     public final z_2 navigator;
     public final SettingsRepository state;
     public final int kind;
@@ -48,7 +50,7 @@ public final class ScreenBodyLambda implements la.g_2 {
                     rememberedValue = new NavAction(this.navigator, 8);
                     composer2.n0(rememberedValue);
                 }
-                la.a_2 nav = (la.a_2) rememberedValue;
+                Function0 nav = (Function0) rememberedValue;
                 SearchHelper.LoginScreen(this.state, nav, composer2, 0);
                 break;
             }

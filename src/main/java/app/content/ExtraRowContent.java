@@ -8,12 +8,14 @@ import app.viewmodel.UpdateUiState;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The update section's first item: the installed version, the check for a newer one with its
  * result, and the state of a running download and of the installation.
  */
-public final class ExtraRowContent implements la.f_2 {
+public final class ExtraRowContent implements Function3 {
     public final String versionName;
     public final long accent;
     public final MainViewModel viewModel;
@@ -87,7 +89,7 @@ public final class ExtraRowContent implements la.f_2 {
     }
 
     /** Asks the backend for a newer build. */
-    static final class Check implements la.a_2 {
+    static final class Check implements Function0 {
         final MainViewModel viewModel;
         final Context context;
 

@@ -1,12 +1,13 @@
 package app.content;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handlers chosen by tag. 23: on an item's description, "up" scrolls the page back to its top
  * and moves the focus to the given requester (the page's first control); other keys go on.
  */
-public final class LayoutCallback implements la.c_2 {
+public final class LayoutCallback implements Function1 {
     public final int tag;
     public final d0.x_2 listState;
     public final v1.z_2 focusRequester;

@@ -38,13 +38,16 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One closure type shared by many call sites; kind selects the behavior and fixes how first and
  * second are cast, so a kind paired with the wrong argument types fails with a ClassCastException
  * when invoked.
  */
-public final class ActionLambda implements functions.Action {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -102,7 +105,7 @@ public final class ActionLambda implements functions.Action {
             case 3:
                 {
                     app.viewmodel.FeedViewModel feedViewModel = (app.viewmodel.FeedViewModel) first;
-                    functions.Action onSelected = (functions.Action) second;
+                    Function0 onSelected = (Function0) second;
                     feedViewModel.selectTab(-1);
                     app.config.AppConfig.track("NEWS_FEED");
                     onSelected.invoke();
@@ -161,10 +164,10 @@ public final class ActionLambda implements functions.Action {
                     return unit;
                 }
             case 6:
-                ((backhandler.BackCallbackHolder) first).onBack = (functions.Action) second;
+                ((backhandler.BackCallbackHolder) first).onBack = (Function0) second;
                 return unit;
             case 7:
-                ((backhandler.ProgressBackCallbackHolder) first).onBack = (functions.Action2) second;
+                ((backhandler.ProgressBackCallbackHolder) first).onBack = (Function2) second;
                 return unit;
             case 8:
                 navigation.NavContext.route((navigation.NavContext) second, ((app.home.NavRequest) first).destination);
@@ -204,14 +207,14 @@ public final class ActionLambda implements functions.Action {
             case 13:
                 {
                     MainViewModel viewModel = (MainViewModel) first;
-                    functions.Action onDone = (functions.Action) second;
+                    Function0 onDone = (Function0) second;
                     app.screen.ScreenLambda callback = new app.screen.ScreenLambda(onDone, 15);
                     coroutines.Launcher.launch(m0_2.h(viewModel), null, null, new flow.SuspendBlock(viewModel, callback, null, 18), 3);
                     return unit;
                 }
             case 14:
                 {
-                    functions.Callback callback = (functions.Callback) first;
+                    Function1 callback = (Function1) first;
                     ((MutableState) second).setValue(Boolean.TRUE);
                     callback.invoke(Boolean.FALSE);
                     return unit;
@@ -232,7 +235,7 @@ public final class ActionLambda implements functions.Action {
             case 17:
                 {
                     ExoPlayer player = (ExoPlayer) first;
-                    functions.Action onDone = (functions.Action) second;
+                    Function0 onDone = (Function0) second;
                     playback.PlayerImpl playerImpl = (playback.PlayerImpl) player;
                     tracks.TrackParameters parameters = (tracks.TrackParameters) playerImpl.getTrackSelectionParameters();
                     // Fails fast with a NullPointerException when the player has no track
@@ -291,7 +294,7 @@ public final class ActionLambda implements functions.Action {
                             AnnotatorScope annotatorScope = new AnnotatorScope(scope.text);
                             int size = annotators.size();
                             for (; index < size; index++) {
-                                ((functions.Callback) annotators.get(index)).invoke(annotatorScope);
+                                ((Function1) annotators.get(index)).invoke(annotatorScope);
                             }
                             text = annotatorScope.text;
                         }
@@ -384,12 +387,12 @@ public final class ActionLambda implements functions.Action {
                     return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
                 }
             case 26:
-                ((Ref.ObjectRef) first).element = ((functions.Action) second).invoke();
+                ((Ref.ObjectRef) first).element = ((Function0) second).invoke();
                 return unit;
             case 27:
                 {
                     // The local position is rounded to whole pixels and kept packed in one long.
-                    long packed = util.Offsets.round(((positioning.PositionSource) first).localPositionOf((layoutcoords.Coordinates) ((functions.Action) second).invoke()));
+                    long packed = util.Offsets.round(((positioning.PositionSource) first).localPositionOf((layoutcoords.Coordinates) ((Function0) second).invoke()));
                     return new util.IntPoint(packed);
                 }
             case 28:

@@ -1,6 +1,8 @@
 package app.feed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handlers of the home screen, chosen by tag; none of them keeps a key from the others.
@@ -8,7 +10,7 @@ import android.view.KeyEvent;
  * restarts the idle timer and brings the home back from the screensaver. Tag 1 (the top bar):
  * Down moves focus into the content.
  */
-public final class ActivityKeyHandler implements functions.Function1 {
+public final class ActivityKeyHandler implements Function1 {
     public final Object target;
     public final int tag;
 
@@ -27,7 +29,7 @@ public final class ActivityKeyHandler implements functions.Function1 {
             default:
                 if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
                     if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                        ((la.a_2) target).invoke();
+                        ((Function0) target).invoke();
                     }
                     return Boolean.TRUE;
                 }

@@ -11,12 +11,13 @@ import controls.DispatcherProvider;
 import controls.ToggleColors;
 import controls.ToggleSwitch;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition closure: kind picks which composable is called again with the stored arguments and
  * the two flags.
  */
-public final class ComposableLambda implements functions.Action2 {
+public final class ComposableLambda implements Function2 {
     public final int kind;
     public final boolean flagA;
     public final Object first;

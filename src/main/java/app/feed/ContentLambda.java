@@ -18,11 +18,6 @@ import font.FontWeights;
 
 import foundation.Backgrounds;
 
-import functions.Action;
-import functions.Action2;
-import functions.Action3;
-import functions.Callback;
-
 import graphics.Colors;
 
 import home.HomeStates;
@@ -78,12 +73,16 @@ import units.Weight;
 import app.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas chosen by kind; each constructor fixes kind and its own field layout,
  * and invoke casts the fields to match.
  */
-public final class ContentLambda implements Action3 {
+public final class ContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -134,7 +133,7 @@ public final class ContentLambda implements Action3 {
         this.fourth = navController;
     }
 
-    @Override // functions.Action3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
@@ -153,7 +152,7 @@ public final class ContentLambda implements Action3 {
                     rememberedAction = new ViewModelAction(0, viewModel2);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                Action viewModelAction = (Action) rememberedAction;
+                Function0 viewModelAction = (Function0) rememberedAction;
                 // Non-short-circuit OR, so changed() is still called for each key and the composer
                 // records all three values.
                 boolean itemsChanged = composer.changed(items) | composer.changed(viewModel2) | composer.changed(navController);
@@ -162,7 +161,7 @@ public final class ContentLambda implements Action3 {
                     rememberedClick = new ItemClickHandler(items, viewModel2, navController, 0);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Callback onItemClick = (Callback) rememberedClick;
+                Function1 onItemClick = (Function1) rememberedClick;
                 // The flag 196608 and the default 0 are change bits for the callee and must keep
                 // matching its parameter order.
                 FeedRows.feedRow(items, settings, this.timeoutMillis, viewModelAction, onItemClick, shape, composer, 196608, 0);
@@ -188,7 +187,7 @@ public final class ContentLambda implements Action3 {
                         rememberedDecoder = new ModelDecoder(26);
                         composer2.updateRememberedValue(rememberedDecoder);
                     }
-                    Callback decoder = (Callback) rememberedDecoder;
+                    Function1 decoder = (Function1) rememberedDecoder;
                     boolean enabled = HomeStates.isEnabled(filterFrameCounter$delegate);
                     String configKey = AppConfig.keyFor("HOME", "cine");
                     Object rememberedModelAction = composer2.rememberedValue();
@@ -196,7 +195,7 @@ public final class ContentLambda implements Action3 {
                         rememberedModelAction = new ModelAction(22);
                         composer2.updateRememberedValue(rememberedModelAction);
                     }
-                    Action2 modelAction = (Action2) rememberedModelAction;
+                    Function2 modelAction = (Function2) rememberedModelAction;
                     // The slot-read order of these remembered values must stay the same on every
                     // run, or the composer hands back the wrong slot.
                     SettingsComponents.mediaRow(rowItems, "cine", contentLoader, navController2, this.timeoutMillis, decoder, enabled, configKey, modelAction, composer2, 100860336);
@@ -261,7 +260,7 @@ public final class ContentLambda implements Action3 {
                         rememberedToggle = new ScreensaverToggle(1, listState, settingsRepository, coroutineScope);
                         composer3.updateRememberedValue(rememberedToggle);
                     }
-                    SettingsComponents.toggleButton(str, booleanValue3, statusColor, null, buttonHeight, weight, labelSize, (Action) rememberedToggle, composer3, 1794048, 8);
+                    SettingsComponents.toggleButton(str, booleanValue3, statusColor, null, buttonHeight, weight, labelSize, (Function0) rememberedToggle, composer3, 1794048, 8);
                     // The two replace groups use distinct keys, so switching enabled state swaps
                     // the delay section in and out cleanly; the empty group keeps slot positions
                     // lined up.
@@ -285,7 +284,7 @@ public final class ContentLambda implements Action3 {
                             composer3.updateRememberedValue(delayItems);
                             rememberedRow = delayItems;
                         }
-                        LazyLists.lazyRow(null, null, null, horizontalArrangement, null, null, false, null, (Callback) rememberedRow, composer3, 24576, 495);
+                        LazyLists.lazyRow(null, null, null, horizontalArrangement, null, null, false, null, (Function1) rememberedRow, composer3, 24576, 495);
                         // Closes the replace group; end(false) means it is not a node group.
                         composer3.end(false);
                     } else {
@@ -320,7 +319,7 @@ public final class ContentLambda implements Action3 {
                         rememberedMaintenance = new MaintenanceAction(viewModel, context, 0);
                         composer6.updateRememberedValue(rememberedMaintenance);
                     }
-                    Action onReset = (Action) rememberedMaintenance;
+                    Function0 onReset = (Function0) rememberedMaintenance;
                     SettingsComponents.maintenanceCard("Filme auf ungesehen setzen", "Markiert alle Filme in deinem Account als ungesehen. Sinnvoll nach Fehl-Importen.", "Filme zurücksetzen", this.timeoutMillis, focusModifier, playedMovie, isRunning, onReset, composer6, 438, 0);
                 } else {
                     composer6.skipToGroupEnd();

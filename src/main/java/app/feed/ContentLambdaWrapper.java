@@ -3,13 +3,15 @@ package app.feed;
 import app.filters.SettingsRepository;
 import app.screen.FetchJob;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class standing in for two different composable lambdas, chosen by variant: 0 renders the
  * settings panel, 1 forwards to z0.u_2.a. Each constructor fixes the variant and which types
  * subject and payload hold.
  */
-public final class ContentLambdaWrapper implements la.e_2 {
+public final class ContentLambdaWrapper implements Function2 {
     public final int variant;
     public final Object subject;
     public final boolean firstFlag;
@@ -17,7 +19,7 @@ public final class ContentLambdaWrapper implements la.e_2 {
     public final boolean secondFlag;
     public final int changed;
 
-    public ContentLambdaWrapper(SettingsRepository settingsRepository, boolean firstFlag, la.a_2 callback,
+    public ContentLambdaWrapper(SettingsRepository settingsRepository, boolean firstFlag, Function0 callback,
             boolean secondFlag, int changed) {
         variant = 0;
         FetchJob home = FetchJob.HOME;
@@ -42,7 +44,7 @@ public final class ContentLambdaWrapper implements la.e_2 {
                 {
                     SettingsRepository settingsRepository = (SettingsRepository) subject;
                     FetchJob home = FetchJob.HOME;
-                    la.a_2 callback = (la.a_2) payload;
+                    Function0 callback = (Function0) payload;
                     c1.n_2 composer = (c1.n_2) composerObject;
                     ((Integer) changedObject).getClass();
                     // Bit 0 is set on the stored mask before passing it on, which forces the

@@ -1,10 +1,12 @@
 package app.feed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The style block of a text link (DispatchLambda 24, kind 6): the link's range with the style merged
  * from its state (focused, hovered, pressed), kept in the ref; null when no style applies.
  */
-public final class FeedCallback implements la.a_2 {
+public final class FeedCallback implements Function0 {
     public final int kind;
     public final kotlin.jvm.internal.Ref.ObjectRef ref;
     public final textlayout.AnnotationRange range;

@@ -23,6 +23,7 @@ import navigation.NavHostController;
 
 import viewmodel.AnimeListViewModel;
 import viewmodel.ChristmasListViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's content inside the root surface (SectionLambda's root body, once the settings are
@@ -56,7 +57,7 @@ public final class FeedToggles {
         AnimeListViewModel anime = ViewModelKt.viewModel(AnimeListViewModel.class, composerImpl);
         GenresViewModel genres = ViewModelKt.viewModel(GenresViewModel.class, composerImpl);
         NavHostController navController = NavHostControllerKt.rememberNavController(composerImpl);
-        functions.Function0 onLogout = () -> {
+        Function0 onLogout = () -> {
             // Everything below login leaves the back stack, so back from login leaves the app.
             java.util.List<String> routes = navController.backStackRoutes();
             String root = routes.isEmpty() ? null : routes.get(0);

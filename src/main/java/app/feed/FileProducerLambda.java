@@ -1,12 +1,13 @@
 package app.feed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a file for a store; tag 29 is the preferences store's file (the producer given, which
  * must name a ".preferences_pb" file, as PreferenceDataStoreFactory requires).
  */
-public final class FileProducerLambda implements functions.Function0 {
+public final class FileProducerLambda implements Function0 {
     public final int tag;
     public final Object producer;
 
@@ -20,7 +21,7 @@ public final class FileProducerLambda implements functions.Function0 {
         if (this.tag != 29) {
             throw new IllegalStateException("FileProducerLambda has no body for tag " + this.tag);
         }
-        File file = (File) ((la.a_2) this.producer).invoke();
+        File file = (File) ((Function0) this.producer).invoke();
         String name = file.getName();
         String extension = name.substring(name.lastIndexOf('.') + 1);
         if (!"preferences_pb".equals(extension)) {

@@ -47,12 +47,15 @@ import s.s0_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the home surface: a full-size box holding, once all view models are present, the main
  * content, top bar and screensaver slides, and always the overlay on top.
  */
-public final class HomeScreenBody implements la.f_2 {
+public final class HomeScreenBody implements Function3 {
     public final d3_2 idleEnabled;
     public final d3_2 idleTimeout;
     public final k7.z_2 navController;
@@ -77,7 +80,7 @@ public final class HomeScreenBody implements la.f_2 {
     public final long backgroundColor;
     public final FetchJob fetchJob;
     public final SettingsRepository settingsRepository;
-    public final la.a_2 onAction;
+    public final Function0 onAction;
     public final d1_2 overlayVisible;
     public final boolean overlayEnabled;
     public final List overlayItems;
@@ -90,7 +93,7 @@ public final class HomeScreenBody implements la.f_2 {
             d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel, d1_2 detailViewModel,
             d1_2 seriesViewModel, l1_2 lastActivityTime, d1_2 lifecycleEvent, v1.z_2 focusRequester,
             v1.z_2 contentFocusRequester, long backgroundColor, FetchJob fetchJob,
-            SettingsRepository settingsRepository, la.a_2 onAction, d1_2 overlayVisible, boolean overlayEnabled,
+            SettingsRepository settingsRepository, Function0 onAction, d1_2 overlayVisible, boolean overlayEnabled,
             List overlayItems, d3_2 overlayState, c1_2 overlayIndex) {
         this.idleEnabled = idleEnabled;
         this.idleTimeout = idleTimeout;
@@ -266,7 +269,7 @@ public final class HomeScreenBody implements la.f_2 {
                             screensaverState, null);
                     composerImpl.n0(idleEffect);
                 }
-                c1.u_2.i(keys, (la.e_2) idleEffect, composerImpl);
+                c1.u_2.i(keys, (Function2) idleEffect, composerImpl);
                 Boolean screensaverShown = (Boolean) screensaverState.getValue();
                 screensaverShown.getClass();
                 boolean screensaverChanged = composerImpl.f(screensaverState);
@@ -281,7 +284,7 @@ public final class HomeScreenBody implements la.f_2 {
                 }
                 // Focus effect is keyed on the screensaver flag, so it restarts each time the
                 // screensaver is shown or hidden.
-                c1.u_2.f(composerImpl, screensaverShown, (la.e_2) focusEffect);
+                c1.u_2.f(composerImpl, screensaverShown, (Function2) focusEffect);
                 e0_2 innerFill = a2_2.c;
                 t0_2 outerPolicy = b0.p_2.d(alignment, false);
                 int outerKey = Long.hashCode(composerImpl.T);
@@ -363,63 +366,63 @@ public final class HomeScreenBody implements la.f_2 {
                         homeActionValue = new ViewModelAction(0, home, navController);
                         composerImpl.n0(homeActionValue);
                     }
-                    la.a_2 homeAction = (la.a_2) homeActionValue;
+                    Function0 homeAction = (Function0) homeActionValue;
                     boolean firstNavChanged = composerImpl.h(navController);
                     Object firstNavValue = composerImpl.Q();
                     if (firstNavChanged || firstNavValue == empty) {
                         firstNavValue = new NavigationAction(navController, 0);
                         composerImpl.n0(firstNavValue);
                     }
-                    la.a_2 firstNavAction = (la.a_2) firstNavValue;
+                    Function0 firstNavAction = (Function0) firstNavValue;
                     boolean secondNavChanged = composerImpl.h(navController);
                     Object secondNavValue = composerImpl.Q();
                     if (secondNavChanged || secondNavValue == empty) {
                         secondNavValue = new NavigationAction(navController, 1);
                         composerImpl.n0(secondNavValue);
                     }
-                    la.a_2 secondNavAction = (la.a_2) secondNavValue;
+                    Function0 secondNavAction = (Function0) secondNavValue;
                     boolean thirdNavChanged = composerImpl.h(navController);
                     Object thirdNavValue = composerImpl.Q();
                     if (thirdNavChanged || thirdNavValue == empty) {
                         thirdNavValue = new NavigationAction(navController, 2);
                         composerImpl.n0(thirdNavValue);
                     }
-                    la.a_2 thirdNavAction = (la.a_2) thirdNavValue;
+                    Function0 thirdNavAction = (Function0) thirdNavValue;
                     boolean fourthNavChanged = composerImpl.h(navController);
                     Object fourthNavValue = composerImpl.Q();
                     if (fourthNavChanged || fourthNavValue == empty) {
                         fourthNavValue = new NavigationAction(navController, 3);
                         composerImpl.n0(fourthNavValue);
                     }
-                    la.a_2 fourthNavAction = (la.a_2) fourthNavValue;
+                    Function0 fourthNavAction = (Function0) fourthNavValue;
                     boolean streamingActionChanged = composerImpl.h(navController) | composerImpl.h(streaming);
                     Object streamingActionValue = composerImpl.Q();
                     if (streamingActionChanged || streamingActionValue == empty) {
                         streamingActionValue = new ViewModelAction(navController, streaming, 1);
                         composerImpl.n0(streamingActionValue);
                     }
-                    la.a_2 streamingAction = (la.a_2) streamingActionValue;
+                    Function0 streamingAction = (Function0) streamingActionValue;
                     boolean profileActionChanged = composerImpl.h(profiles) | composerImpl.h(navController);
                     Object profileActionValue = composerImpl.Q();
                     if (profileActionChanged || profileActionValue == empty) {
                         profileActionValue = new ViewModelAction(2, profiles, navController);
                         composerImpl.n0(profileActionValue);
                     }
-                    la.a_2 profileAction = (la.a_2) profileActionValue;
+                    Function0 profileAction = (Function0) profileActionValue;
                     boolean fifthNavChanged = composerImpl.h(navController);
                     Object fifthNavValue = composerImpl.Q();
                     if (fifthNavChanged || fifthNavValue == empty) {
                         fifthNavValue = new NavigationAction(navController, 4);
                         composerImpl.n0(fifthNavValue);
                     }
-                    la.a_2 fifthNavAction = (la.a_2) fifthNavValue;
+                    Function0 fifthNavAction = (Function0) fifthNavValue;
                     boolean sixthNavChanged = composerImpl.h(navController);
                     Object sixthNavValue = composerImpl.Q();
                     if (sixthNavChanged || sixthNavValue == empty) {
                         sixthNavValue = new NavigationAction(navController, 5);
                         composerImpl.n0(sixthNavValue);
                     }
-                    la.a_2 sixthNavAction = (la.a_2) sixthNavValue;
+                    Function0 sixthNavAction = (Function0) sixthNavValue;
                     // No change keys: this action is created once and kept for the life of this
                     // slot.
                     Object defaultActionValue = composerImpl.Q();
@@ -427,7 +430,7 @@ public final class HomeScreenBody implements la.f_2 {
                         defaultActionValue = new f0_2(2);
                         composerImpl.n0(defaultActionValue);
                     }
-                    la.a_2 defaultAction = (la.a_2) defaultActionValue;
+                    Function0 defaultAction = (Function0) defaultActionValue;
                     boolean focusActionChanged = composerImpl.h(navController) | composerImpl.h(home)
                             | composerImpl.h(profiles);
                     Object focusActionValue = composerImpl.Q();
@@ -436,7 +439,7 @@ public final class HomeScreenBody implements la.f_2 {
                                 0);
                         composerImpl.n0(focusActionValue);
                     }
-                    la.a_2 focusAction = (la.a_2) focusActionValue;
+                    Function0 focusAction = (Function0) focusActionValue;
                     TopBarKt.TopBar(color, fetchJob, hasUpdate, hasProfiles, profileImage, focusRequester, profiles,
                             settingsRepository, homeAction, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction,
                             streamingAction, profileAction, fifthNavAction, sixthNavAction, defaultAction, focusAction,

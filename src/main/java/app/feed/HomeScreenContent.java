@@ -16,13 +16,16 @@ import c1.l1_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the home screen: wraps everything in a full-size surface whose modifier
  * feeds key events into the last-activity timestamp, then delegates the layout to HomeScreenBody
  * with every captured state passed through unchanged.
  */
-public final class HomeScreenContent implements la.e_2 {
+public final class HomeScreenContent implements Function2 {
     public final l1_2 lastActivityTime;
     public final d3_2 idleEnabled;
     public final d3_2 idleTimeout;
@@ -47,7 +50,7 @@ public final class HomeScreenContent implements la.e_2 {
     public final long backgroundColor;
     public final FetchJob fetchJob;
     public final SettingsRepository settingsRepository;
-    public final la.a_2 onAction;
+    public final Function0 onAction;
     public final d1_2 overlayVisible;
     public final boolean overlayEnabled;
     public final List overlayItems;
@@ -60,7 +63,7 @@ public final class HomeScreenContent implements la.e_2 {
             d1_2 genresViewModel, d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel,
             d1_2 detailViewModel, d1_2 seriesViewModel, d1_2 lifecycleEvent, v1.z_2 focusRequester,
             v1.z_2 contentFocusRequester, long backgroundColor, FetchJob fetchJob,
-            SettingsRepository settingsRepository, la.a_2 onAction, d1_2 overlayVisible, boolean overlayEnabled,
+            SettingsRepository settingsRepository, Function0 onAction, d1_2 overlayVisible, boolean overlayEnabled,
             List overlayItems, t.d0_2 overlayState, c1_2 overlayIndex) {
         this.lastActivityTime = lastActivityTime;
         this.idleEnabled = idleEnabled;
@@ -119,7 +122,7 @@ public final class HomeScreenContent implements la.e_2 {
             }
             // The body lambda is wrapped with a fixed key so the composer can keep its identity
             // stable across recompositions of this surface.
-            SurfaceKt.Surface_jfnsLPA(i2.c_2.e(fillModifier, (la.c_2) keyHandler), 0.0F, null,
+            SurfaceKt.Surface_jfnsLPA(i2.c_2.e(fillModifier, (Function1) keyHandler), 0.0F, null,
                     SurfaceDefaults.INSTANCE.colors_dgg9oW8(x1.v_2.b, 0L, composerImpl, SurfaceDefaults.$stable << 6 | 6, 2),
                     null, null,
                     k1.h.d(1251948204,

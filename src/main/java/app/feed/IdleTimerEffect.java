@@ -9,6 +9,7 @@ import c1.d3_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The idle timer of the home screen, restarted by every key (the last-activity time), by the
@@ -16,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * away; then, when the screensaver is on and the app in front, the screensaver starts after the
  * chosen number of minutes without input.
  */
-public final class IdleTimerEffect extends ea.i_2 implements functions.Function2 {
+public final class IdleTimerEffect extends ea.i_2 implements Function2 {
     public final HomeViewModel home;
     public final d3_2 idleEnabled;
     public final d1_2 lifecycleEvent;

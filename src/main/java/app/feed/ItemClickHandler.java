@@ -4,13 +4,14 @@ import app.home.HomeViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The click on a card of a home row (tag 0): the card's index picks the item, which becomes the
  * home's current item, and its detail opens (movie_detail, or series_detail for a series or an
  * episode's series).
  */
-public final class ItemClickHandler implements functions.Function1 {
+public final class ItemClickHandler implements Function1 {
     public final List items;
     public final HomeViewModel homeViewModel;
     public final nav.NavContext navController;

@@ -7,11 +7,12 @@ import java.util.Iterator;
 import navigation.NavigatorRegistry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind sends one navigation request or builds one navigation object for the stored context.
  */
-public final class NavAction implements functions.Action {
+public final class NavAction implements Function0 {
     public final int kind;
     public final navigation.NavContext navContext;
 

@@ -2,12 +2,13 @@ package app.feed;
 
 import util.NavHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The top bar's plain route buttons, chosen by index: 0 movies, 1 series, 2 news, 3 categories,
  * 4 search, 5 profile (settings).
  */
-public final class NavigationAction implements functions.Function0 {
+public final class NavigationAction implements Function0 {
     public static final String[] ROUTES = {"movies", "series", "news", "categories", "search", "profile"};
 
     public final k7.z_2 navController;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import screens.FeedRows;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The start overlay above the home: while the first rows load it shows the app's name; when the
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * after another ({@code index}, with the current title's shown time in {@code progress}) until a
  * key is pressed. It fades out when it is done.
  */
-public final class OverlayContent implements functions.Function3 {
+public final class OverlayContent implements Function3 {
     public final long color;
     public final boolean enabled;
     public final List items;

@@ -7,13 +7,14 @@ import c1.d3_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs each time the screensaver shows or goes (tag 0). When it goes while home is the current
  * route, focus returns to the top bar (retried until the bar is there again); while it shows, the
  * slides hold focus themselves.
  */
-public final class ScreensaverFocusEffect extends ea.i_2 implements functions.Function2 {
+public final class ScreensaverFocusEffect extends ea.i_2 implements Function2 {
     public final k7.z_2 navController;
     public final HomeViewModel home;
     public final v1.z_2 focusRequester;

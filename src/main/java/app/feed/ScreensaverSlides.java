@@ -12,13 +12,16 @@ import loader.ContentLoader;
 
 import standin.foundation.Material;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The screensaver: the titles' backdrops full screen, one after another, with title, year,
  * genres, ratings and story, and the hint panel. The slides hold focus while they show (a key goes
  * on to the home's activity handler and ends the screensaver); a click opens the shown title.
  */
-public final class ScreensaverSlides implements functions.Function3 {
+public final class ScreensaverSlides implements Function3 {
     public final List slides;
     public final SettingsRepository settings;
     public final long color;
@@ -42,17 +45,17 @@ public final class ScreensaverSlides implements functions.Function3 {
         c1.u_2.f(c, slides.size(), HomeTracker.slidesEffect(slides.size(), index));
         c1.u_2.f(c, Boolean.TRUE, HomeTracker.focusEffect(true, focus, 50L));
         ScreensaverItem slide = (ScreensaverItem) slides.get(Math.floorMod(index.g(), slides.size()));
-        la.a_2 onExit = () -> {
+        Function0 onExit = () -> {
             home.setScreensaverActive(false);
             return Unit.INSTANCE;
         };
-        la.a_2 onOpen = () -> {
+        Function0 onOpen = () -> {
             home.setScreensaverActive(false);
             navController.navigate("movie_detail/" + slide.jellyfinId);
             return Unit.INSTANCE;
         };
         q1.p_2 screen = v1.d_2.k(v.n_2.f(b0.a2_2.c, x1.v_2.b, x1.f0_2.b), focus);
-        Material.button(onOpen, null, screen, true, null, (la.e_2) (cc, ch) -> {
+        Material.button(onOpen, null, screen, true, null, (Function2) (cc, ch) -> {
             coil.compose.AsyncImageKt.AsyncImage(slide.image, slide.title, b0.a2_2.c, cc, 0);
             MainContentKt.text(cc, slide.title, 40, x1.v_2.f);
             MainContentKt.text(cc, slide.details(), 16, color);

@@ -5,6 +5,7 @@ import app.main.MainContentKt;
 import app.screen.FetchJob;
 
 import standin.foundation.Material;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screensaver's hint panel: the screensaver's settings line (ProfileComposables.settingsRow)
@@ -14,7 +15,7 @@ public final class SettingsPanelKt {
     private SettingsPanelKt() {
     }
 
-    public static void SettingsPanel(SettingsRepository settings, boolean enabled, la.a_2 onExit, boolean showDelay,
+    public static void SettingsPanel(SettingsRepository settings, boolean enabled, Function0 onExit, boolean showDelay,
             c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-2009476321);

@@ -14,9 +14,6 @@ import flow.MutableAccount;
 
 import focus.ContentLoader;
 
-import functions.Action;
-import functions.Callback;
-
 import home.HomeStates;
 import app.home.HomeViewModel;
 import home.ResultHandler;
@@ -48,12 +45,14 @@ import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SessionStore;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind to one of several small UI actions; the four fields are typed per kind, so
  * every constructor call must put the arguments in the order that kind's branch casts them.
  */
-public final class StateAction implements Action {
+public final class StateAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -84,7 +83,7 @@ public final class StateAction implements Action {
         this.fourth = obj4;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -160,7 +159,7 @@ public final class StateAction implements Action {
             case 3:
                 MainViewModel viewModel3 = (MainViewModel) this.third;
                 ListState password = (MutableState) this.first;
-                Action onLoginClick = (Action) this.second;
+                Function0 onLoginClick = (Function0) this.second;
                 MutableState isLoggingIn$delegate = (MutableState) this.fourth;
                 // A blank password launches nothing, so the logging-in state is left unchanged.
                 if (!StringsKt.isBlank((String) password.getValue())) {
@@ -201,7 +200,7 @@ public final class StateAction implements Action {
             case 5:
                 ExoPlayer exoPlayer = (ExoPlayer) this.third;
                 SessionStore sessionManager = (SessionStore) this.first;
-                Callback onTrigger = (Callback) this.second;
+                Function1 onTrigger = (Function1) this.second;
                 MutableState isActive$delegate = (MutableState) this.fourth;
                 // Nothing happens unless the player is playing; then the active flag is cleared
                 // before the trigger is called with TRUE.

@@ -10,12 +10,14 @@ import layout.LayoutItemProvider;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind is a fixed action on one state: set, clear, toggle or read it; kinds 21 to 25 leave
  * the switch by break and return Unit below.
  */
-public final class StateSetter implements functions.Action {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -42,11 +44,11 @@ public final class StateSetter implements functions.Action {
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 4:
-                return new lazycontent.IntervalContent((functions.Callback) state.getValue());
+                return new lazycontent.IntervalContent((Function1) state.getValue());
             case 5:
-                return new lazylist.ListIntervalContent((functions.Callback) state.getValue());
+                return new lazylist.ListIntervalContent((Function1) state.getValue());
             case 6:
-                return (LayoutItemProvider) ((functions.Action) state.getValue()).invoke();
+                return (LayoutItemProvider) ((Function0) state.getValue()).invoke();
             case 7:
                 return (MovieItem) state.getValue();
             case 8:

@@ -8,6 +8,7 @@ import app.config.AppConfig;
 
 import util.NavHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top bar and row actions that need a view model. Kind 0: the home tab (counts the click, goes
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * opens it; ActionLambda kind 1). Kind 2: the notifications (news feed) tab: no feed entry stays
  * selected. Kind 3 (home only): a home row took focus, so the hero above the rows collapses.
  */
-public final class ViewModelAction implements functions.Function0 {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final Object viewModel;
     public final k7.z_2 navController;

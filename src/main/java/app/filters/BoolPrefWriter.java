@@ -3,6 +3,7 @@ package app.filters;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that stores one boolean under one of ten fixed SettingsRepository keys. Kind picks
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * intro, 5 screensaver, 6 hero on start, 7 sticky tracks, 8 subtitle popup, and any other value
  * the external player.
  */
-public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
+public final class BoolPrefWriter extends ea.i_2 implements Function2 {
     public Object L$0;
     public final int kind;
     public final boolean value;

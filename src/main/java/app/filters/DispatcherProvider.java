@@ -3,6 +3,7 @@ package app.filters;
 import android.content.Context;
 
 import app.home.SeriesActionContinuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The dispatcher the settings are written on (ioDispatcher), and the account picker's select
@@ -10,7 +11,7 @@ import app.home.SeriesActionContinuation;
  * password and the remember-login state to the login view model). One class for the names
  * app.filters and app.settings.DispatcherProvider.
  */
-public final class DispatcherProvider implements functions.Function0 {
+public final class DispatcherProvider implements Function0 {
     public final viewmodel.PrefsKeys viewModel;
     public final tasks.TaskScope scope;
     public final Credentials credentials;

@@ -2,12 +2,12 @@ package app.filters;
 
 import kotlin.coroutines.Continuation;
 import datastore.DataStoreKeys;
-import functions.Function2;
 import internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import preferences.MutablePreferences;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that writes a string preference; the variant selects the key prefix.
 public final class SaveStringPref extends SuspendLambda implements Function2 {

@@ -9,6 +9,7 @@ import app.feed.FileProducerLambda;
 import xa.p1_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns the single process-wide preferences store that every repository method reads and writes.
@@ -57,7 +58,7 @@ public abstract class SettingsDataStore {
                 // store over the same file.
                 if (delegate.d == null) {
                     Context applicationContext = thisRef.getApplicationContext();
-                    la.c_2 produceMigrations = delegate.a;
+                    Function1 produceMigrations = delegate.a;
                     Intrinsics.checkNotNull(applicationContext);
                     // Migrations are produced only once, on first creation.
                     List migrations = (List) produceMigrations.invoke(applicationContext);

@@ -2,12 +2,13 @@ package app.filters;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block storing one string setting; mode 0 the media server's address, 1 the preferred audio
  * language, any other the preferred subtitle language. A blank value removes the setting.
  */
-public final class StringPrefEditor extends ea.i_2 implements la.e_2 {
+public final class StringPrefEditor extends ea.i_2 implements Function2 {
     public Object L$0;
     public final String value;
     public final int mode;

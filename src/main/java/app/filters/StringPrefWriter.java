@@ -4,13 +4,14 @@ import app.preferences.PreferenceKeyFactory;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block for one integer preference whose key name comes from prefName; kind picks which
  * PreferenceKeyFactory key family is written. A null value removes the key, otherwise the value is
  * stored.
  */
-public final class StringPrefWriter extends ea.i_2 implements la.e_2 {
+public final class StringPrefWriter extends ea.i_2 implements Function2 {
     public Object L$0;
     public final int kind;
     public final Integer value;

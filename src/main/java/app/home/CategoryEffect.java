@@ -1,13 +1,14 @@
 package app.home;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LaunchedEffect of the provider grid (tag 1): while the grid holds focus (the focus flag is
  * set), the focus goes to its first provider tile, so entering the section lands on a tile. The
  * categories key names the section the effect belongs to.
  */
-public final class CategoryEffect implements la.e_2 {
+public final class CategoryEffect implements Function2 {
     public final String categoriesKey;
     public final List providers;
     public final c1.d1_2 focusState;

@@ -3,12 +3,13 @@ package app.home;
 import com.example.jellyclient2025.api.MovieItem;
 
 import ui.RowCallbacks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Extractor functions of the detail rows (Components.movieRow) under the merged lambda class of
  * this package: 26 favourite, 27 key, 28 title, 29 image of a MovieItem.
  */
-public final class DetailCallbacks implements la.c_2 {
+public final class DetailCallbacks implements Function1 {
     public final int tag;
 
     public DetailCallbacks(int tag) {

@@ -1,17 +1,18 @@
 package app.home;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The buttons of the exit dialog. Tag 1 ("Nein"): the dialog closes and the cancel action runs
  * (focus goes back to home). Tag 2 ("Ja"): the dialog closes and the confirm action ends the app.
  */
-public final class DialogActionLambda implements functions.Function0 {
-    public final la.a_2 action;
+public final class DialogActionLambda implements Function0 {
+    public final Function0 action;
     public final c1.d1_2 host;
     public final int tag;
 
-    public DialogActionLambda(la.a_2 action, c1.d1_2 host, int tag) {
+    public DialogActionLambda(Function0 action, c1.d1_2 host, int tag) {
         this.action = action;
         this.host = host;
         this.tag = tag;

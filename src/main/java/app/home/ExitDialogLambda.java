@@ -15,16 +15,19 @@ import c1.s1_2;
 
 import x1.w0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies, chosen by switchId: 0 draws the exit confirmation
  * dialog, 1 lays out a viewport around caller content. Fields are reused with different types per
  * variant, so each case casts them back.
  */
-public final class ExitDialogLambda implements la.e_2 {
+public final class ExitDialogLambda implements Function2 {
     public final int switchId;
     public final Object confirmFocus;
-    public final la.a_2 onCancel;
+    public final Function0 onCancel;
     public final d1_2 host;
     public final Object cancelFocus;
     public final Object confirmAction;
@@ -33,7 +36,7 @@ public final class ExitDialogLambda implements la.e_2 {
      * Builds variant 0, the exit dialog; cancelFocus and confirmFocus are the focus requesters of
      * the "Nein" and "Ja" buttons.
      */
-    public ExitDialogLambda(la.a_2 onCancel, d1_2 host, v1.z_2 cancelFocus, v1.z_2 confirmFocus, la.a_2 confirmAction) {
+    public ExitDialogLambda(Function0 onCancel, d1_2 host, v1.z_2 cancelFocus, v1.z_2 confirmFocus, Function0 confirmAction) {
         switchId = 0;
         this.onCancel = onCancel;
         this.host = host;
@@ -49,7 +52,7 @@ public final class ExitDialogLambda implements la.e_2 {
                 {
                     v1.z_2 focusRequester = (v1.z_2) this.cancelFocus;
                     v1.z_2 focusRequester2 = (v1.z_2) this.confirmFocus;
-                    la.a_2 confirm = (la.a_2) this.confirmAction;
+                    Function0 confirm = (Function0) this.confirmAction;
                     c1.n_2 composerRef = (c1.n_2) obj;
                     int changed = (Integer) obj2;
                     // Bits 0 and 1 of the change mask equal to 2 mean nothing changed, so the
@@ -65,7 +68,7 @@ public final class ExitDialogLambda implements la.e_2 {
                         long scrimColor = x1.v_2.c(x1.v_2.b, 0.85F);
                         w0_2 rectShape = x1.f0_2.b;
                         q1.p_2 background = v.n_2.f(fillMax, scrimColor, rectShape);
-                        la.a_2 onCancel = this.onCancel;
+                        Function0 onCancel = this.onCancel;
                         boolean cancelChanged = composer.f(onCancel);
                         Object scrimClick = composer.Q();
                         d1_2 host = this.host;
@@ -76,7 +79,7 @@ public final class ExitDialogLambda implements la.e_2 {
                             scrimClick = new LambdaDispatcher(7, onCancel, host);
                             composer.n0(scrimClick);
                         }
-                        q1.p_2 scrim = i2.c_2.e(background, (la.c_2) scrimClick);
+                        q1.p_2 scrim = i2.c_2.e(background, (Function1) scrimClick);
                         Object pointerHandler = composer.Q();
                         // The pointer handler has no inputs, so it is created once and kept for
                         // the lifetime of this composition slot.
@@ -132,7 +135,7 @@ public final class ExitDialogLambda implements la.e_2 {
                             cardFocus = new b3.y_2(24);
                             composer.n0(cardFocus);
                         }
-                        q1.p_2 dialogCard = v1.d_2.i(cardPadded, (la.c_2) cardFocus);
+                        q1.p_2 dialogCard = v1.d_2.i(cardPadded, (Function1) cardFocus);
                         q1.f_2 centerAlign = q1.c_2.w;
                         b0.x_2 dialogCol = b0.v_2.a(b0.i_2.c, centerAlign, composer, 48);
                         int dialogColHash = Long.hashCode(composer.T);
@@ -179,7 +182,7 @@ public final class ExitDialogLambda implements la.e_2 {
                             cancelFocusProps = new FocusPropertiesLambda(focusRequester2, 0);
                             composer.n0(cancelFocusProps);
                         }
-                        q1.p_2 cancelButtonMod = v1.d_2.i(modifier, (la.c_2) cancelFocusProps);
+                        q1.p_2 cancelButtonMod = v1.d_2.i(modifier, (Function1) cancelFocusProps);
                         boolean cancelActionChanged = composer.f(onCancel);
                         Object cancelAction = composer.Q();
                         if (cancelActionChanged || cancelAction == empty) {
@@ -188,14 +191,14 @@ public final class ExitDialogLambda implements la.e_2 {
                         }
                         // The cancel button is not the default choice (false) and owns the cancel
                         // focus requester.
-                        HomeScreenKt.dialogButton("Nein", false, focusRequester, cancelButtonMod, (la.a_2) cancelAction, composer, 54);
+                        HomeScreenKt.dialogButton("Nein", false, focusRequester, cancelButtonMod, (Function0) cancelAction, composer, 54);
                         boolean cancelFocusChanged = composer.f(focusRequester);
                         Object confirmFocusProps = composer.Q();
                         if (cancelFocusChanged || confirmFocusProps == empty) {
                             confirmFocusProps = new FocusPropertiesLambda(focusRequester, 1);
                             composer.n0(confirmFocusProps);
                         }
-                        q1.p_2 confirmButtonMod = v1.d_2.i(modifier, (la.c_2) confirmFocusProps);
+                        q1.p_2 confirmButtonMod = v1.d_2.i(modifier, (Function1) confirmFocusProps);
                         boolean confirmChanged = composer.f(confirm);
                         Object confirmActionLambda = composer.Q();
                         if (confirmChanged || confirmActionLambda == empty) {
@@ -203,7 +206,7 @@ public final class ExitDialogLambda implements la.e_2 {
                             composer.n0(confirmActionLambda);
                         }
                         // The confirm button is marked as the default choice (true).
-                        HomeScreenKt.dialogButton("Ja", true, focusRequester2, confirmButtonMod, (la.a_2) confirmActionLambda, composer, 54);
+                        HomeScreenKt.dialogButton("Ja", true, focusRequester2, confirmButtonMod, (Function0) confirmActionLambda, composer, 54);
                         // Closes the button row, the card column and the scrim box, in that order.
                         a5.b_2.y(composer, true, true, true);
                     } else {
@@ -232,7 +235,7 @@ public final class ExitDialogLambda implements la.e_2 {
                             layoutCallback = new StateUpdateLambda(host, 29);
                             composer2.n0(layoutCallback);
                         }
-                        q1.p_2 positioned = o2.z_2.n(modifier3, (la.c_2) layoutCallback);
+                        q1.p_2 positioned = o2.z_2.n(modifier3, (Function1) layoutCallback);
                         o2.t0_2 viewportPolicy = b0.p_2.d(q1.c_2.j, true);
                         int viewportHash = Long.hashCode(composer2.T);
                         s1_2 viewportLocals = composer2.l();
@@ -267,7 +270,7 @@ public final class ExitDialogLambda implements la.e_2 {
     /**
      * Builds variant 1; the dialog-named fields hold unrelated values here.
      */
-    public ExitDialogLambda(q1.p_2 modifier, d1_2 host, k1.g_2 content, r0.c_2 scope, la.a_2 onCancel) {
+    public ExitDialogLambda(q1.p_2 modifier, d1_2 host, k1.g_2 content, r0.c_2 scope, Function0 onCancel) {
         switchId = 1;
         this.confirmAction = modifier;
         this.host = host;

@@ -2,12 +2,13 @@ package app.home;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Focus properties for one dialog button: horizontal moves go to focusTarget, the other directions
  * to the default target. Both switch cases run the same code.
  */
-public final class FocusPropertiesLambda implements la.c_2 {
+public final class FocusPropertiesLambda implements Function1 {
     public final int switchId;
     public final v1.z_2 focusTarget;
 

@@ -36,6 +36,8 @@ import loader.ContentLoader;
 
 import standin.foundation.Material;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The home screen (route "home"): gets the app's view models from the activity, keeps the states
@@ -89,7 +91,7 @@ public final class HomeScreenKt {
 
         // Lifecycle events go into a state (a resume counts as activity).
         LifecycleOwner lifecycleOwner = (LifecycleOwner) c.j(r2.l0_2.LocalLifecycleOwner);
-        c1.u_2.d(lifecycleOwner, (functions.Function1) scope -> {
+        c1.u_2.d(lifecycleOwner, (Function1) scope -> {
             LifecycleStateObserver observer = new LifecycleStateObserver(0, lifecycleEvent, lastActivity);
             lifecycleOwner.getLifecycle().addObserver(observer);
             return (DisposableEffectResult) () -> lifecycleOwner.getLifecycle().removeObserver(observer);
@@ -98,7 +100,7 @@ public final class HomeScreenKt {
         c1.u_2.f(c, userId, HomeTracker.startEffect(home, detail, profiles, streaming, userId, contentReady,
                 overlayVisible, heroOnStart, newest, progress, overlayIndex, lastActivity, settings));
 
-        la.a_2 onExitRequest = () -> {
+        Function0 onExitRequest = () -> {
             showExit.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
@@ -111,11 +113,11 @@ public final class HomeScreenKt {
         boolean exitShown = Boolean.TRUE.equals(showExit.getValue());
         if (exitShown) {
             c.c0(-437612455);
-            la.a_2 onCancel = () -> {
+            Function0 onCancel = () -> {
                 topFocus.requestFocus();
                 return Unit.INSTANCE;
             };
-            la.a_2 onConfirm = () -> {
+            Function0 onConfirm = () -> {
                 activity.finish();
                 return Unit.INSTANCE;
             };
@@ -145,7 +147,7 @@ public final class HomeScreenKt {
 
     /** A button of the exit dialog; the default choice is drawn brighter. */
     public static void dialogButton(String label, boolean isDefault, v1.z_2 focusRequester, q1.p_2 modifier,
-            la.a_2 onClick, c1.n_2 composer, int changed) {
+            Function0 onClick, c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(1203348125);
         Material.button(onClick, null, v1.d_2.k(modifier, focusRequester), true, null,

@@ -1,11 +1,12 @@
 package app.home;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click on a settings row (tag 0): opens the row's route.
  */
-public final class ItemClickLambda implements la.a_2 {
+public final class ItemClickLambda implements Function0 {
     public final int tag;
     public final k7.z_2 navigator;
     public final SettingsItem item;

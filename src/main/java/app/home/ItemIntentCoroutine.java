@@ -15,13 +15,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine with four bodies chosen by switchId, 0 through 3. The generic payload, store, extra
  * and key fields hold different types per variant, and create() rebuilds the matching variant from
  * them.
  */
-public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
+public final class ItemIntentCoroutine extends ea.i_2 implements Function2 {
     public final int switchId;
     public Object payload;
     public final Object store;

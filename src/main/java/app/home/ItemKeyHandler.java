@@ -4,12 +4,13 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler of a settings row: up and down move the focus to the row above or below (its focus
  * requester from the map) and scroll the list to it; other keys are left to the screen.
  */
-public final class ItemKeyHandler implements la.c_2 {
+public final class ItemKeyHandler implements Function1 {
     public final int index;
     public final List items;
     public final xa.y_2 scope;

@@ -45,13 +45,17 @@ import z0.n1_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of three lazy-list item bodies, chosen by the constructor used. The numbered fields
  * have no fixed meaning: each constructor fills them with different values, and only the matching
  * branch of invoke reads them back.
  */
-public final class MovieDetailContent implements la.f_2 {
+public final class MovieDetailContent implements Function3 {
     // Selects which of the three item bodies this instance renders.
     public final int variant;
     public final Object first;
@@ -207,7 +211,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 qualityRemembered = new SetFlagAction(0, isUhd);
                                 composerImpl.n0(qualityRemembered);
                             }
-                            la.c_2 qualityLabel = (la.c_2) qualityRemembered;
+                            Function1 qualityLabel = (Function1) qualityRemembered;
                             // These callbacks take no keys. Each is built once when its slot holds
                             // the empty marker and is reused afterwards. Slots are read in order,
                             // so inserting or removing one shifts every later one.
@@ -216,55 +220,55 @@ public final class MovieDetailContent implements la.f_2 {
                                 keyRemembered = new DetailCallbacks(27);
                                 composerImpl.n0(keyRemembered);
                             }
-                            la.c_2 keyOf = (la.c_2) keyRemembered;
+                            Function1 keyOf = (Function1) keyRemembered;
                             Object titleRemembered = composerImpl.Q();
                             if (titleRemembered == empty) {
                                 titleRemembered = new DetailCallbacks(28);
                                 composerImpl.n0(titleRemembered);
                             }
-                            la.c_2 titleOf = (la.c_2) titleRemembered;
+                            Function1 titleOf = (Function1) titleRemembered;
                             Object imageRemembered = composerImpl.Q();
                             if (imageRemembered == empty) {
                                 imageRemembered = new DetailCallbacks(29);
                                 composerImpl.n0(imageRemembered);
                             }
-                            la.c_2 imageOf = (la.c_2) imageRemembered;
+                            Function1 imageOf = (Function1) imageRemembered;
                             Object subtitleRemembered = composerImpl.Q();
                             if (subtitleRemembered == empty) {
                                 subtitleRemembered = new RowCallbacks(0);
                                 composerImpl.n0(subtitleRemembered);
                             }
-                            la.c_2 subtitleOf = (la.c_2) subtitleRemembered;
+                            Function1 subtitleOf = (Function1) subtitleRemembered;
                             Object yearRemembered = composerImpl.Q();
                             if (yearRemembered == empty) {
                                 yearRemembered = new RowCallbacks(1);
                                 composerImpl.n0(yearRemembered);
                             }
-                            la.c_2 yearOf = (la.c_2) yearRemembered;
+                            Function1 yearOf = (Function1) yearRemembered;
                             Object ratingRemembered = composerImpl.Q();
                             if (ratingRemembered == empty) {
                                 ratingRemembered = new RowCallbacks(2);
                                 composerImpl.n0(ratingRemembered);
                             }
-                            la.c_2 ratingOf = (la.c_2) ratingRemembered;
+                            Function1 ratingOf = (Function1) ratingRemembered;
                             Object progressRemembered = composerImpl.Q();
                             if (progressRemembered == empty) {
                                 progressRemembered = new RowCallbacks(3);
                                 composerImpl.n0(progressRemembered);
                             }
-                            la.c_2 progressOf = (la.c_2) progressRemembered;
+                            Function1 progressOf = (Function1) progressRemembered;
                             Object watchedRemembered = composerImpl.Q();
                             if (watchedRemembered == empty) {
                                 watchedRemembered = new RowCallbacks(5);
                                 composerImpl.n0(watchedRemembered);
                             }
-                            la.c_2 watchedOf = (la.c_2) watchedRemembered;
+                            Function1 watchedOf = (Function1) watchedRemembered;
                             Object favoriteRemembered = composerImpl.Q();
                             if (favoriteRemembered == empty) {
                                 favoriteRemembered = new RowCallbacks(6);
                                 composerImpl.n0(favoriteRemembered);
                             }
-                            la.c_2 favoriteOf = (la.c_2) favoriteRemembered;
+                            Function1 favoriteOf = (Function1) favoriteRemembered;
                             // The click handler captures keyPrefix and navController, so a change
                             // to either rebuilds it.
                             boolean clickChanged = composerImpl.f(keyPrefix) | composerImpl.h(navController);
@@ -274,12 +278,12 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onClick);
                             }
                             // The click takes the card's id (its key).
-                            la.c_2 onIdClick = (la.c_2) onClick;
+                            Function1 onIdClick = (Function1) onClick;
                             // The title string passed here must stay in sync with the section name
                             // matched above.
                             Components.movieRow(collection, color, null, keyPrefix, "Filmreihe", focused, qualityLabel,
                                     keyOf, titleOf, imageOf, subtitleOf, yearOf, ratingOf, progressOf, watchedOf,
-                                    favoriteOf, 0, (la.c_2) item -> onIdClick.invoke(keyOf.invoke(item)), composerImpl,
+                                    favoriteOf, 0, (Function1) item -> onIdClick.invoke(keyOf.invoke(item)), composerImpl,
                                     906166278, 1797558, 131080);
                             composerImpl.p(true);
                             composerImpl.p(false);
@@ -346,61 +350,61 @@ public final class MovieDetailContent implements la.f_2 {
                             qualityRemembered = new RowCallbacks(4);
                             composerImpl.n0(qualityRemembered);
                         }
-                        la.c_2 qualityLabel = (la.c_2) qualityRemembered;
+                        Function1 qualityLabel = (Function1) qualityRemembered;
                         Object keyRemembered = composerImpl.Q();
                         if (keyRemembered == empty) {
                             keyRemembered = new RowCallbacks(7);
                             composerImpl.n0(keyRemembered);
                         }
-                        la.c_2 keyOf = (la.c_2) keyRemembered;
+                        Function1 keyOf = (Function1) keyRemembered;
                         Object titleRemembered = composerImpl.Q();
                         if (titleRemembered == empty) {
                             titleRemembered = new RowCallbacks(8);
                             composerImpl.n0(titleRemembered);
                         }
-                        la.c_2 titleOf = (la.c_2) titleRemembered;
+                        Function1 titleOf = (Function1) titleRemembered;
                         Object imageRemembered = composerImpl.Q();
                         if (imageRemembered == empty) {
                             imageRemembered = new RowCallbacks(9);
                             composerImpl.n0(imageRemembered);
                         }
-                        la.c_2 imageOf = (la.c_2) imageRemembered;
+                        Function1 imageOf = (Function1) imageRemembered;
                         Object subtitleRemembered = composerImpl.Q();
                         if (subtitleRemembered == empty) {
                             subtitleRemembered = new RowCallbacks(10);
                             composerImpl.n0(subtitleRemembered);
                         }
-                        la.c_2 subtitleOf = (la.c_2) subtitleRemembered;
+                        Function1 subtitleOf = (Function1) subtitleRemembered;
                         Object yearRemembered = composerImpl.Q();
                         if (yearRemembered == empty) {
                             yearRemembered = new RowCallbacks(11);
                             composerImpl.n0(yearRemembered);
                         }
-                        la.c_2 yearOf = (la.c_2) yearRemembered;
+                        Function1 yearOf = (Function1) yearRemembered;
                         Object ratingRemembered = composerImpl.Q();
                         if (ratingRemembered == empty) {
                             ratingRemembered = new RowCallbacks(12);
                             composerImpl.n0(ratingRemembered);
                         }
-                        la.c_2 ratingOf = (la.c_2) ratingRemembered;
+                        Function1 ratingOf = (Function1) ratingRemembered;
                         Object progressRemembered = composerImpl.Q();
                         if (progressRemembered == empty) {
                             progressRemembered = new RowCallbacks(13);
                             composerImpl.n0(progressRemembered);
                         }
-                        la.c_2 progressOf = (la.c_2) progressRemembered;
+                        Function1 progressOf = (Function1) progressRemembered;
                         Object watchedRemembered = composerImpl.Q();
                         if (watchedRemembered == empty) {
                             watchedRemembered = new RowCallbacks(14);
                             composerImpl.n0(watchedRemembered);
                         }
-                        la.c_2 watchedOf = (la.c_2) watchedRemembered;
+                        Function1 watchedOf = (Function1) watchedRemembered;
                         Object favoriteRemembered = composerImpl.Q();
                         if (favoriteRemembered == empty) {
                             favoriteRemembered = new DetailCallbacks(26);
                             composerImpl.n0(favoriteRemembered);
                         }
-                        la.c_2 favoriteOf = (la.c_2) favoriteRemembered;
+                        Function1 favoriteOf = (Function1) favoriteRemembered;
                         boolean navChanged = composerImpl.h(navController);
                         Object onClick = composerImpl.Q();
                         if (navChanged || onClick == empty) {
@@ -410,7 +414,7 @@ public final class MovieDetailContent implements la.f_2 {
                         }
                         Components.movieRow(similar, color, null, keyPrefix, "\u00c4hnliche Filme", focused,
                                 qualityLabel, keyOf, titleOf, imageOf, subtitleOf, yearOf, ratingOf, progressOf,
-                                watchedOf, favoriteOf, 0, (la.c_2) onClick, composerImpl, 918749190, 1797558, 131080);
+                                watchedOf, favoriteOf, 0, (Function1) onClick, composerImpl, 918749190, 1797558, 131080);
                         composerImpl.p(true);
                         composerImpl.p(false);
                     } else {
@@ -492,7 +496,7 @@ public final class MovieDetailContent implements la.f_2 {
                         composerImpl.n0(effect);
                     }
                     // The effect re-runs when the focus flag or the cast list changes.
-                    c1.u_2.h(focused, cast, (la.e_2) effect, composerImpl);
+                    c1.u_2.h(focused, cast, (Function2) effect, composerImpl);
                     q1.p_2 padded = b0.c_2.z(a2_2.e(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                     b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, columnAlignment, composerImpl, 0);
                     int compositeKey = Long.hashCode(composerImpl.T);
@@ -531,7 +535,7 @@ public final class MovieDetailContent implements la.f_2 {
                         rowContent = castRow;
                     }
                     a.a_2.D(null, listState, contentPadding, arrangement, null, null, false, null,
-                            (la.c_2) rowContent, composerImpl, 24576, 489);
+                            (Function1) rowContent, composerImpl, 24576, 489);
                     composerImpl.p(true);
                     composerImpl.p(false);
                 } else {
@@ -620,7 +624,7 @@ public final class MovieDetailContent implements la.f_2 {
                             effect = new CategoryEffect(categoriesKey, providers, focusState, null, 1);
                             composerImpl.n0(effect);
                         }
-                        c1.u_2.h(focused, categoriesKey, (la.e_2) effect, composerImpl);
+                        c1.u_2.h(focused, categoriesKey, (Function2) effect, composerImpl);
                         sa.b_2[] classes = {ma.w_2.a(b0.d0_2.class)};
                         new TypeFilter(classes);
                         q1.m_2 modifier = q1.m_2.a;
@@ -717,7 +721,7 @@ public final class MovieDetailContent implements la.f_2 {
                             onPlayerClick = new PlayerSelectAction(viewModel, focusRequester, 1);
                             composerImpl.n0(onPlayerClick);
                         }
-                        la.a_2 playerAction = (la.a_2) onPlayerClick;
+                        Function0 playerAction = (Function0) onPlayerClick;
                         long buttonColor;
                         long accentColor = buttonColor = this.color;
                         Components.toggleButton(playerLabel, internalSelected, buttonColor, focusModifier,
@@ -782,7 +786,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 onPreviousAudio = new LanguageCycleAction(audioIndex, languages, viewModel, 0);
                                 composerImpl.n0(onPreviousAudio);
                             }
-                            la.a_2 previousAudio = (la.a_2) onPreviousAudio;
+                            Function0 previousAudio = (Function0) onPreviousAudio;
                             boolean nextAudioChanged = composerImpl.d(audioIndex) | composerImpl.h(languages)
                                     | composerImpl.h(viewModel);
                             Object onNextAudio = composerImpl.Q();
@@ -791,7 +795,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onNextAudio);
                             }
                             UiActionsKt.cycleSelector(audioSelector, "Sprache w\u00e4hlen", audioLabel, previousAudio,
-                                    (la.a_2) onNextAudio, accentColor, composerImpl, 54, 0);
+                                    (Function0) onNextAudio, accentColor, composerImpl, 54, 0);
                             long noteColor = x1.v_2.c;
                             long noteSize = n3.j_2.A(11);
                             g2_2.a("Die App w\u00e4hlt beim Start automatisch diese Tonspur (falls vorhanden).",
@@ -821,7 +825,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onSubtitleToggle);
                             }
                             Components.toggleButton(subtitleLabel, subtitleOn, subtitleColor, null, buttonHeight,
-                                    subtitleWidth, subtitleSize, (la.a_2) onSubtitleToggle, composerImpl, 1794048, 8);
+                                    subtitleWidth, subtitleSize, (Function0) onSubtitleToggle, composerImpl, 1794048, 8);
                             String subtitleHint = SettingsScreen.readInt(subtitleModeState) == 1
                                     ? "Eigene Untertitel werden automatisch geladen."
                                     : "Nur erzwungene (Forced) Untertitel werden angezeigt.";
@@ -859,7 +863,7 @@ public final class MovieDetailContent implements la.f_2 {
                                             2);
                                     composerImpl.n0(onPreviousSubtitle);
                                 }
-                                la.a_2 previousSubtitle = (la.a_2) onPreviousSubtitle;
+                                Function0 previousSubtitle = (Function0) onPreviousSubtitle;
                                 boolean nextSubtitleChanged = composerImpl.d(subtitleIndex)
                                         | composerImpl.h(languages) | composerImpl.h(viewModel);
                                 Object onNextSubtitle = composerImpl.Q();
@@ -868,7 +872,7 @@ public final class MovieDetailContent implements la.f_2 {
                                     composerImpl.n0(onNextSubtitle);
                                 }
                                 UiActionsKt.cycleSelector(subtitleSelector, "Bevorzugte Untertitel",
-                                        subtitleLanguageLabel, previousSubtitle, (la.a_2) onNextSubtitle, accentColor,
+                                        subtitleLanguageLabel, previousSubtitle, (Function0) onNextSubtitle, accentColor,
                                         composerImpl, 54, 0);
                                 composerImpl.p(false);
                             } else {
@@ -903,7 +907,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onRememberToggle);
                             }
                             Components.toggleButton(rememberLabel, rememberOn, rememberColor, null, buttonHeight,
-                                    rememberWidth, rememberSize, (la.a_2) onRememberToggle, composerImpl, 1794048, 8);
+                                    rememberWidth, rememberSize, (Function0) onRememberToggle, composerImpl, 1794048, 8);
                             long descriptionColor = x1.v_2.d;
                             long descriptionSize = n3.j_2.A(11);
                             g2_2.a("Speichert manuelle Wechsel im Player direkt in deine globalen Einstellungen f\u00fcr das n\u00e4chste Video.",
@@ -935,7 +939,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 onPreviousInterval = new LanguageCycleAction(intervalIndex, intervals, viewModel, 4);
                                 composerImpl.n0(onPreviousInterval);
                             }
-                            la.a_2 previousInterval = (la.a_2) onPreviousInterval;
+                            Function0 previousInterval = (Function0) onPreviousInterval;
                             boolean nextIntervalChanged = composerImpl.d(intervalIndex) | composerImpl.h(viewModel);
                             Object onNextInterval = composerImpl.Q();
                             if (nextIntervalChanged || onNextInterval == empty) {
@@ -943,7 +947,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onNextInterval);
                             }
                             UiActionsKt.cycleSelector(intervalSelector, "Standard Spul-Intervall", intervalLabel,
-                                    previousInterval, (la.a_2) onNextInterval, accentColor, composerImpl, 54, 0);
+                                    previousInterval, (Function0) onNextInterval, accentColor, composerImpl, 54, 0);
                             long intervalNoteSize = n3.j_2.A(11);
                             g2_2.a("Legt fest, wie viele Sekunden oder Minuten beim Dr\u00fccken der Steuerkreuz-Tasten gesprungen wird.",
                                     b0.c_2.z(modifier, hintStart, hintStart, 0.0F, 0.0F, 12), descriptionColor,
@@ -973,7 +977,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onPassthroughToggle);
                             }
                             Components.toggleButton(passthroughLabel, passthroughOn, passthroughColor, null,
-                                    buttonHeight, passthroughWidth, passthroughSize, (la.a_2) onPassthroughToggle,
+                                    buttonHeight, passthroughWidth, passthroughSize, (Function0) onPassthroughToggle,
                                     composerImpl, 1794048, 8);
                             float rowGap = 16;
                             b0.c_2.f(composerImpl, a2_2.g(modifier, rowGap));
@@ -992,7 +996,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onAfrToggle);
                             }
                             Components.toggleButton(afrLabel, afrOn, afrColor, null, buttonHeight, afrWidth, afrSize,
-                                    (la.a_2) onAfrToggle, composerImpl, 1794048, 8);
+                                    (Function0) onAfrToggle, composerImpl, 1794048, 8);
                             b0.c_2.f(composerImpl, a2_2.g(modifier, sectionGap));
                             n1_2.d(null, dividerThickness, x1.v_2.c(lineColor, 0.1F), composerImpl, 432, 1);
                             b0.c_2.f(composerImpl, a2_2.g(modifier, medium));
@@ -1014,7 +1018,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onPreviewToggle);
                             }
                             Components.toggleButton(previewLabel, previewOn, previewColor, null, buttonHeight,
-                                    previewWidth, previewSize, (la.a_2) onPreviewToggle, composerImpl, 1794048, 8);
+                                    previewWidth, previewSize, (Function0) onPreviewToggle, composerImpl, 1794048, 8);
                             // The behaviour picker is shown only while the next-episode preview is
                             // on.
                             if ((Boolean) previewState.getValue()) {
@@ -1033,7 +1037,7 @@ public final class MovieDetailContent implements la.f_2 {
                                     onPreviousBehavior = new ToggleSettingAction(viewModel, behaviorState, 2);
                                     composerImpl.n0(onPreviousBehavior);
                                 }
-                                la.a_2 previousBehavior = (la.a_2) onPreviousBehavior;
+                                Function0 previousBehavior = (Function0) onPreviousBehavior;
                                 boolean nextBehaviorChanged = composerImpl.f(behaviorState)
                                         | composerImpl.h(viewModel);
                                 Object onNextBehavior = composerImpl.Q();
@@ -1042,7 +1046,7 @@ public final class MovieDetailContent implements la.f_2 {
                                     composerImpl.n0(onNextBehavior);
                                 }
                                 UiActionsKt.cycleSelector(behaviorSelector, "Verhalten", behaviorLabel,
-                                        previousBehavior, (la.a_2) onNextBehavior, accentColor, composerImpl, 54, 0);
+                                        previousBehavior, (Function0) onNextBehavior, accentColor, composerImpl, 54, 0);
                                 composerImpl.p(false);
                             } else {
                                 composerImpl.c0(150108210);
@@ -1063,7 +1067,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onIntroToggle);
                             }
                             Components.toggleButton(introLabel, introOn, introColor, null, buttonHeight, introWidth,
-                                    introSize, (la.a_2) onIntroToggle, composerImpl, 1794048, 8);
+                                    introSize, (Function0) onIntroToggle, composerImpl, 1794048, 8);
                             composerImpl.p(false);
                         } else {
                             composerImpl.c0(150786738);

@@ -3,12 +3,13 @@ package app.home;
 import app.filters.SettingsRepository;
 import app.viewmodel.StreamingViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls playbackStatus again with the captured arguments. Both switch
  * cases do the same thing.
  */
-public final class PlaybackStatusLambda implements la.e_2 {
+public final class PlaybackStatusLambda implements Function2 {
     public final int switchId;
     public final HomeViewModel viewModel;
     public final StreamingViewModel sessionStore;

@@ -36,11 +36,6 @@ import datastore.PreferencesKey;
 
 import font.FontStyles;
 
-import functions.Action;
-import functions.Action2;
-import functions.Action3;
-import functions.Callback;
-
 import graphics.BasicShapes;
 import graphics.ColorValues;
 
@@ -121,13 +116,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serving five composable bodies; $r8$classId picks which body invoke runs, and
  * each constructor stores its captures in a different f$ slot order, so a field's meaning depends
  * on the id.
  */
-public final class SectionLambda implements Action3 {
+public final class SectionLambda implements Function3 {
     public final int $r8$classId;
     public final long f$0;
     public final Object f$1;
@@ -238,7 +237,7 @@ public final class SectionLambda implements Action3 {
                         remembered = new CodecLambda(19);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ScreenComponents.contentRow(value, lazyListState, contentLoader, navContext, j, active, label, (Action2) remembered, composerImpl, 12583296);
+                    ScreenComponents.contentRow(value, lazyListState, contentLoader, navContext, j, active, label, (Function2) remembered, composerImpl, 12583296);
                     LayoutUtils.spacer(composerImpl, Sizes.height(Modifiers.INSTANCE, 16));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -316,7 +315,7 @@ public final class SectionLambda implements Action3 {
                         onValueChange = new DispatchLambda(password, error, 17);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    OutlinedTextFields.outlinedTextField(passwordValue, (Callback) onValueChange, fieldModifier, enabled, null, SearchHelper.textStyle, transformation, null, null, true, 0, 0, null, colors, composerImpl,
+                    OutlinedTextFields.outlinedTextField(passwordValue, (Function1) onValueChange, fieldModifier, enabled, null, SearchHelper.textStyle, transformation, null, null, true, 0, 0, null, colors, composerImpl,
                             1572912, 4046768);
                     // The error line is shown only while the error state is non-null; both paths
                     // open a replace group with its own key so the slot table stays balanced.
@@ -350,7 +349,7 @@ public final class SectionLambda implements Action3 {
                         onClick = new ButtonLambda(viewModel, password, error, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ScreenComponents.actionButton(buttonLabel, true, j, null, inset, width, buttonTextSize, (Action) onClick, composerImpl, 1794096, 8);
+                    ScreenComponents.actionButton(buttonLabel, true, j, null, inset, width, buttonTextSize, (Function0) onClick, composerImpl, 1794096, 8);
                     composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -382,7 +381,7 @@ public final class SectionLambda implements Action3 {
                         onQueryChange = new SearchQueryLambda(query, 8);
                         composerImpl.updateRememberedValue(onQueryChange);
                     }
-                    Callback queryCallback = (Callback) onQueryChange;
+                    Function1 queryCallback = (Function1) onQueryChange;
                     Object onSearchDone = composerImpl.rememberedValue();
                     if (onSearchDone == empty) {
                         onSearchDone = new StateSetter(searching, 18);
@@ -390,7 +389,7 @@ public final class SectionLambda implements Action3 {
                     }
                     // The last flag is true only when no search is running and a query is present;
                     // a null query disables it.
-                    SearchHelper.searchRow("search_row_movies", movies, navContext, j, value, queryCallback, (Action) onSearchDone,
+                    SearchHelper.searchRow("search_row_movies", movies, navContext, j, value, queryCallback, (Function0) onSearchDone,
                             !(Boolean) searching.getValue() && (String) query.getValue() != null, contentLoader, composerImpl, 102236166);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -458,7 +457,7 @@ public final class SectionLambda implements Action3 {
                             effect = new CastLambda(expanded, null, listState, label, mainCast, effectMap = map);
                             composerImpl.updateRememberedValue(effect);
                         }
-                        RuntimeHelpers.launchedEffect(isExpanded, mainCast, label, (Action2) effect, composerImpl);
+                        RuntimeHelpers.launchedEffect(isExpanded, mainCast, label, (Function2) effect, composerImpl);
                         // Shifted 30 left and padded 10 at the top; mask 13 defaults the other
                         // three padding sides.
                         Modifier rowModifier = LayoutUtils.padding(LayoutUtils.offset(Modifiers.INSTANCE, -30, 0.0F, 2), 0.0F, 10, 0.0F, 0.0F, 13);
@@ -491,7 +490,7 @@ public final class SectionLambda implements Action3 {
                             rowContent = new CastMemberLambda(mainCast, title, j, navContext, scope, listState, effectMap);
                             composerImpl.updateRememberedValue(rowContent);
                         }
-                        Surfaces.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Callback) rowContent, composerImpl, 24960, 489);
+                        Surfaces.lazyRow(null, listState, contentPadding, spacing, null, null, false, null, (Function1) rowContent, composerImpl, 24960, 489);
                         // end(true) closes the column node, then end(false) closes the replace
                         // group opened for the non-empty case.
                         composerImpl.end(true);
@@ -586,7 +585,7 @@ public final class SectionLambda implements Action3 {
                                 onDismiss = new ValueLambda(expiry, 1);
                                 composerImpl.updateRememberedValue(onDismiss);
                             }
-                            mainActivity.showExpiryDialog(days, exp, j, (Action) onDismiss, composerImpl, 3072);
+                            mainActivity.showExpiryDialog(days, exp, j, (Function0) onDismiss, composerImpl, 3072);
                             composerImpl.end(false);
                         }
                         composerImpl.end(false);

@@ -17,12 +17,15 @@ import app.viewmodel.FeedViewModel;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item body with two variants: 0 renders a settings row, 1 renders a feed card. The
  * fields are typed by variant.
  */
-public final class SettingsListItemLambda implements la.g_2 {
+public final class SettingsListItemLambda implements Function4 {
     public final int switchId;
     public final List items;
     public final long duration;
@@ -93,7 +96,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                             register = new FocusRegistrationEffect(requesters, index, focusRequester, 1);
                             composer.n0(register);
                         }
-                        c1.u_2.d(unit, (la.c_2) register, composer);
+                        c1.u_2.d(unit, (Function1) register, composer);
                         String title = item.title;
                         String subtitle = item.subtitle;
                         q1.p_2 focusMod = v1.d_2.k(q1.m_2.a, focusRequester);
@@ -103,7 +106,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                             onFocus = new FocusChangeLambda(item, index);
                             composer.n0(onFocus);
                         }
-                        q1.p_2 focusedMod = v1.d_2.u(focusMod, (la.c_2) onFocus);
+                        q1.p_2 focusedMod = v1.d_2.u(focusMod, (Function1) onFocus);
                         boolean indexChanged = indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32;
                         // The key handler captures the full list, scope, list state and requester
                         // map, so a change in any of them replaces it.
@@ -113,14 +116,14 @@ public final class SettingsListItemLambda implements la.g_2 {
                             onKey = new ItemKeyHandler(index, (List) focusTarget, (xa.y_2) this.player, (d0.x_2) options, (Map) this.lookup);
                             composer.n0(onKey);
                         }
-                        q1.p_2 keyMod = i2.c_2.e(focusedMod, (la.c_2) onKey);
+                        q1.p_2 keyMod = i2.c_2.e(focusedMod, (Function1) onKey);
                         boolean clickChanged = composer.h(navigator) | composer.f(item);
                         Object onClick = composer.Q();
                         if (clickChanged || onClick == empty) {
                             onClick = new ItemClickLambda(0, navigator, item);
                             composer.n0(onClick);
                         }
-                        la.a_2 clickAction = (la.a_2) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         SettingsRowKt.settingsRow(title, subtitle, duration, clickAction, keyMod, 0, composer, 0);
                         // Closes the group opened with key 1885336585.
                         composer.p(false);
@@ -160,7 +163,7 @@ public final class SettingsListItemLambda implements la.g_2 {
                             onClick = new FeedClickLambda((FeedViewModel) this.lookup, feedItem, exoPlayer, (d1_2) this.selection, (d1_2) options, 1);
                             composer.n0(onClick);
                         }
-                        la.a_2 clickAction = (la.a_2) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         UiActionsKt.feedItemCard(feedItem, duration, itemMod, clickAction, composer, 0);
                         composer.p(false);
                     } else {

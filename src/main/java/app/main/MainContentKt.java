@@ -33,6 +33,10 @@ import loader.ContentLoader;
 
 import standin.foundation.Material;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The home screen's content below the top bar: a column with the hero (the newest title), continue
@@ -49,7 +53,7 @@ public final class MainContentKt {
     public static void MainContent(k7.z_2 nav, HomeViewModel home, StreamingViewModel streaming, SeriesViewModel series,
             ProfileViewModel profiles, BrowseViewModel browse, SearchViewModel search, CatalogViewModel catalog,
             PeopleViewModel people, CollectionsViewModel collections, ServerViewModel server, MainViewModel main,
-            SettingsRepository settings, DetailViewModel detail, GenresViewModel genres, la.a_2 onAction,
+            SettingsRepository settings, DetailViewModel detail, GenresViewModel genres, Function0 onAction,
             c1.t_2 c, int changed) {
         c.e0(-1101574930);
         n1_2 resume = c1.u_2.o(home.resumeItems, c);
@@ -79,7 +83,7 @@ public final class MainContentKt {
                 new ContentLoader(), new ContentLoader(), new ContentLoader(), new ContentLoader(), new ContentLoader()});
 
         // Back leaves the screensaver; otherwise the exit dialog opens.
-        BackHandlerKt.BackHandler(true, (la.a_2) () -> {
+        BackHandlerKt.BackHandler(true, (Function0) () -> {
             if (Boolean.TRUE.equals(screensaver.getValue())) {
                 home.setScreensaverActive(false);
             } else {
@@ -98,12 +102,12 @@ public final class MainContentKt {
         c1.u_2.f(c, clicks.getValue(), HomeTracker.homeClickEffect(((Number) clicks.getValue()).intValue(), column,
                 resumeFocus, forYouFocus, resume, forYou));
 
-        a.a_2.B(v1.d_2.k(b0.a2_2.c, columnFocus), column, null, null, null, null, true, null, (functions.Function1) scope -> {
+        a.a_2.B(v1.d_2.k(b0.a2_2.c, columnFocus), column, null, null, null, null, true, null, (Function1) scope -> {
             d0.i_2 list = (d0.i_2) scope;
             List newestItems = (List) newest.getValue();
             if (!newestItems.isEmpty()) {
                 NewestItem top = (NewestItem) newestItems.get(0);
-                item(list, "hero", (functions.Function3) (s, cc, ch) -> {
+                item(list, "hero", (Function3) (s, cc, ch) -> {
                     hero((c1.t_2) cc, top, Boolean.TRUE.equals(expanded.getValue()), nav);
                     return Unit.INSTANCE;
                 });
@@ -136,7 +140,7 @@ public final class MainContentKt {
         c1.y1_2 scope = c.t();
         if (scope != null) {
             // The home is composed again from its root; this restart only keeps the runtime's shape.
-            scope.d = (la.e_2) (cc, ch) -> {
+            scope.d = (Function2) (cc, ch) -> {
                 MainContent(nav, home, streaming, series, profiles, browse, search, catalog, people, collections,
                         server, main, settings, detail, genres, onAction, (c1.t_2) cc, c1.u_2.J(changed | 1));
                 return Unit.INSTANCE;
@@ -159,7 +163,7 @@ public final class MainContentKt {
             }
         }
         String route = app.screen.ItemRowComposables.detailRoute(item);
-        Material.button((la.a_2) () -> {
+        Material.button((Function0) () -> {
             nav.navigate(route);
             return Unit.INSTANCE;
         }, null, null, true, null, label("Details ansehen", 14, x1.v_2.f), c);
@@ -168,11 +172,11 @@ public final class MainContentKt {
 
     /** A row with its title; left out while it has no items. The focus requester sits on the row. */
     private static void row(d0.i_2 list, String key, String title, ContentLoader focus, List items,
-            la.f_2 content) {
+            Function3 content) {
         if (items == null || items.isEmpty()) {
             return;
         }
-        item(list, key, (functions.Function3) (s, cc, ch) -> {
+        item(list, key, (Function3) (s, cc, ch) -> {
             c1.t_2 c = (c1.t_2) cc;
             q1.p_2 fill = b0.a2_2.e(q1.m_2.a, 1.0F);
             open(c, focus != null ? v1.d_2.k(fill, focus) : fill);
@@ -200,7 +204,7 @@ public final class MainContentKt {
     }
 
     /** The remembered value of the next slot, made by {@code make} the first time. */
-    public static Object remember(c1.t_2 c, la.a_2 make) {
+    public static Object remember(c1.t_2 c, Function0 make) {
         Object value = c.Q();
         if (value == c1.m_2.a) {
             value = make.invoke();
@@ -231,8 +235,8 @@ public final class MainContentKt {
     }
 
     /** Content that shows one line of text (a button's label). */
-    public static la.e_2 label(String text, int sp, long color) {
-        return (la.e_2) (c, changed) -> {
+    public static Function2 label(String text, int sp, long color) {
+        return (Function2) (c, changed) -> {
             text(c, text, sp, color);
             return Unit.INSTANCE;
         };

@@ -6,12 +6,13 @@ import app.home.HomeViewModel;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions: mode 0 applies the filter dialog values, and mode 1 starts a request with the api
  * key added to the URL.
  */
-public final class ApiRequestAction implements la.a_2 {
+public final class ApiRequestAction implements Function0 {
     public final int mode;
     public final Object baseUrl;
     public final Object apiKey;

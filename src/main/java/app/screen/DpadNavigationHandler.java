@@ -2,24 +2,26 @@ package app.screen;
 
 import android.view.KeyEvent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * D-pad handler for one row item; index and lastIndex give its position, with lastIndex used as
  * the item count.
  */
-public final class DpadNavigationHandler implements la.c_2 {
+public final class DpadNavigationHandler implements Function1 {
     public final int index;
-    public final la.c_2 onBack;
+    public final Function1 onBack;
     public final int lastIndex;
     public final xa.y_2 scope;
-    public final la.a_2 onEnter;
-    public final la.a_2 onLongPress;
+    public final Function0 onEnter;
+    public final Function0 onLongPress;
     public final c1.d1_2 pressedState;
-    public final la.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final c1.d1_2 activeState;
     public final c1.j1_2 progressState;
 
-    public DpadNavigationHandler(int i, la.c_2 callback, int i2, xa.y_2 coroutineScope, la.a_2 action, la.a_2 action2, c1.d1_2 mutableState, la.a_2 action3, c1.d1_2 mutableState2, c1.j1_2 progress) {
+    public DpadNavigationHandler(int i, Function1 callback, int i2, xa.y_2 coroutineScope, Function0 action, Function0 action2, c1.d1_2 mutableState, Function0 action3, c1.d1_2 mutableState2, c1.j1_2 progress) {
         this.index = i;
         this.onBack = callback;
         this.lastIndex = i2;
@@ -39,7 +41,7 @@ public final class DpadNavigationHandler implements la.c_2 {
         Intrinsics.checkNotNullParameter(keyEvent, "event");
         int keyCode = keyEvent.getKeyCode();
         int action = keyEvent.getAction();
-        la.c_2 callback = this.onBack;
+        Function1 callback = this.onBack;
         int i = this.index;
         // Back key released
         if (keyCode == 4 && action == 1) {
@@ -86,7 +88,7 @@ public final class DpadNavigationHandler implements la.c_2 {
                         runningJob.d(null);
                     }
                     boolean active = ItemRowComposables.isActive(mutableState2);
-                    la.a_2 action2 = this.onEnter;
+                    Function0 action2 = this.onEnter;
                     // A hold that reached active, or nearly did (progress 0.95 or more), counts as
                     // enter; a quick tap (progress under 0.15) triggers onLongPress; anything in
                     // between does nothing.

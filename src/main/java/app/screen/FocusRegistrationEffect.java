@@ -1,12 +1,13 @@
 package app.screen;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DisposableEffect block of a list row (tag 1): puts the row's focus requester into the shared map
  * under the row's index while the row is shown, and takes it out when the row leaves.
  */
-public final class FocusRegistrationEffect implements la.c_2 {
+public final class FocusRegistrationEffect implements Function1 {
     public final int tag;
     public final Map requesters;
     public final int index;

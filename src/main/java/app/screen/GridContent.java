@@ -2,34 +2,36 @@ package app.screen;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition wrapper that calls ItemSection again with its captured arguments.
  */
-public final class GridContent implements la.e_2 {
+public final class GridContent implements Function2 {
     public final List items;
     public final long columnWidth;
     public final q1.p_2 modifier;
     public final String title;
     public final String subtitle;
     public final boolean showSpacer;
-    public final la.c_2 errorContent;
-    public final la.c_2 itemContent;
-    public final la.c_2 header;
-    public final la.c_2 footer;
-    public final la.c_2 emptyContent;
-    public final la.c_2 loadingContent;
-    public final la.c_2 divider;
-    public final la.c_2 onRetry;
-    public final la.c_2 onLoadMore;
-    public final la.c_2 onItemFocus;
+    public final Function1 errorContent;
+    public final Function1 itemContent;
+    public final Function1 header;
+    public final Function1 footer;
+    public final Function1 emptyContent;
+    public final Function1 loadingContent;
+    public final Function1 divider;
+    public final Function1 onRetry;
+    public final Function1 onLoadMore;
+    public final Function1 onItemFocus;
     public final int columns;
-    public final la.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final int paddingBottom;
     public final int paddingTop;
     public final int paddingEnd;
 
-    public GridContent(List list, long width, q1.p_2 modifier, String str, String str2, boolean z, la.c_2 callback, la.c_2 callback2, la.c_2 callback3, la.c_2 callback4, la.c_2 callback5, la.c_2 callback6, la.c_2 callback7, la.c_2 callback8, la.c_2 callback9, la.c_2 callback10, int columns, la.c_2 callback11, int i, int i2, int i4) {
+    public GridContent(List list, long width, q1.p_2 modifier, String str, String str2, boolean z, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function1 callback5, Function1 callback6, Function1 callback7, Function1 callback8, Function1 callback9, Function1 callback10, int columns, Function1 callback11, int i, int i2, int i4) {
         this.items = list;
         this.columnWidth = width;
         this.modifier = modifier;

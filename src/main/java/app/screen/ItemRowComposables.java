@@ -11,6 +11,9 @@ import screens.ScreenComposables;
 
 import standin.foundation.Material;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The list composables of the screens: LabelText, ItemTile, ItemRow and ItemSection (the grid of a
@@ -34,7 +37,7 @@ public final class ItemRowComposables {
     }
 
     /** A tile (a genre, a category): its title and detail; a click hands the title to onClick. */
-    public static void ItemTile(String title, la.c_2 onClick, long color, q1.p_2 modifier, String detail, k0.u0_2 extra,
+    public static void ItemTile(String title, Function1 onClick, long color, q1.p_2 modifier, String detail, k0.u0_2 extra,
             c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(603411920);
@@ -77,8 +80,8 @@ public final class ItemRowComposables {
      * (may be null) adds a "Mehr laden" button that loads the next page.
      */
     public static void ItemSection(List items, long accent, q1.p_2 modifier, String title, String emptyText, boolean loading,
-            la.c_2 keyOf, la.c_2 titleOf, la.c_2 imageOf, la.c_2 subtitleOf, la.c_2 playedOf, la.c_2 favoriteOf,
-            la.c_2 badgeOf, la.c_2 onLoadMore, la.c_2 onLongClick, la.c_2 onFocus, int columns, la.c_2 onItemClick,
+            Function1 keyOf, Function1 titleOf, Function1 imageOf, Function1 subtitleOf, Function1 playedOf, Function1 favoriteOf,
+            Function1 badgeOf, Function1 onLoadMore, Function1 onLongClick, Function1 onFocus, int columns, Function1 onItemClick,
             c1.n_2 composer, int changed, int changed1, int defaults) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-469580711);
@@ -93,7 +96,7 @@ public final class ItemRowComposables {
         } else {
             c.c0(-469580709);
             lazygrid.LazyGrids.verticalGrid(q1.m_2.a, null, null, null, null, null, true, null,
-                    new SectionContent(items, accent, new la.c_2[] {keyOf, titleOf, imageOf, subtitleOf, playedOf, favoriteOf, badgeOf},
+                    new SectionContent(items, accent, new Function1[] {keyOf, titleOf, imageOf, subtitleOf, playedOf, favoriteOf, badgeOf},
                             onLongClick, onFocus, onItemClick),
                     c, 0, 0);
             c.p(false);
@@ -117,11 +120,11 @@ public final class ItemRowComposables {
     }
 
     /** A Function1 run with a fixed argument as a click. */
-    static final class TileClick implements callbacks.Action {
-        final la.c_2 function;
+    static final class TileClick implements Function0 {
+        final Function1 function;
         final Object argument;
 
-        TileClick(la.c_2 function, Object argument) {
+        TileClick(Function1 function, Object argument) {
             this.function = function;
             this.argument = argument;
         }
@@ -134,15 +137,15 @@ public final class ItemRowComposables {
     }
 
     /** The grid content of ItemSection: one card per item. */
-    static final class SectionContent implements la.c_2, la.g_2 {
+    static final class SectionContent implements Function1, Function4 {
         final List items;
         final long accent;
-        final la.c_2[] accessors;
-        final la.c_2 onLongClick;
-        final la.c_2 onFocus;
-        final la.c_2 onItemClick;
+        final Function1[] accessors;
+        final Function1 onLongClick;
+        final Function1 onFocus;
+        final Function1 onItemClick;
 
-        SectionContent(List items, long accent, la.c_2[] accessors, la.c_2 onLongClick, la.c_2 onFocus, la.c_2 onItemClick) {
+        SectionContent(List items, long accent, Function1[] accessors, Function1 onLongClick, Function1 onFocus, Function1 onItemClick) {
             this.items = items;
             this.accent = accent;
             this.accessors = accessors;
@@ -172,8 +175,8 @@ public final class ItemRowComposables {
      * One poster card of an item, read through the accessors (key, title, image, subtitle, played,
      * favourite, badge; a missing accessor reads nothing).
      */
-    public static void Card(Object item, int index, long accent, la.c_2[] accessors, la.c_2 onItemClick, la.c_2 onLongClick,
-            la.c_2 onFocus, Object modifier, c1.t_2 c) {
+    public static void Card(Object item, int index, long accent, Function1[] accessors, Function1 onItemClick, Function1 onLongClick,
+            Function1 onFocus, Object modifier, c1.t_2 c) {
         if (onFocus != null) {
             modifier = v1.d_2.u(modifier, new FocusIndex(onFocus, index));
         }
@@ -184,14 +187,14 @@ public final class ItemRowComposables {
                 get(accessors, 3, item), new TileClick(onItemClick, item), 0, 0, get(accessors, 6, item), c, 0, 0, 0);
     }
 
-    private static Object get(la.c_2[] accessors, int accessor, Object item) {
-        la.c_2 function = accessor < accessors.length ? accessors[accessor] : null;
+    private static Object get(Function1[] accessors, int accessor, Object item) {
+        Function1 function = accessor < accessors.length ? accessors[accessor] : null;
         return function != null ? function.invoke(item) : null;
     }
 
     /** The seven accessors of the backend's items (Field 0 to 6). */
-    public static la.c_2[] fields() {
-        la.c_2[] fields = new la.c_2[7];
+    public static Function1[] fields() {
+        Function1[] fields = new Function1[7];
         for (int i = 0; i < fields.length; i++) {
             fields[i] = new Field(i);
         }
@@ -235,7 +238,7 @@ public final class ItemRowComposables {
     }
 
     /** An accessor of the backend's items: 0 key, 1 title, 2 image, 3 year, 4 played, 5 favourite, 6 badge. */
-    static final class Field implements la.c_2 {
+    static final class Field implements Function1 {
         final int field;
 
         Field(int field) {
@@ -271,11 +274,11 @@ public final class ItemRowComposables {
     }
 
     /** A card's focus handler: hands its index on when it gains focus. */
-    static final class FocusIndex implements la.c_2 {
-        final la.c_2 onFocus;
+    static final class FocusIndex implements Function1 {
+        final Function1 onFocus;
         final int index;
 
-        FocusIndex(la.c_2 onFocus, int index) {
+        FocusIndex(Function1 onFocus, int index) {
             this.onFocus = onFocus;
             this.index = index;
         }

@@ -3,6 +3,8 @@ package app.screen;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One item of a poster row (LazyRowContent2): kind 0 movies, 1 series, 2 search hits. A click hands
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * requester comes from the requesters map (by key), the first item also takes the row's requester.
  * With expanded the cards show their year.
  */
-public final class ItemRowContent implements la.g_2 {
+public final class ItemRowContent implements Function4 {
     public final int kind;
     public final List source;
     public final Map requesters;
@@ -57,7 +59,7 @@ public final class ItemRowContent implements la.g_2 {
         if (position == 0 && this.entryRequester != null) {
             modifier = v1.d_2.k(modifier, this.entryRequester);
         }
-        la.c_2[] fields = ItemRowComposables.fields();
+        Function1[] fields = ItemRowComposables.fields();
         if (!this.expanded) {
             fields[3] = null;
         }
@@ -67,7 +69,7 @@ public final class ItemRowContent implements la.g_2 {
     }
 
     /** A card's click: onClick(item, index), or the item's detail. */
-    static final class OpenItem implements la.c_2 {
+    static final class OpenItem implements Function1 {
         final kotlin.jvm.functions.Function2 onClick;
         final k7.z_2 navigator;
         final int index;

@@ -6,12 +6,13 @@ import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.SeriesItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * index -> the stable key of list[index] (its media-server id; an actor's name), null for anything
  * else. Kinds 1, 8, 10 and 11 are the lists of the lazy rows (LazyRowContent, LazyRowContent2).
  */
-public final class ItemRowKeyFactory implements la.c_2 {
+public final class ItemRowKeyFactory implements Function1 {
     public final int kind;
     public final List items;
 

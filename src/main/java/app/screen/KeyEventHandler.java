@@ -9,12 +9,14 @@ import app.viewmodel.ProfileUiState;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler with three modes: 0 focuses and starts a job, 1 shows a greeting toast, and 2
  * handles select and moving right.
  */
-public final class KeyEventHandler implements la.c_2 {
+public final class KeyEventHandler implements Function1 {
     public final int mode;
     public final Object controller;
     public final Object action;
@@ -74,7 +76,7 @@ public final class KeyEventHandler implements la.c_2 {
                     int keyCode = keyEvent3.getKeyCode();
                     if (keyCode != 22) {
                         if (keyCode == 23 || keyCode == 66) {
-                            ((la.a_2) obj4).invoke();
+                            ((Function0) obj4).invoke();
                         } else {
                             z2 = false;
                         }
@@ -93,7 +95,7 @@ public final class KeyEventHandler implements la.c_2 {
         }
     }
 
-    public KeyEventHandler(la.a_2 onSelect, v1.z_2 focusRequester, c1.d1_2 mutableState) {
+    public KeyEventHandler(Function0 onSelect, v1.z_2 focusRequester, c1.d1_2 mutableState) {
         this.mode = 2;
         this.action = onSelect;
         this.controller = focusRequester;

@@ -2,19 +2,21 @@ package app.screen;
 
 import android.view.KeyEvent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler for a selectable item. Key codes 23 and 66 are d-pad center and Enter; 19, 20 and 22
  * are up, down and right.
  */
-public final class KeyPressHandler implements la.c_2 {
+public final class KeyPressHandler implements Function1 {
     public final int mode;
     public final boolean blockUp;
     public final boolean blockDown;
     public final boolean blockRight;
-    public final la.a_2 onSelect;
+    public final Function0 onSelect;
 
-    public KeyPressHandler(boolean z, boolean z2, boolean z3, la.a_2 action, int i) {
+    public KeyPressHandler(boolean z, boolean z2, boolean z3, Function0 action, int i) {
         this.mode = i;
         this.blockUp = z;
         this.blockDown = z2;

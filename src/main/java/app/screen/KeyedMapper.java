@@ -1,16 +1,18 @@
 package app.screen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small adapter lambda: mode 0 builds item keys, mode 1 forwards one argument, mode 2 returns a
  * grid span.
  */
-public final class KeyedMapper implements la.e_2 {
+public final class KeyedMapper implements Function2 {
     public final int mode;
-    public final la.c_2 mapper;
+    public final Function1 mapper;
 
-    public KeyedMapper(la.c_2 callback, int i) {
+    public KeyedMapper(Function1 callback, int i) {
         this.mode = i;
         this.mapper = callback;
     }

@@ -2,13 +2,15 @@ package app.screen;
 
 import android.view.KeyEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small callbacks chosen by tag. Tag 7: the key handler of the exit dialog's scrim; Back closes the
  * dialog (host false) and runs the cancel action. Tag 19: the focus handler of a search card; when
  * the card gets focus its item is handed to the callback.
  */
-public final class LambdaDispatcher implements functions.Function1 {
+public final class LambdaDispatcher implements Function1 {
     public final int tag;
     public final Object action;
     public final Object value;
@@ -30,13 +32,13 @@ public final class LambdaDispatcher implements functions.Function1 {
                 // Both halves of the press are consumed; the dialog closes on the release.
                 if (event.getAction() == KeyEvent.ACTION_UP) {
                     ((c1.d1_2) value).setValue(Boolean.FALSE);
-                    ((la.a_2) action).invoke();
+                    ((Function0) action).invoke();
                 }
                 return Boolean.TRUE;
             }
             default: {
                 if (((focus.FocusStateImpl) arg).isFocused()) {
-                    ((la.c_2) action).invoke(value);
+                    ((Function1) action).invoke(value);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,32 +4,33 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item list builder for a horizontal lazy row, handing all its callbacks and display values on to
  * each row item.
  */
-public final class LazyRowContent implements la.c_2 {
+public final class LazyRowContent implements Function1 {
     public final List items;
-    public final la.c_2 itemContent;
+    public final Function1 itemContent;
     public final Map spacing;
-    public final la.c_2 spacer;
-    public final la.c_2 headerContent;
-    public final la.c_2 footerContent;
-    public final la.c_2 itemKeyProvider;
-    public final la.c_2 contentType;
-    public final la.c_2 itemClickHandler;
-    public final la.c_2 columns;
-    public final la.c_2 onFirstItemFocus;
-    public final la.c_2 onLastItemFocus;
+    public final Function1 spacer;
+    public final Function1 headerContent;
+    public final Function1 footerContent;
+    public final Function1 itemKeyProvider;
+    public final Function1 contentType;
+    public final Function1 itemClickHandler;
+    public final Function1 columns;
+    public final Function1 onFirstItemFocus;
+    public final Function1 onLastItemFocus;
     public final String primaryText;
     public final String secondaryText;
     public final long color;
-    public final la.c_2 arrangement;
+    public final Function1 arrangement;
     public final xa.y_2 scope;
     public final d0.x_2 contentPadding;
 
-    public LazyRowContent(List list, la.c_2 callback, Map map, la.c_2 callback2, la.c_2 callback3, la.c_2 callback4, la.c_2 callback5, la.c_2 callback6, la.c_2 callback7, la.c_2 callback8, la.c_2 callback9, la.c_2 callback10, String str, String str2, long colorValue, la.c_2 callback11, xa.y_2 coroutineScope, d0.x_2 listState) {
+    public LazyRowContent(List list, Function1 callback, Map map, Function1 callback2, Function1 callback3, Function1 callback4, Function1 callback5, Function1 callback6, Function1 callback7, Function1 callback8, Function1 callback9, Function1 callback10, String str, String str2, long colorValue, Function1 callback11, xa.y_2 coroutineScope, d0.x_2 listState) {
         this.items = list;
         this.itemContent = callback;
         this.spacing = map;
@@ -54,7 +55,7 @@ public final class LazyRowContent implements la.c_2 {
     public final Object invoke(Object obj) {
         d0.i_2 listScope = (d0.i_2) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
-        la.c_2 callback = this.itemContent;
+        Function1 callback = this.itemContent;
         // Keys come from the item key callback; KeyedMapper falls back to an index key when that
         // callback returns null.
         KeyedMapper keyedMapper = new KeyedMapper(callback, 0);

@@ -42,6 +42,9 @@ import standin.foundation.Material;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The list screens of the routes: favourites, news, news feed, movies, series, genre results, the
@@ -132,7 +135,7 @@ public final class ListScreens {
             viewModel.selectedFilters.m(next);
             return launch(scope, new ListEffect(4, settings, user, Arrays.asList(next, unplayed)));
         });
-        Material.textField(text, (la.c_2) value -> {
+        Material.textField(text, (Function1) value -> {
             viewModel.searchQuery.m(value);
             return U;
         }, q1.m_2.a, true, label("Suche in Neuheiten"), null, null, c);
@@ -159,7 +162,7 @@ public final class ListScreens {
         chips(c, FEED_INDICATOR, SetsKt.setOf(FEED_INDICATOR[mode]), label -> launch(scope,
                 new ListEffect(3, settings, new SaveIntPref(Arrays.asList(FEED_INDICATOR).indexOf(label), user, 1, null), null)));
         if (!items.isEmpty()) {
-            button(c, "Alle ausblenden", (la.a_2) () -> launch(androidx.lifecycle.m0_2.h(viewModel), new FeedActionCoroutine(viewModel, user, null, 0)));
+            button(c, "Alle ausblenden", (Function0) () -> launch(androidx.lifecycle.m0_2.h(viewModel), new FeedActionCoroutine(viewModel, user, null, 0)));
         }
         if (viewModel.errorState.getValue() != null) {
             text(c, (String) viewModel.errorState.getValue());
@@ -167,7 +170,7 @@ public final class ListScreens {
         if (items.isEmpty()) {
             text(c, Boolean.TRUE.equals(viewModel.loadingState.getValue()) ? LOADING : "Keine Neuigkeiten.");
         }
-        la.c_2[] fields = ItemRowComposables.fields();
+        Function1[] fields = ItemRowComposables.fields();
         for (DetailEntry entry : DetailEntry.of(items, ((Number) lastViewed.getValue()).longValue())) {
             c.c0(ItemRowKeyFactory.keyOf(entry.item).hashCode());
             ScreenComposables.node(c, q1.m_2.a);
@@ -295,7 +298,7 @@ public final class ListScreens {
         c1.n1_2 quality = state(c, f[6].getValue());
         ApiRequestAction confirm = new ApiRequestAction((la.i_2) apply::invoke, yearMin, yearMax, genreSet, countrySet, sort, order, rating,
                 quality);
-        la.e_2 controls = (composer, changed) -> {
+        Function2 controls = (composer, changed) -> {
             c1.t_2 d = (c1.t_2) composer;
             if (Boolean.TRUE.equals(f[8].getValue()) || Boolean.TRUE.equals(f[10].getValue())) {
                 text(d, "Sortierung");
@@ -317,7 +320,7 @@ public final class ListScreens {
             yearField(d, "Jahr bis", yearMax);
             return U;
         };
-        la.e_2 buttons = (composer, changed) -> {
+        Function2 buttons = (composer, changed) -> {
             button((c1.t_2) composer, "Zur\u00fccksetzen", new ResetFiltersAction(sort, order, yearMin, yearMax, rating, genreSet, countrySet, quality));
             button((c1.t_2) composer, "Abbrechen", new StateSetter(f[8], 12));
             return U;
@@ -353,7 +356,7 @@ public final class ListScreens {
 
     private static void yearField(c1.t_2 c, String label, c1.n1_2 target) {
         Object year = target.getValue();
-        Material.textField(year != null ? year.toString() : "", (la.c_2) text -> {
+        Material.textField(year != null ? year.toString() : "", (Function1) text -> {
             String digits = ((String) text).trim();
             target.setValue(digits.matches("\\d{1,4}") ? Integer.valueOf(digits) : null);
             return U;
@@ -385,7 +388,7 @@ public final class ListScreens {
         List shown = viewModel.filtered(hd, uhd, value(f[0], "date_created"), value(f[1], "desc"), (Integer) f[2].getValue(),
                 (Integer) f[3].getValue(), value(f[4], "Alle"), value(f[5], "Alle Genres"), value(f[6], "Alle"),
                 value(f[7], "Alle L\u00e4nder"));
-        la.c_2[] fields = ItemRowComposables.fields();
+        Function1[] fields = ItemRowComposables.fields();
         fields[6] = item -> SeriesViewModel.in4k(uhd, (SeriesItem) item) ? "4K" : null;
         if (shown.isEmpty()) {
             text(c, loading ? LOADING : viewModel.lastError != null ? "Serien konnten nicht geladen werden." : "Keine Serien f\u00fcr diese Filter.");
@@ -440,7 +443,7 @@ public final class ListScreens {
         c.p(false);
         column(c);
         header(c, title, nav);
-        la.c_2[] f = ItemRowComposables.fields();
+        Function1[] f = ItemRowComposables.fields();
         ItemRowComposables.ItemSection(list, ACCENT, q1.m_2.a, null, "Keine Titel gefunden.", Boolean.TRUE.equals(c1.u_2.o(loading, c).getValue()),
                 f[0], f[1], f[2], f[3], f[4], f[5], f[6], null, null, null, 4, open(nav), c, 0, 0, 0);
         end(c);
@@ -487,7 +490,7 @@ public final class ListScreens {
             text(c, "Keine Ergebnisse f\u00fcr \u201e" + text + "\u201c");
         }
         if (text.length() > 0) {
-            button(c, "Suche l\u00f6schen", (la.a_2) () -> {
+            button(c, "Suche l\u00f6schen", (Function0) () -> {
                 query.setValue("");
                 viewModel.clearResults();
                 return U;
@@ -500,7 +503,7 @@ public final class ListScreens {
         }
         if (!actors.isEmpty()) {
             text(c, "Personen");
-            la.c_2[] f = ItemRowComposables.fields();
+            Function1[] f = ItemRowComposables.fields();
             a.a_2.D(q1.m_2.a, null, null, null, null, null, true, null, new LazyRowContent(actors, f[0], null, f[1], f[2], f[3], null, null,
                     open(nav), null, null, null, "Personen", null, ACCENT, null, scope, null), c, 0, 0);
         }
@@ -529,7 +532,7 @@ public final class ListScreens {
                         selectedId.setValue(((BackendSearchItem) item).getJellyfin_id());
                         return U;
                     }, accent, (navigation.NavContext) nav);
-            LazyGrids.verticalGrid(q1.m_2.a, null, null, null, null, null, true, null, (la.c_2) scope -> {
+            LazyGrids.verticalGrid(q1.m_2.a, null, null, null, null, null, true, null, (Function1) scope -> {
                 ((grid.GridIntervalContent) scope).items(items.size(), new ItemRowKeyFactory(10, items), null, null, card);
                 return U;
             }, c, 0, 0);
@@ -568,11 +571,11 @@ public final class ListScreens {
     /** The screen's title and its "Zurück" button. */
     static void header(c1.t_2 c, String title, k7.z_2 nav) {
         text(c, title);
-        button(c, "Zur\u00fcck", (la.a_2) () -> nav.popBackStack());
+        button(c, "Zur\u00fcck", (Function0) () -> nav.popBackStack());
     }
 
     /** Opens an item's detail. */
-    static la.c_2 open(k7.z_2 nav) {
+    static Function1 open(k7.z_2 nav) {
         return item -> {
             String route = ItemRowComposables.detailRoute(item);
             if (route != null) {
@@ -583,10 +586,10 @@ public final class ListScreens {
     }
 
     /** A row of chips; the selected ones are marked, a click hands the label to onPick. */
-    static void chips(c1.t_2 c, String[] labels, Set selected, la.c_2 onPick) {
+    static void chips(c1.t_2 c, String[] labels, Set selected, Function1 onPick) {
         ScreenComposables.node(c, q1.m_2.a);
         for (String label : labels) {
-            ScreenComposables.ChoiceChip(label, selected.contains(label), ACCENT, null, 0.0F, null, 0L, (la.a_2) () -> onPick.invoke(label), c, 0, 0);
+            ScreenComposables.ChoiceChip(label, selected.contains(label), ACCENT, null, 0.0F, null, 0L, (Function0) () -> onPick.invoke(label), c, 0, 0);
         }
         c.p(true);
     }
@@ -594,7 +597,7 @@ public final class ListScreens {
     /** A slot with a label (a button's, when onClick is given). */
     static k1.g_2 label(String text, Object... onClick) {
         return new k1.g_2(1236458011, onClick.length == 0 ? new ComposableContentAction(0, 0, text)
-                : (la.e_2) (composer, changed) -> {
+                : (Function2) (composer, changed) -> {
                     button((c1.t_2) composer, text, onClick[0]);
                     return U;
                 }, true);
@@ -602,7 +605,7 @@ public final class ListScreens {
 
     /** remember(key) { make() } */
     @SuppressWarnings("unchecked")
-    static <T> T remember(c1.t_2 c, Object key, la.a_2 make) {
+    static <T> T remember(c1.t_2 c, Object key, Function0 make) {
         boolean changed = c.f(key);
         Object value = c.Q();
         if (changed || value == c1.m_2.a) {
@@ -656,7 +659,7 @@ public final class ListScreens {
             LazyGrids.verticalGrid(q1.m_2.a, gridState, null, null, null, null, true, null,
                     new ItemRowComposables.SectionContent(items, ACCENT, ItemRowComposables.fields(), null, null, open(nav)), c, 0, 0);
             if (!data.getEndReached()) {
-                button(c, "Mehr laden", (la.a_2) () -> launch(scope, new ListEffect(1, data, loading, null)));
+                button(c, "Mehr laden", (Function0) () -> launch(scope, new ListEffect(1, data, loading, null)));
             }
         }
         c.p(false);

@@ -1,12 +1,13 @@
 package app.screen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable text lambda for a playback control; kind 0 draws a plain 12 sp label, any other kind
  * a padded 14 sp label with letter spacing.
  */
-public final class PlaybackLauncher implements la.e_2 {
+public final class PlaybackLauncher implements Function2 {
     public final int kind;
     public final String title;
     public final c1.d1_2 useHighQuality;

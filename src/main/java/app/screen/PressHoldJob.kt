@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * HOLD_MILLIS; when full the item turns active and onConfirm runs. The key's release cancels the job.
  */
 class PressHoldJob(
-    private val onConfirm: la.a_2<*>,
+    private val onConfirm: Function0<*>,
     private val activeState: c1.d1_2<Any?>,
     private val progress: c1.j1_2,
     @Suppress("unused") private val jobState: c1.d1_2<Any?>,

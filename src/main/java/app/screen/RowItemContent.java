@@ -3,6 +3,8 @@ package app.screen;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One item of a generic row (LazyRowContent), read through its accessors: key, title, image,
@@ -11,14 +13,14 @@ import kotlin.Unit;
  * told when the last one takes focus (to load more). A requester from the map (by key) is set on
  * the item.
  */
-public final class RowItemContent implements la.g_2 {
+public final class RowItemContent implements Function4 {
     public final List source;
     public final Map requesters;
-    public final la.c_2[] accessors;
-    public final la.c_2 onClick;
-    public final la.c_2 onLongClick;
-    public final la.c_2 onFocus;
-    public final la.c_2 onLastFocus;
+    public final Function1[] accessors;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onFocus;
+    public final Function1 onLastFocus;
     public final List items;
     public final String title;
     public final String emptyText;
@@ -26,12 +28,12 @@ public final class RowItemContent implements la.g_2 {
     public final xa.y_2 scope;
     public final d0.x_2 listState;
 
-    public RowItemContent(List source, Map requesters, la.c_2 keyOf, la.c_2 titleOf, la.c_2 imageOf, la.c_2 subtitleOf, la.c_2 playedOf,
-            la.c_2 favoriteOf, la.c_2 onClick, la.c_2 onLongClick, la.c_2 onFocus, la.c_2 onLastFocus, List items, String title,
-            String emptyText, long accent, la.c_2 badgeOf, xa.y_2 scope, d0.x_2 listState) {
+    public RowItemContent(List source, Map requesters, Function1 keyOf, Function1 titleOf, Function1 imageOf, Function1 subtitleOf, Function1 playedOf,
+            Function1 favoriteOf, Function1 onClick, Function1 onLongClick, Function1 onFocus, Function1 onLastFocus, List items, String title,
+            String emptyText, long accent, Function1 badgeOf, xa.y_2 scope, d0.x_2 listState) {
         this.source = source;
         this.requesters = requesters;
-        this.accessors = new la.c_2[] {keyOf, titleOf, imageOf, subtitleOf, playedOf, favoriteOf, badgeOf};
+        this.accessors = new Function1[] {keyOf, titleOf, imageOf, subtitleOf, playedOf, favoriteOf, badgeOf};
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.onFocus = onFocus;
@@ -54,7 +56,7 @@ public final class RowItemContent implements la.g_2 {
         if (requester != null) {
             modifier = v1.d_2.k(modifier, requester);
         }
-        la.c_2 onFocus = this.onFocus;
+        Function1 onFocus = this.onFocus;
         if (position == this.items.size() - 1 && this.onLastFocus != null) {
             onFocus = this.onLastFocus;
         }

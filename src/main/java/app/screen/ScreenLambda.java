@@ -2,6 +2,8 @@ package app.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small navigation lambdas merged under one class; kind picks the body. Also the class the
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 15: a callback that runs its action (the logout's "done" step);
  * 29: the next node of a graph's start-destination chain (generateSequence), null after the last.
  */
-public final class ScreenLambda implements la.a_2, la.c_2 {
+public final class ScreenLambda implements Function0, Function1 {
     public final int kind;
     public final Object action;
 

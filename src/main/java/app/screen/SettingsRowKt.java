@@ -1,6 +1,7 @@
 package app.screen;
 
 import app.components.SettingsComponents;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A list row with a title and a subtitle; clicking it (select on the remote) runs onClick.
@@ -9,7 +10,7 @@ public final class SettingsRowKt {
     private SettingsRowKt() {
     }
 
-    public static void settingsRow(String title, String subtitle, long accent, la.a_2 onClick, q1.p_2 modifier, int defaults,
+    public static void settingsRow(String title, String subtitle, long accent, Function0 onClick, q1.p_2 modifier, int defaults,
             c1.t_2 composer, int changed) {
         composer.c0(-2085147412);
         q1.p_2 base = b0.a2_2.e(modifier == null ? q1.m_2.a : modifier, 1.0f);

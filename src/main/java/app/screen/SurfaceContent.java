@@ -7,12 +7,14 @@ import app.home.SectionLambda;
 
 import com.example.jellyclient2025.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-in-one composable lambda: mode 0 draws an item tile from the constructor with the string
  * subject, mode 1 wraps the main section in a full-size surface.
  */
-public final class SurfaceContent implements la.e_2 {
+public final class SurfaceContent implements Function2 {
     public final int mode;
     public final Object subject;
     public final Object detail;
@@ -43,7 +45,7 @@ public final class SurfaceContent implements la.e_2 {
                 ((Number) obj2).intValue();
                 // The tile call receives a fixed changed mask instead of the incoming one, so it
                 // never takes the skip path here.
-                ItemRowComposables.ItemTile((String) this.subject, (la.c_2) this.handler, this.color, (q1.p_2) this.target, (String) this.detail, (k0.u0_2) this.extra, composer, c1.u_2.J(24625));
+                ItemRowComposables.ItemTile((String) this.subject, (Function1) this.handler, this.color, (q1.p_2) this.target, (String) this.detail, (k0.u0_2) this.extra, composer, c1.u_2.J(24625));
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,7 +80,7 @@ public final class SurfaceContent implements la.e_2 {
     /**
      * Mode 0 constructor; here detail holds the second string and target the modifier.
      */
-    public SurfaceContent(String str, la.c_2 callback, long colorValue, q1.p_2 modifier, String str2, k0.u0_2 u0, int i) {
+    public SurfaceContent(String str, Function1 callback, long colorValue, q1.p_2 modifier, String str2, k0.u0_2 u0, int i) {
         this.mode = 0;
         this.subject = str;
         this.handler = callback;

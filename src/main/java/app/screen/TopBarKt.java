@@ -9,6 +9,9 @@ import java.util.List;
 
 import standin.foundation.Material;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The home's top bar: a button per section (Start, Filme, Serien, Neu, Kategorien, Favoriten,
@@ -22,9 +25,9 @@ public final class TopBarKt {
     }
 
     public static void TopBar(long color, FetchJob current, boolean hasUpdate, boolean hasFeed, String profileImage,
-            v1.z_2 focusRequester, ProfileViewModel profiles, SettingsRepository settings, la.a_2 onHome, la.a_2 onMovies,
-            la.a_2 onSeries, la.a_2 onNews, la.a_2 onCategories, la.a_2 onFavorites, la.a_2 onFeed, la.a_2 onSearch,
-            la.a_2 onProfile, la.a_2 onFocus, la.a_2 onMoveDown, c1.t_2 c, int changed) {
+            v1.z_2 focusRequester, ProfileViewModel profiles, SettingsRepository settings, Function0 onHome, Function0 onMovies,
+            Function0 onSeries, Function0 onNews, Function0 onCategories, Function0 onFavorites, Function0 onFeed, Function0 onSearch,
+            Function0 onProfile, Function0 onFocus, Function0 onMoveDown, c1.t_2 c, int changed) {
         c.e0(1645201830);
         Object keyHandler = c.Q();
         if (c.h(onMoveDown) || keyHandler == c1.m_2.a) {
@@ -32,7 +35,7 @@ public final class TopBarKt {
             c.n0(keyHandler);
         }
         q1.p_2 bar = i2.c_2.e(b0.c_2.x(b0.a2_2.e(q1.m_2.a, 1.0F), 32, 8, 0), keyHandler);
-        bar = v1.d_2.u(bar, (functions.Function1) state -> {
+        bar = v1.d_2.u(bar, (Function1) state -> {
             if (((focus.FocusStateImpl) state).hasFocus()) {
                 onFocus.invoke();
             }
@@ -41,7 +44,7 @@ public final class TopBarKt {
         MainContentKt.open(c, bar);
         int feedCount = hasFeed ? ((List) profiles.profile.getValue()).size() : 0;
         int feedMode = ((Number) ListScreens.pref(c, settings, ListScreens.user(), 4, 0).getValue()).intValue();
-        la.a_2[] actions = {onHome, onMovies, onSeries, onNews, onCategories, onFavorites, onFeed, onSearch, onProfile};
+        Function0[] actions = {onHome, onMovies, onSeries, onNews, onCategories, onFavorites, onFeed, onSearch, onProfile};
         FetchJob[] sections = FetchJob.values();
         for (int i = 0; i < sections.length; i++) {
             FetchJob section = sections[i];
@@ -53,7 +56,7 @@ public final class TopBarKt {
             boolean profile = section == FetchJob.PROFILE;
             String text = label;
             long tint = section == current ? color : x1.v_2.f;
-            Material.button(actions[i], null, modifier, true, null, (la.e_2) (cc, ch) -> {
+            Material.button(actions[i], null, modifier, true, null, (Function2) (cc, ch) -> {
                 if (profile && profileImage != null) {
                     coil.compose.AsyncImageKt.AsyncImage(profileImage, "Profilbild", b0.a2_2.p(q1.m_2.a, 32), cc, 0);
                 }

@@ -1,20 +1,22 @@
 package app.screen;
 
 import com.example.jellyclient2025.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of MainActivity.showExpiryDialog: composes the dialog again with the same
  * arguments, with the changed flags marked as forced.
  */
-public final class s0_2 implements la.e_2 {
+public final class s0_2 implements Function2 {
     public final MainActivity activity;
     public final int streamsLeft;
     public final String expiryDate;
     public final long daysLeft;
-    public final la.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public s0_2(MainActivity activity, int streamsLeft, String expiryDate, long daysLeft, la.a_2 onDismiss,
+    public s0_2(MainActivity activity, int streamsLeft, String expiryDate, long daysLeft, Function0 onDismiss,
             int changed) {
         this.activity = activity;
         this.streamsLeft = streamsLeft;

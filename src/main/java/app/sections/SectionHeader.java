@@ -2,12 +2,13 @@ package app.sections;
 
 import app.components.SettingsComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The heading item of a settings section, by tag: 1 maintenance, 2 update, 3 home screen,
  * 4 accent colour, 5 player, 6 display.
  */
-public final class SectionHeader implements la.f_2 {
+public final class SectionHeader implements Function3 {
     public final long accent;
     public final int tag;
 

@@ -4,6 +4,8 @@ import app.components.SettingsComponents;
 import app.feed.StateAction;
 import app.viewmodel.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm button of the account deletion dialog (tag 1): asks the backend to delete the account
@@ -11,14 +13,14 @@ import kotlin.Unit;
  * deleted account signs out and returns to the login through onLogout). An empty password sends
  * nothing.
  */
-public final class AccountDialogConfirm implements la.e_2 {
+public final class AccountDialogConfirm implements Function2 {
     public final int tag;
     public final MainViewModel viewModel;
-    public final la.a_2 onLogout;
+    public final Function0 onLogout;
     public final c1.d1_2 password;
     public final c1.d1_2 showDialog;
 
-    public AccountDialogConfirm(MainViewModel viewModel, la.a_2 onLogout, c1.d1_2 password, c1.d1_2 showDialog, int tag) {
+    public AccountDialogConfirm(MainViewModel viewModel, Function0 onLogout, c1.d1_2 password, c1.d1_2 showDialog, int tag) {
         this.tag = tag;
         this.viewModel = viewModel;
         this.onLogout = onLogout;

@@ -2,12 +2,14 @@ package app.settings;
 
 import app.components.SettingsComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the account deletion dialog: the warning, the password field and the deletion's error
  * (a wrong password shows the backend task's message).
  */
-public final class AccountDialogText implements la.e_2 {
+public final class AccountDialogText implements Function2 {
     public final long accent;
     public final c1.d1_2 password;
     public final c1.d3_2 error;
@@ -56,7 +58,7 @@ public final class AccountDialogText implements la.e_2 {
     }
 
     /** Keeps what is typed. */
-    static final class PasswordInput implements la.c_2 {
+    static final class PasswordInput implements Function1 {
         final c1.d1_2 password;
 
         PasswordInput(c1.d1_2 password) {
@@ -71,7 +73,7 @@ public final class AccountDialogText implements la.e_2 {
     }
 
     /** The field's label. */
-    static final class Label implements la.e_2 {
+    static final class Label implements Function2 {
         @Override
         public Object invoke(Object composer, Object changed) {
             SettingsComponents.text("Passwort", x1.v_2.d, 12, false, (c1.t_2) composer);

@@ -5,8 +5,11 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.SettingsUiState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements la.e_2 {
+public final class ActionLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Object first;
@@ -45,7 +48,7 @@ public final class ActionLambda implements la.e_2 {
             case 1: {
                 MainViewModel viewModel = (MainViewModel) this.first;
                 SettingsRepository settingsRepository = (SettingsRepository) this.second;
-                la.a_2 onDismiss = (la.a_2) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 c1.n_2 composer = (c1.n_2) obj;
                 // The fixed flag value 9 is forwarded as the call's change mask.
                 SettingsDialogKt.SettingsDialog(viewModel, settingsRepository, onDismiss, composer, c1.u_2.J(9));
@@ -93,7 +96,7 @@ public final class ActionLambda implements la.e_2 {
                         callback = new ModifierCallback(state, 28);
                         composerImpl.n0(callback);
                     }
-                    q1.p_2 boxModifier = o2.z_2.n(modifier, (la.c_2) callback);
+                    q1.p_2 boxModifier = o2.z_2.n(modifier, (Function1) callback);
                     o2.t0_2 measurePolicy = b0.p_2.d(q1.c_2.j, true);
                     // The composite key hash is stored on the node so saved state can be matched
                     // to it.

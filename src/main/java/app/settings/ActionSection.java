@@ -3,12 +3,14 @@ package app.settings;
 import app.components.SettingsComponents;
 import app.viewmodel.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The last card of the unlocked maintenance section: deleting the account (opens the password
  * dialog with an empty field) and locking the section again.
  */
-public final class ActionSection implements la.f_2 {
+public final class ActionSection implements Function3 {
     public final MainViewModel viewModel;
     public final c1.d1_2 password;
     public final c1.d1_2 showAccountDialog;
@@ -50,7 +52,7 @@ public final class ActionSection implements la.f_2 {
     }
 
     /** 0 opens the deletion dialog, 1 locks the section. */
-    static final class Open implements la.a_2 {
+    static final class Open implements Function0 {
         final MainViewModel viewModel;
         final c1.d1_2 password;
         final c1.d1_2 showAccountDialog;

@@ -1,17 +1,17 @@
 package app.settings;
 
-import callbacks.Action;
 import tasks.TaskLauncher;
 import tasks.TaskScope;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action type for both directions: direction 0 moves to the next item, any other value to the
  * previous one, both wrapping round the list.
  */
-public final class AdjacentItemNavigator implements Action {
+public final class AdjacentItemNavigator implements Function0 {
     public final int direction;
     public final List items;
     public final int currentItem;
@@ -26,7 +26,7 @@ public final class AdjacentItemNavigator implements Action {
         this.navigator = navigator;
     }
 
-    @Override // callbacks.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.direction) {
             case 0: {

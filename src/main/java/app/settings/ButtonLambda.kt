@@ -13,7 +13,7 @@ class ButtonLambda(
     private val password: MutableState<Any?>,
     private val error: MutableState<Any?>,
     private val tag: Int
-) : functions.Action<Any?> {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         val typed = (password.value as String?).orEmpty()

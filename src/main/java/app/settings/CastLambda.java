@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.Map;
 
 import ui.CastAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LaunchedEffect of the series cast row (keys: expanded, cast, label): while the row is
  * expanded, it goes back to its start and its first card takes focus (as CastAction does for the
  * movie's cast row); label is the row's focus-key prefix.
  */
-public final class CastLambda implements functions.Action2 {
+public final class CastLambda implements Function2 {
     public final Object expanded;
     public final Object listState;
     public final String label;

@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.Map;
 
 import ui.CastRowAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of the series cast row (a LazyRow content): the cast cards of CastRowAction, under the
  * row's label as focus-key prefix; a card opens the person's page.
  */
-public final class CastMemberLambda implements functions.Callback {
+public final class CastMemberLambda implements Function1 {
     public final CastRowAction row;
 
     public CastMemberLambda(List cast, String label, long color, navigation.NavContext navController,

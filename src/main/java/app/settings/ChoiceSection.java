@@ -10,12 +10,13 @@ import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 
 import screens.MaintenanceAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The maintenance cards after the played-movies one, by tag: 0 played series, 1 favourite movies,
  * 2 favourite series. Each shows its own task's progress from the status polled for the run.
  */
-public final class ChoiceSection implements la.f_2 {
+public final class ChoiceSection implements Function3 {
     public final int tag;
     public final long accent;
     public final MainViewModel viewModel;

@@ -2,11 +2,13 @@ package app.settings;
 
 import app.filters.SettingsRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The display section's automatic refresh row: the home rows reload on their own while it is on.
  */
-public final class ContentSection implements la.f_2 {
+public final class ContentSection implements Function3 {
     public final long accent;
     public final xa.y_2 scope;
     public final SettingsRepository settings;
@@ -31,7 +33,7 @@ public final class ContentSection implements la.f_2 {
                 c.n0(onToggle);
             }
             UiActionsKt.toggleRow(null, "Automatisch aktualisieren", "L\u00e4dt neue Inhalte der Startseite regelm\u00e4\u00dfig nach",
-                    (Boolean) this.autoRefresh.getValue(), this.accent, true, (la.a_2) onToggle, c, 0, 33);
+                    (Boolean) this.autoRefresh.getValue(), this.accent, true, (Function0) onToggle, c, 0, 33);
         } else {
             c.W();
         }

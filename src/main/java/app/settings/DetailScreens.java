@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import ui.RowCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The detail routes' screens (SearchHelper hands on to them): movie_detail, series_detail and
@@ -96,19 +98,19 @@ public final class DetailScreens {
         return sb.toString();
     }
 
-    private static la.a_2 navigate(k7.z_2 navController, String route) {
+    private static Function0 navigate(k7.z_2 navController, String route) {
         return navigate(navController, route, null);
     }
 
     /** navigate(route) { options }: the switch between a title's versions replaces the shown entry. */
-    private static la.a_2 navigate(k7.z_2 navController, String route, Object options) {
+    private static Function0 navigate(k7.z_2 navController, String route, Object options) {
         return () -> {
             navController.navigate(route, options);
             return kotlin.Unit.INSTANCE;
         };
     }
 
-    private static la.a_2 back(k7.z_2 navController) {
+    private static Function0 back(k7.z_2 navController) {
         return () -> {
             navController.popBackStack();
             return kotlin.Unit.INSTANCE;
@@ -166,7 +168,7 @@ public final class DetailScreens {
         MovieItem movie = shown != null && itemId.equals(shown.getJellyfin_id()) ? shown : null;
         JellyfinItemDetailFull detail = (JellyfinItemDetailFull) detailState.getValue();
         AvailabilityResponse availability = (AvailabilityResponse) availabilityState.getValue();
-        la.c_2 content = scope1 -> {
+        Function1 content = scope1 -> {
             item(scope1, "header", (itemScope, cc, ch) -> {
                 movieHeader(homeViewModel, viewModel, itemId, navController, movie, detail, availability, busy,
                         status, refresh, starting, detailState, errorState, launcher, scope, context, (c1.t_2) cc);
@@ -177,7 +179,7 @@ public final class DetailScreens {
                 Components.row(inner, null);
                 for (int i = 0; i < MOVIE_SECTIONS.size(); i++) {
                     int index = i;
-                    la.a_2 select = () -> {
+                    Function0 select = () -> {
                         tab.h(index);
                         focus.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
@@ -331,7 +333,7 @@ public final class DetailScreens {
                 seasonId, episodes), c);
         String serverUrl = RetrofitClient.INSTANCE.getServerUrl();
         String token = RetrofitClient.INSTANCE.getToken();
-        la.c_2 content = scope1 -> {
+        Function1 content = scope1 -> {
             item(scope1, "header", (itemScope, cc, ch) -> {
                 seriesHeader(series, itemId, is4k, navController, (AvailabilityResponse) availabilityState.getValue(),
                         (String) errorState.getValue(), Boolean.TRUE.equals(refreshing.getValue()), (c1.t_2) cc);
@@ -412,7 +414,7 @@ public final class DetailScreens {
         boolean current = actorName.equals(nameState.getValue());
         List movies = current ? (List) castState.getValue() : java.util.Collections.emptyList();
         List series = current ? (List) crewState.getValue() : java.util.Collections.emptyList();
-        la.c_2 content = scope1 -> {
+        Function1 content = scope1 -> {
             item(scope1, "header", (itemScope, cc, ch) -> {
                 c1.t_2 inner = (c1.t_2) cc;
                 Components.column(inner, null);

@@ -2,12 +2,13 @@ package app.settings;
 
 import app.components.SettingsComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dismiss button of the settings dialogs: tag 0 the account dialog ("Abbrechen"), 1 the update
  * dialog ("Sp\u00e4ter"); both close their dialog.
  */
-public final class DialogDismissButton implements la.e_2 {
+public final class DialogDismissButton implements Function2 {
     public final int tag;
     public final long accent;
     public final c1.d1_2 showDialog;

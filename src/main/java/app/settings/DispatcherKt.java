@@ -4,6 +4,9 @@ import app.components.SettingsComponents;
 import app.filters.SettingsRepository;
 import app.viewmodel.SettingsUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings pieces shared by several screens. (slice S: the spacers of the settings list and the
@@ -20,7 +23,7 @@ public final class DispatcherKt {
     public static final k1.g_2 bottomSpacer = new k1.g_2(1394725123, new Spacer(80), false);
 
     /** A LazyColumn item that only takes space. */
-    static final class Spacer implements la.f_2 {
+    static final class Spacer implements Function3 {
         final float height;
 
         Spacer(float height) {
@@ -62,7 +65,7 @@ public final class DispatcherKt {
     }
 
     /** Opens the settings screen. */
-    static final class OpenSettings implements la.a_2 {
+    static final class OpenSettings implements Function0 {
         final k7.z_2 navController;
 
         OpenSettings(k7.z_2 navController) {
@@ -86,8 +89,8 @@ public final class DispatcherKt {
      * a whole; ScreenSectionWrapper is its restart lambda.
      */
     public static void ScreenSection(q1.p_2 modifier, int startDestination, int position, String type, String subtitle,
-            Double rating, boolean selected, boolean enabled, long accent, la.a_2 thumbnail, la.a_2 onClick, int maxLines,
-            int count, la.c_2 content, c1.n_2 composer, int changed, int defaults) {
+            Double rating, boolean selected, boolean enabled, long accent, Function0 thumbnail, Function0 onClick, int maxLines,
+            int count, Function1 content, c1.n_2 composer, int changed, int defaults) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-1358301644);
         standin.foundation.Nodes.startNode(c, modifier);

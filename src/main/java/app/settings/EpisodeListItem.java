@@ -5,13 +5,15 @@ import java.util.List;
 import components.Components;
 
 import standin.foundation.Material;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * First item of the search list (SeasonListBuilder): the search field with its label and what was
  * found (movies, series, people). Typing sets the query state (the search follows it); confirming
  * closes the keyboard focus and moves the focus to the results.
  */
-public final class EpisodeListItem implements la.f_2 {
+public final class EpisodeListItem implements Function3 {
     public final v1.k focusManager;
     public final v1.z_2 fieldFocus;
     public final List movies;
@@ -51,7 +53,7 @@ public final class EpisodeListItem implements la.f_2 {
         };
         Material.textField(value != null ? value.toString() : "", onValueChange, v1.d_2.k(q1.m_2.a, this.fieldFocus),
                 true, label, null, null, c);
-        la.a_2 onSearch = () -> {
+        Function0 onSearch = () -> {
             this.focusManager.a(false);
             this.resultsFocus.a();
             return kotlin.Unit.INSTANCE;

@@ -6,6 +6,8 @@ import app.viewmodel.UpdateUiState;
 
 import com.example.jellyclient2025.api.UpdateInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two items of the settings list, by tag. 1 (focus, accent, view model, external player chosen):
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * state, update info, show dialog): the card of an offered update; its button opens the update
  * dialog.
  */
-public final class ExternalPlayerBlock implements la.f_2 {
+public final class ExternalPlayerBlock implements Function3 {
     public final int tag;
     public final long accent;
     public final v1.z_2 focusRequester;
@@ -99,7 +101,7 @@ public final class ExternalPlayerBlock implements la.f_2 {
     }
 
     /** Chooses the external player, or (with a dialog state) opens the update dialog. */
-    static final class Choose implements la.a_2 {
+    static final class Choose implements Function0 {
         final MainViewModel viewModel;
         final c1.d1_2 showDialog;
 

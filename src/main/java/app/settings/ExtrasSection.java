@@ -7,13 +7,16 @@ import java.util.List;
 import components.Components;
 
 import standin.foundation.Material;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The people found by the search (last section of SeasonListBuilder): a row of person cards with
  * their photo, name and number of titles; a card opens the person's page (actor_detail/{name}).
  * When no title was found the first card is where the results focus goes.
  */
-public final class ExtrasSection implements la.f_2 {
+public final class ExtrasSection implements Function3 {
     public final long color;
     public final c1.d1_2 actors;
     public final c1.d1_2 query;
@@ -40,7 +43,7 @@ public final class ExtrasSection implements la.f_2 {
         c1.t_2 c = (c1.t_2) composer;
         List people = (List) this.actors.getValue();
         boolean focusFirst = this.movies.isEmpty() && this.series.isEmpty();
-        la.c_2 content = scope -> {
+        Function1 content = scope -> {
             ((d0.i_2) scope).q(people.size(),
                     (kotlin.jvm.functions.Function1<Object, Object>) index -> "person_"
                             + ((BackendActor) people.get((Integer) index)).getName(),
@@ -49,7 +52,7 @@ public final class ExtrasSection implements la.f_2 {
                         BackendActor actor = (BackendActor) people.get((Integer) index);
                         q1.p_2 modifier = focusFirst && (Integer) index == 0
                                 ? v1.d_2.k(q1.m_2.a, this.focusRequester) : q1.m_2.a;
-                        la.a_2 onClick = () -> {
+                        Function0 onClick = () -> {
                             this.navController.navigate("actor_detail/" + android.net.Uri.encode(actor.getName()));
                             return kotlin.Unit.INSTANCE;
                         };

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.viewmodel.FeedItem;
 import app.viewmodel.FeedViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The player screen's actions, by tag: 1 plays an entry of the side list (and closes the list),
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * playback speed, 10 shows or hides the info, 12 closes the open list. selection holds the open
  * list (0 none, 1 audio, 2 subtitles, 3 episodes), options the info flag.
  */
-public final class FeedClickLambda implements functions.Action {
+public final class FeedClickLambda implements Function0 {
     /** The playback speeds the speed button steps through. */
     public static final float[] SPEEDS = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
     public final FeedViewModel viewModel;

@@ -1,8 +1,6 @@
 package app.settings;
 
 import actions.HomeAction;
-import callbacks.Action;
-import callbacks.FourArgCallback;
 import app.filters.Credentials;
 import app.filters.DispatcherProvider;
 import app.filters.SettingsRepository;
@@ -21,12 +19,14 @@ import viewmodel.PrefsKeys;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row content for two lists chosen by kind: 0 renders Credentials option rows, 1 renders minute
  * chips. The navigator field holds a PrefsKeys or a SettingsRepository to match.
  */
-public final class FilterChipContent implements FourArgCallback {
+public final class FilterChipContent implements Function4 {
     public final int kind;
     public final List options;
     public final long color;
@@ -56,7 +56,7 @@ public final class FilterChipContent implements FourArgCallback {
         this.selectedMinutes = selectedMinutes;
     }
 
-    @Override // callbacks.FourArgCallback
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
@@ -94,7 +94,7 @@ public final class FilterChipContent implements FourArgCallback {
                         selectAction = new DispatcherProvider(homeViewModel, scope, creds, (MutableValue) this.selectedMinutes);
                         composerImpl.updateRememberedValue(selectAction);
                     }
-                    Action onSelect = (Action) selectAction;
+                    Function0 onSelect = (Function0) selectAction;
                     // The home action ignores the scope, so a scope change alone keeps the old
                     // action.
                     boolean homeChanged = composerImpl.changedInstance(homeViewModel) | composerImpl.changed(creds);
@@ -103,7 +103,7 @@ public final class FilterChipContent implements FourArgCallback {
                         homeAction = new HomeAction(1, homeViewModel, creds);
                         composerImpl.updateRememberedValue(homeAction);
                     }
-                    ScreenComposables.OptionRow(values, this.color, onSelect, (Action) homeAction, null, composerImpl, 0);
+                    ScreenComposables.OptionRow(values, this.color, onSelect, (Function0) homeAction, null, composerImpl, 0);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class FilterChipContent implements FourArgCallback {
                         rememberedValue = new SelectMinutesAction(coroutineScope, navigator, minutes);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ScreenComposables.ChoiceChip(string, selected, this.color, null, width, weight, fontSize, (Action) rememberedValue, composerImpl, 1794048, 8);
+                    ScreenComposables.ChoiceChip(string, selected, this.color, null, width, weight, fontSize, (Function0) rememberedValue, composerImpl, 1794048, 8);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();

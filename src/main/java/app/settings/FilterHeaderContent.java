@@ -1,8 +1,6 @@
 package app.settings;
 
 import actions.FilterAction;
-import callbacks.Action;
-import callbacks.Action3;
 import collect.ListJoiner;
 import app.filters.SettingsRepository;
 import focus.ContentLoader;
@@ -39,12 +37,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The filter header row: an expand toggle next to a summary of the active sort and filters. Kind 0
  * reads content as an IndexViewModel, any other kind as a MutableSelection.
  */
-public final class FilterHeaderContent implements Action3 {
+public final class FilterHeaderContent implements Function3 {
     public final int kind;
     public final long color;
     public final MutableValue expanded;
@@ -87,7 +87,7 @@ public final class FilterHeaderContent implements Action3 {
         this.onFilterClick = onFilterClick;
     }
 
-    @Override // callbacks.Action3
+    @Override // Function3
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
@@ -131,7 +131,7 @@ public final class FilterHeaderContent implements Action3 {
                         applier = filterAction;
                     }
                     final long color = this.color;
-                    ScreenComposables.ExpandToggle(booleanValue, color, (Action) applier, composer2, 0);
+                    ScreenComposables.ExpandToggle(booleanValue, color, (Function0) applier, composer2, 0);
                     final ListState sortBy = this.sortBy;
                     // Sort keys map to display labels. date_created with desc is the default and
                     // yields null, so it is left out of the summary.
@@ -213,7 +213,7 @@ public final class FilterHeaderContent implements Action3 {
                         rememberedValue = new StateSetter(this.onFilterClick, 9);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Action) rememberedValue, rowModifier);
+                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Function0) rememberedValue, rowModifier);
                     // Passing true closes the node group opened by startNode.
                     composer2.endReplaceableGroup(true);
                 } else {
@@ -260,7 +260,7 @@ public final class FilterHeaderContent implements Action3 {
                         rememberedValue2 = filterAction;
                     }
                     final long color = this.color;
-                    ScreenComposables.ExpandToggle(booleanValue2, color, (Action) rememberedValue2, composer2, 0);
+                    ScreenComposables.ExpandToggle(booleanValue2, color, (Function0) rememberedValue2, composer2, 0);
                     final ListState sortBy2 = this.sortBy;
                     final boolean byName = Intrinsics.areEqual((String) sortBy2.getValue(), "SortName");
                     final ListState sortOrder2 = this.sortOrder;
@@ -333,7 +333,7 @@ public final class FilterHeaderContent implements Action3 {
                         clickAction = new StateSetter(this.onFilterClick, 19);
                         composer2.updateRememberedValue(clickAction);
                     }
-                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Action) clickAction, rowModifier);
+                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Function0) clickAction, rowModifier);
                     composer2.endReplaceableGroup(true);
                 } else {
                     composer2.skipToGroupEnd();

@@ -2,11 +2,12 @@ package app.settings;
 
 import app.home.SettingsItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Focus change of a settings row: the row's item knows whether it holds the focus.
  */
-public final class FocusChangeLambda implements la.c_2 {
+public final class FocusChangeLambda implements Function1 {
     public final SettingsItem item;
     public final int index;
 

@@ -3,13 +3,14 @@ package app.settings;
 import app.filters.SettingsRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block storing one int setting of the player and screensaver; kind picks it: 0 screensaver
  * timeout (minutes), 1 subscription popup days, 2 next-episode mode, 4 skip duration (seconds),
  * any other the subtitle mode. With remove set the setting goes back to its default.
  */
-public final class IntSettingEditor extends ea.i_2 implements la.e_2 {
+public final class IntSettingEditor extends ea.i_2 implements Function2 {
     public Object L$0;
     public final int value;
     public final int kind;

@@ -3,12 +3,16 @@ package app.settings;
 import app.components.EffectBlock;
 import app.content.LayoutCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several three-argument composable bodies; variant decides how the four captured
  * objects are cast.
  */
-public final class ItemRenderer implements la.f_2 {
+public final class ItemRenderer implements Function3 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Object first;
@@ -25,10 +29,10 @@ public final class ItemRenderer implements la.f_2 {
     }
 
     public ItemRenderer(
-            la.e_2 label,
+            Function2 label,
             w.d_2 menuScope,
-            la.f_2 content,
-            la.a_2 onClick) {
+            Function3 content,
+            Function0 onClick) {
         // This constructor always selects the labelled row body in the default branch.
         this.variant = 2;
         this.first = label;
@@ -69,7 +73,7 @@ public final class ItemRenderer implements la.f_2 {
                         callback = new LayoutCallback(23, itemKey, loader);
                         composerImpl.n0(callback);
                     }
-                    z0.g2_2.a(text, i2.c_2.e(modifier, (la.c_2) callback), textColor, 0L, null, 0L, null, fontSize, 0, false, 0, 0, null, textStyle, composerImpl,
+                    z0.g2_2.a(text, i2.c_2.e(modifier, (Function1) callback), textColor, 0L, null, 0L, null, fontSize, 0, false, 0, 0, null, textStyle, composerImpl,
                             0, 48, 129016);
                 } else {
                     composerImpl.W();
@@ -111,7 +115,7 @@ public final class ItemRenderer implements la.f_2 {
                         effect = new EffectBlock(animatable, null, 15);
                         composerImpl.n0(effect);
                     }
-                    c1.u_2.h(text, range, (la.e_2) effect, composerImpl);
+                    c1.u_2.h(text, range, (Function2) effect, composerImpl);
                     // Every captured input is compared so the draw block is rebuilt whenever any
                     // of them changes.
                     boolean inputsChanged = composerImpl.h(animatable) | composerImpl.h(offsetMapping) | composerImpl.f(value) | composerImpl.h(textFieldState) | composerImpl.f(cursorBrush);
@@ -120,7 +124,7 @@ public final class ItemRenderer implements la.f_2 {
                         drawBlock = new d.b_2(animatable, offsetMapping, value, textFieldState, cursorBrush, 3);
                         composerImpl.n0(drawBlock);
                     }
-                    result = u1.h.f(modifier, (la.c_2) drawBlock);
+                    result = u1.h.f(modifier, (Function1) drawBlock);
                     // Each start group opened above must be closed before the outer group is
                     // closed.
                     composerImpl.p(false);
@@ -133,10 +137,10 @@ public final class ItemRenderer implements la.f_2 {
                 return result;
             }
             default: {
-                la.e_2 label = (la.e_2) this.first;
+                Function2 label = (Function2) this.first;
                 w.d_2 menuScope = (w.d_2) this.second;
-                la.f_2 content = (la.f_2) this.third;
-                la.a_2 onClick = (la.a_2) this.fourth;
+                Function3 content = (Function3) this.third;
+                Function0 onClick = (Function0) this.fourth;
                 w.c_2 rowScope = (w.c_2) obj;
                 c1.n_2 composer = (c1.n_2) obj2;
                 int intValue = (Integer) obj3;

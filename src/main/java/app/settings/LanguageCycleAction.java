@@ -13,9 +13,9 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.Unit;
-import functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Steps through a list of choices or, for variant 6, resets an HTTP/2 stream; the Object fields

@@ -6,12 +6,14 @@ import app.viewmodel.SettingsFlows;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The accent colour choices: one button per colour (hex strings), the current one marked; a
  * choice is shown at once and kept per user.
  */
-public final class ListSection implements la.f_2 {
+public final class ListSection implements Function3 {
     public final List colors;
     public final xa.y_2 scope;
     public final SettingsRepository settings;
@@ -72,7 +74,7 @@ public final class ListSection implements la.f_2 {
         return Unit.INSTANCE;
     }
 
-    static final class Choose implements la.a_2 {
+    static final class Choose implements Function0 {
         final String hex;
         final xa.y_2 scope;
         final SettingsRepository settings;

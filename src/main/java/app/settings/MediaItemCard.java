@@ -1,9 +1,5 @@
 package app.settings;
 
-import callbacks.Action;
-import callbacks.Callback;
-import callbacks.FourArgCallback;
-import callbacks.TwoArgCallback;
 import com.example.jellyclient2025.api.BackendSearchItem;
 import effects.LoadEffect;
 import focus.ContentLoader;
@@ -26,22 +22,26 @@ import ui.UiModifier;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one poster card per list index for a lazy grid; items must hold BackendSearchItem
  * entries and the index must be in range.
  */
-public final class MediaItemCard implements FourArgCallback {
+public final class MediaItemCard implements Function4 {
     public final ArrayList items;
     public final boolean isSelectedItem;
     public final String selectedId;
-    public final Action onClick;
+    public final Function0 onClick;
     public final ContentLoader headerModifier;
-    public final Callback onItemPress;
+    public final Function1 onItemPress;
     public final long tint;
     public final NavContext navigator;
 
-    public MediaItemCard(ArrayList arrayList, boolean selected, String str, Action action, ContentLoader headerModifier, Callback onItemPress, long tint, NavContext navContext) {
+    public MediaItemCard(ArrayList arrayList, boolean selected, String str, Function0 action, ContentLoader headerModifier, Function1 onItemPress, long tint, NavContext navContext) {
         this.items = arrayList;
         this.isSelectedItem = selected;
         this.selectedId = str;
@@ -52,7 +52,7 @@ public final class MediaItemCard implements FourArgCallback {
         this.navigator = navContext;
     }
 
-    @Override // callbacks.FourArgCallback
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LayoutScope scope = (LayoutScope) obj;
         int intValue = ((Number) obj2).intValue();
@@ -99,7 +99,7 @@ public final class MediaItemCard implements FourArgCallback {
             // group so group structure stays the same across recompositions.
             if (this.isSelectedItem && Intrinsics.areEqual(item.getJellyfin_id(), this.selectedId)) {
                 composerImpl.startReplaceableGroup(-234566643);
-                Action onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 boolean clickChanged = composerImpl.changed(onClick);
                 Object effect = composerImpl.rememberedValue();
                 // The effect is rebuilt when onClick changes, so a new click handler restarts it.
@@ -107,7 +107,7 @@ public final class MediaItemCard implements FourArgCallback {
                     effect = new LoadEffect(loader, onClick, null, 13);
                     composerImpl.updateRememberedValue(effect);
                 }
-                ChangedBitsKt.launchedEffect(composerImpl, unit, (TwoArgCallback) effect);
+                ChangedBitsKt.launchedEffect(composerImpl, unit, (Function2) effect);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-234385975);
@@ -129,7 +129,7 @@ public final class MediaItemCard implements FourArgCallback {
                 }
             }
             final UiModifier loaderModifier = LoaderModifiers.withLoader(modifier, loader);
-            final Callback onItemPress = this.onItemPress;
+            final Function1 onItemPress = this.onItemPress;
             // Both values are compared with a non-short-circuit OR so each one's changed state is
             // recorded in the slot table on every pass.
             boolean pressChanged = composerImpl.changed(onItemPress) | composerImpl.changed(item);
@@ -138,7 +138,7 @@ public final class MediaItemCard implements FourArgCallback {
                 rememberedValue = new LambdaDispatcher(19, onItemPress, item);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final UiModifier cardModifier = LoaderModifiers.withCallback(loaderModifier, (Callback) rememberedValue);
+            final UiModifier cardModifier = LoaderModifiers.withCallback(loaderModifier, (Function1) rememberedValue);
             boolean itemChanged = composerImpl.changed(item);
             final NavContext navigator = this.navigator;
             boolean playChanged = itemChanged | composerImpl.changedInstance(navigator) | composerImpl.changedBoolean(is4k);
@@ -149,7 +149,7 @@ public final class MediaItemCard implements FourArgCallback {
                 playAction = new PlayItemAction(3, item, navigator, is4k);
                 composerImpl.updateRememberedValue(playAction);
             }
-            ScreenComposables.MediaPoster(poster_url, title, this.tint, cardModifier, null, 0, is4k, is3d, isCine, isPlayed, isFavorite, 0.0, null, (Action) playAction, 0, 0, null, composerImpl, 0, 0, 120880);
+            ScreenComposables.MediaPoster(poster_url, title, this.tint, cardModifier, null, 0, is4k, is3d, isCine, isPlayed, isFavorite, 0.0, null, (Function0) playAction, 0, 0, null, composerImpl, 0, 0, 120880);
             composerImpl.endReplaceableGroup(false);
             return unit;
         }

@@ -1,12 +1,13 @@
 package app.settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout callbacks chosen by tag. 28: onGloballyPositioned of an anchor box, keeping the anchor's
  * coordinates in the state (what a menu below it is placed against).
  */
-public final class ModifierCallback implements la.c_2 {
+public final class ModifierCallback implements Function1 {
     public final int tag;
     public final c1.d1_2 state;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable callback that reruns UiActionsKt.playItem with the captured arguments.
  */
-public final class PlayAction implements la.e_2 {
+public final class PlayAction implements Function2 {
 
     public final ExoPlayer player;
 

@@ -16,8 +16,9 @@ import com.example.jellyclient2025.api.UserAccountResponse;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerScreenContent implements la.c_2 {
+public final class PlayerScreenContent implements Function1 {
     public final c1.d1_2 selectedSection;
     public final c1.d3_2 accountState;
     public final long color;

@@ -9,12 +9,14 @@ import app.viewmodel.SessionStore;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings panel for the player: playback, language and subtitle, and audio and video groups,
  * closed by a button that may restart playback.
  */
-public final class PlayerSettingsContent implements la.e_2 {
+public final class PlayerSettingsContent implements Function2 {
     public final long $accent;
     public final c1.d3_2 $autoPlayEnabled$delegate;
     public final c1.d1_2 $autoplayMode;
@@ -116,7 +118,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(objQ);
             }
             UiActionsKt.toggleRow(focusModifier, "N\u00e4chste Folge Vorschau", "Vorschau-Button am Ende einblenden", zBooleanValue, accent, true,
-                    (la.a_2) objQ, composerImpl, 197040, 0);
+                    (Function0) objQ, composerImpl, 197040, 0);
             // The mode row and hint exist only while the preview toggle is on; the two branches
             // open groups with different keys so the composer can tell them apart.
             if ((Boolean) autoplayPreview.getValue()) {
@@ -161,14 +163,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                     objQ2 = new PreferenceAction(coroutineScope, autoplayMode, settingsRepository, 3);
                     composerImpl.n0(objQ2);
                 }
-                la.a_2 action = (la.a_2) objQ2;
+                Function0 action = (Function0) objQ2;
                 boolean zF3 = composerImpl.f(autoplayMode) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
                 Object objQ3 = composerImpl.Q();
                 if (zF3 || objQ3 == emptyMarker) {
                     objQ3 = new PreferenceAction(coroutineScope, autoplayMode, settingsRepository, 4);
                     composerImpl.n0(objQ3);
                 }
-                UiActionsKt.choiceRow(null, "Verhalten", modeLabel, action, (la.a_2) objQ3, accent, composerImpl, 48, 1);
+                UiActionsKt.choiceRow(null, "Verhalten", modeLabel, action, (Function0) objQ3, accent, composerImpl, 48, 1);
                 long hintColor = x1.v_2.c(textColor, 0.4F);
                 long fontSize = n3.j_2.A(10);
                 long lineHeight = n3.j_2.A(13);
@@ -189,7 +191,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(objQ4);
             }
             UiActionsKt.toggleRow(null, "Intro Skipper", "Vorspann automatisch \u00fcberspringen", zBooleanValue2, accent, false,
-                    (la.a_2) objQ4, composerImpl, 432, 33);
+                    (Function0) objQ4, composerImpl, 432, 33);
             // Seek choices in seconds, from 5 up to 900; the stored interval is in milliseconds,
             // so 10000 becomes 10 here.
             List listC2 = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
@@ -204,14 +206,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                 objQ5 = new SeekIntervalAction(listC2, seekSeconds, coroutineScope, settingsRepository, 0);
                 composerImpl.n0(objQ5);
             }
-            la.a_2 action2 = (la.a_2) objQ5;
+            Function0 action2 = (Function0) objQ5;
             boolean zD2 = composerImpl.d(seekSeconds) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
             Object objQ6 = composerImpl.Q();
             if (zD2 || objQ6 == emptyMarker) {
                 objQ6 = new SeekIntervalAction(listC2, seekSeconds, coroutineScope, settingsRepository, 1);
                 composerImpl.n0(objQ6);
             }
-            UiActionsKt.choiceRow(null, "Spul-Intervall", seekLabel, action2, (la.a_2) objQ6, accent, composerImpl, 48, 1);
+            UiActionsKt.choiceRow(null, "Spul-Intervall", seekLabel, action2, (Function0) objQ6, accent, composerImpl, 48, 1);
             q1.p_2 dividerPadding = b0.c_2.x(modifier, 0.0F, padding, 1);
             long dividerColor = x1.v_2.c(textColor, 0.1F);
             float thickness = 1;
@@ -251,14 +253,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                 objQ7 = new TrackLanguageAction(list, coroutineScope, mutableStateN, settingsRepository, 1);
                 composerImpl.n0(objQ7);
             }
-            la.a_2 action3 = (la.a_2) objQ7;
+            Function0 action3 = (Function0) objQ7;
             boolean zF6 = composerImpl.f(mutableStateN) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
             Object objQ8 = composerImpl.Q();
             if (zF6 || objQ8 == emptyMarker) {
                 objQ8 = new TrackLanguageAction(list, coroutineScope, mutableStateN, settingsRepository, 2);
                 composerImpl.n0(objQ8);
             }
-            UiActionsKt.choiceRow(null, "Bevorzugte Audio", strR12, action3, (la.a_2) objQ8, accent, composerImpl, 48, 1);
+            UiActionsKt.choiceRow(null, "Bevorzugte Audio", strR12, action3, (Function0) objQ8, accent, composerImpl, 48, 1);
             c1.d1_2 mutableStateN2 = c1.u_2.n(settingsRepository.subtitleMode, 0, null, composerImpl, 48, 2);
             // The subtitle toggle is on only when the stored mode is exactly 1; every other value
             // shows as off.
@@ -270,7 +272,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(objQ9);
             }
             UiActionsKt.toggleRow(null, "Personalisierte Untertitel", "Aktiviert eigene Untertitel, ansonsten Standarduntertitel", zBooleanValue3,
-                    accent, false, (la.a_2) objQ9, composerImpl, 432, 33);
+                    accent, false, (Function0) objQ9, composerImpl, 432, 33);
             c1.d1_2 mutableStateN3 = c1.u_2.n(settingsRepository.preferredSubtitleLanguage, "de", null, composerImpl, 48, 2);
             // Same lookup as for audio, over the same track list, but against the subtitle
             // language.
@@ -299,14 +301,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                 objQ10 = new TrackLanguageAction(list, coroutineScope, mutableStateN3, settingsRepository, 3);
                 composerImpl.n0(objQ10);
             }
-            la.a_2 action4 = (la.a_2) objQ10;
+            Function0 action4 = (Function0) objQ10;
             boolean zF9 = composerImpl.f(mutableStateN3) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
             Object objQ11 = composerImpl.Q();
             if (zF9 || objQ11 == emptyMarker) {
                 objQ11 = new TrackLanguageAction(list, coroutineScope, mutableStateN3, settingsRepository, 0);
                 composerImpl.n0(objQ11);
             }
-            UiActionsKt.choiceRow(null, "Bevorzugte Untertitel", strR13, action4, (la.a_2) objQ11, accent, composerImpl, 48, 1);
+            UiActionsKt.choiceRow(null, "Bevorzugte Untertitel", strR13, action4, (Function0) objQ11, accent, composerImpl, 48, 1);
             // Remembering track choices defaults to off until the stored value arrives.
             c1.d1_2 mutableStateN4 = c1.u_2.n(settingsRepository.rememberTrackSelection, Boolean.FALSE, null, composerImpl, 48, 2);
             boolean zBooleanValue4 = (Boolean) mutableStateN4.getValue();
@@ -317,7 +319,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(objQ12);
             }
             UiActionsKt.toggleRow(null, "Letzte Wahl merken", "Speichert manuelle Spur-Wechsel (Sticky)", zBooleanValue4, accent, false,
-                    (la.a_2) objQ12, composerImpl, 432, 33);
+                    (Function0) objQ12, composerImpl, 432, 33);
             z0.n1_2.d(b0.c_2.x(modifier, 0.0F, padding, 1), thickness, x1.v_2.c(x1.v_2.f, 0.1F), composerImpl, 438, 0);
             b3.n0_2 avLabelStyle = ((z0.k2_2) composerImpl.j(z0.l2_2.a)).o;
             long avLabelColor = x1.v_2.c(accent, 0.7F);
@@ -336,7 +338,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(objQ13);
             }
             UiActionsKt.toggleRow(null, "Audio Passthrough", "Direktes Signal an Receiver (Restart)", zBooleanValue5, accent, false,
-                    (la.a_2) objQ13, composerImpl, 432, 33);
+                    (Function0) objQ13, composerImpl, 432, 33);
             c1.d3_2 frameRate = this.$autoPlayEnabled$delegate;
             boolean zBooleanValue6 = (Boolean) frameRate.getValue();
             boolean zF12 = composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository) | composerImpl.f(frameRate);
@@ -346,7 +348,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(objQ14);
             }
             UiActionsKt.toggleRow(null, "Bildrate anpassen", "HDMI Sync auf Video-FPS (Restart)", zBooleanValue6, accent, false,
-                    (la.a_2) objQ14, composerImpl, 432, 33);
+                    (Function0) objQ14, composerImpl, 432, 33);
             // The close button offers a restart once a restart-relevant option was changed
             String str2 = ((Boolean) a5.b_2.f(modifier, 24, composerImpl, needsRestart)).booleanValue() ? "Anwenden & Neustarten"
                     : "Schlie\u00dfen";
@@ -358,7 +360,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 objQ15 = new c1.o_2(playerController, needsRestart, this.$triggerRestart, 5);
                 composerImpl.n0(objQ15);
             }
-            ActionButtons.actionButton(3072, accent, composerImpl, str2, (la.a_2) objQ15, b0.a2_2.e(modifier, 1.0F));
+            ActionButtons.actionButton(3072, accent, composerImpl, str2, (Function0) objQ15, b0.a2_2.e(modifier, 1.0F));
             composerImpl.p(true);
         } else {
             composerImpl.W();

@@ -7,6 +7,7 @@ import app.viewmodel.SettingsFlows;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers of the settings rows that store one setting, chosen by tag. Each shows the new
@@ -15,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * 5 skip intro, 6 personal subtitles (subtitle mode 1/0), 7 hero on start, 8 subscription notice,
  * 9 automatic refresh, 10/11 the notice's days back/forward.
  */
-public final class PreferenceAction implements la.a_2 {
+public final class PreferenceAction implements Function0 {
     /** The days before the subscription ends from which the notice shows. */
     public static final List NOTICE_DAYS = CollectionsKt.listOf(new Integer[]{1, 3, 7, 14, 30});
 

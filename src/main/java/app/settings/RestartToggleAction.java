@@ -4,13 +4,14 @@ import app.filters.BoolPrefWriter;
 import app.filters.SettingsRepository;
 import app.viewmodel.SettingsFlows;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The player panel's toggles that take effect only when the player restarts: tag 0 audio
  * passthrough, 1 automatic frame rate. Each stores the flipped flag and marks the restart as
  * needed, so the panel's close button offers it.
  */
-public final class RestartToggleAction implements la.a_2 {
+public final class RestartToggleAction implements Function0 {
     public final int tag;
     public final xa.y_2 scope;
     public final SettingsRepository settings;

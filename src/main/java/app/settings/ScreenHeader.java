@@ -7,13 +7,15 @@ import app.viewmodel.SettingsFlows;
 
 import com.example.jellyclient2025.api.UserAccountResponse;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Items of the account and home sections, by tag: 0 the account heading with its loading state
  * (an AccountUiState), 1 the account's data as the backend reports it (a UserAccountResponse),
  * 2 the home screen settings (a SettingsRepository): hero on start and the subscription notice.
  */
-public final class ScreenHeader implements la.f_2 {
+public final class ScreenHeader implements Function3 {
     public final int tag;
     public final long accent;
     public final Object value;
@@ -111,14 +113,14 @@ public final class ScreenHeader implements la.f_2 {
         c1.d1_2 days = c1.u_2.n(remembered(c, settings, SettingsRepository.subPopupDaysKey, 7), 7, null, c, 48, 2);
         SettingsComponents.startColumn(c, null, 12);
         UiActionsKt.toggleRow(null, "Hero beim Start", "Zeigt beim Start gro\u00df den neuesten Titel", (Boolean) hero.getValue(),
-                this.accent, true, (la.a_2) action(c, scope, settings, hero, 7), c, 0, 33);
+                this.accent, true, (Function0) action(c, scope, settings, hero, 7), c, 0, 33);
         UiActionsKt.toggleRow(null, "Abo-Hinweis", "Erinnert vor dem Ablauf deines Abos", (Boolean) notice.getValue(),
-                this.accent, true, (la.a_2) action(c, scope, settings, notice, 8), c, 0, 33);
+                this.accent, true, (Function0) action(c, scope, settings, notice, 8), c, 0, 33);
         // The notice's lead time matters only while the notice is on.
         if ((Boolean) notice.getValue()) {
             c.c0(-2007340571);
-            la.a_2 earlier = (la.a_2) action(c, scope, settings, days, 10);
-            la.a_2 later = (la.a_2) action(c, scope, settings, days, 11);
+            Function0 earlier = (Function0) action(c, scope, settings, days, 10);
+            Function0 later = (Function0) action(c, scope, settings, days, 11);
             UiActionsKt.choiceRow(null, "Hinweis ab", days.getValue() + " Tage vor Ablauf", earlier, later, this.accent, c, 0, 1);
             c.p(false);
         } else {

@@ -1,12 +1,15 @@
 package app.settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts ScreenSection to a two-argument composable call so its arguments can be captured now and
  * rendered later.
  */
-public final class ScreenSectionWrapper implements la.e_2 {
+public final class ScreenSectionWrapper implements Function2 {
     public final q1.p_2 modifier;
     public final int startDestination;
     public final int position;
@@ -16,11 +19,11 @@ public final class ScreenSectionWrapper implements la.e_2 {
     public final boolean selected;
     public final boolean enabled;
     public final long spacing;
-    public final la.a_2 thumbnail;
-    public final la.a_2 onClick;
+    public final Function0 thumbnail;
+    public final Function0 onClick;
     public final int maxLines;
     public final int count;
-    public final la.c_2 content;
+    public final Function1 content;
     public final int changed;
 
     public ScreenSectionWrapper(
@@ -33,11 +36,11 @@ public final class ScreenSectionWrapper implements la.e_2 {
             boolean selected,
             boolean enabled,
             long spacing,
-            la.a_2 thumbnail,
-            la.a_2 onClick,
+            Function0 thumbnail,
+            Function0 onClick,
             int maxLines,
             int count,
-            la.c_2 content,
+            Function1 content,
             int flags,
             int changed) {
         this.modifier = modifier;

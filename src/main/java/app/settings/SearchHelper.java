@@ -11,6 +11,7 @@ import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.ServerViewModel;
 import app.viewmodel.StreamingViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screens of the app's routes, as the route lambdas of NavGraphSetup call them.
@@ -26,7 +27,7 @@ public final class SearchHelper {
     }
 
     /** login route: server address, user, password, remember; LoginViewModel.login; onLoggedIn navigates on */
-    public static void LoginScreen(SettingsRepository settings, la.a_2 onLoggedIn, Object composer, int changed) {
+    public static void LoginScreen(SettingsRepository settings, Function0 onLoggedIn, Object composer, int changed) {
         StartScreens.login(settings, onLoggedIn, composer, changed);
     }
 

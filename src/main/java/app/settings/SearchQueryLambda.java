@@ -1,9 +1,10 @@
 package app.settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Text-field callbacks; kind 8 is a search field's onValueChange: the typed text becomes the query. */
-public final class SearchQueryLambda implements functions.Callback {
+public final class SearchQueryLambda implements Function1 {
     public final int kind;
     public final runtime.MutableState state;
 

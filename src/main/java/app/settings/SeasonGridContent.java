@@ -23,6 +23,7 @@ import runtime.ListState;
 import runtime.MutableSelection;
 
 import standin.foundation.Material;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the season grid of series_detail (a LazyVerticalGrid content): a tile per streamable
@@ -171,7 +172,7 @@ public final class SeasonGridContent implements kotlin.jvm.functions.Function1 {
         boolean selected = ((c1.c1_2) this.selectedSeasonNumber).g() == season.getSeason_number();
         String title = season.getTitle() != null ? season.getTitle() : "Staffel " + season.getSeason_number();
         q1.p_2 modifier = requester != null ? v1.d_2.k(q1.m_2.a, requester) : q1.m_2.a;
-        la.a_2 onClick = new StateAction(season, this.selectedSeasonNumber, this.seasonItems, this.selectedSeasonId, 4);
+        Function0 onClick = new StateAction(season, this.selectedSeasonNumber, this.seasonItems, this.selectedSeasonId, 4);
         Components.button(selected ? "\u25cf " + title : title, onClick, modifier, selected ? this.color : x1.v_2.f, c);
     }
 

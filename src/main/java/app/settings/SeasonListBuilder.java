@@ -9,12 +9,13 @@ import k1.g_2;
 import screen.ExtraRowContent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the lazy column content for a series: a leading item, then the episodes, extras and queue
  * sections, each in that fixed order.
  */
-public final class SeasonListBuilder implements la.c_2 {
+public final class SeasonListBuilder implements Function1 {
     public final ArrayList $episodes;
     public final ArrayList $extraItems;
     public final v1.k $listState;

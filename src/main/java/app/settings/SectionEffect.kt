@@ -19,7 +19,7 @@ class SectionEffect(
     private val unlocked: Any?,
     completion: Any?,
     private val tag: Int,
-) : la.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =

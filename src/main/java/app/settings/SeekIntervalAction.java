@@ -5,12 +5,13 @@ import app.viewmodel.SettingsFlows;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The arrows of the player panel's seek interval row: tag 0 the previous choice, 1 the next one
  * (wrapping); the interval is stored in seconds.
  */
-public final class SeekIntervalAction implements la.a_2 {
+public final class SeekIntervalAction implements Function0 {
     public final int tag;
     public final List choices;
     public final int seconds;

@@ -2,9 +2,10 @@ package app.settings;
 
 import app.filters.SettingsRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A minutes chip (FilterChipContent kind 1): keeps the chosen screensaver delay (SettingsStateJob 2). */
-public final class SelectMinutesAction implements callbacks.Action {
+public final class SelectMinutesAction implements Function0 {
     public final tasks.TaskScope scope;
     public final SettingsRepository settings;
     public final int minutes;

@@ -6,13 +6,14 @@ import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings screen's LazyColumn content builder as showSettings creates it: it holds the
  * PlayerScreenContent built from the same captured values (in the same order) and lets it emit
  * the selected section's items.
  */
-public final class SettingsContent implements la.c_2 {
+public final class SettingsContent implements Function1 {
     public final PlayerScreenContent sections;
 
     public SettingsContent(c1.d1_2 selectedSection, c1.d1_2 accountState, long accent, SettingsRepository prefs, List colorOptions,

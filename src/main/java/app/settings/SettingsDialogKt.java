@@ -4,6 +4,8 @@ import app.components.SettingsComponents;
 import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The settings screen shown in a dialog: closing it (or signing out in it) calls onDismiss.
@@ -12,7 +14,7 @@ public final class SettingsDialogKt {
     private SettingsDialogKt() {
     }
 
-    public static void SettingsDialog(MainViewModel viewModel, SettingsRepository settings, la.a_2 onDismiss, c1.n_2 composer, int changed) {
+    public static void SettingsDialog(MainViewModel viewModel, SettingsRepository settings, Function0 onDismiss, c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-381744069);
         if (c.T(changed & 1, (changed & 0x93) != 146)) {
@@ -30,13 +32,13 @@ public final class SettingsDialogKt {
     }
 
     /** The dialog's parts: 0 the close button, 1 the title, 2 the settings screen. */
-    static final class Part implements la.e_2 {
+    static final class Part implements Function2 {
         final MainViewModel viewModel;
         final SettingsRepository settings;
-        final la.a_2 onDismiss;
+        final Function0 onDismiss;
         final int part;
 
-        Part(MainViewModel viewModel, SettingsRepository settings, la.a_2 onDismiss, int part) {
+        Part(MainViewModel viewModel, SettingsRepository settings, Function0 onDismiss, int part) {
             this.viewModel = viewModel;
             this.settings = settings;
             this.onDismiss = onDismiss;

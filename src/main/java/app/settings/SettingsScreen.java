@@ -18,9 +18,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsScreen {
-    public static final void showSettings(MainViewModel viewModel, SettingsRepository prefs, la.a_2 onLogout, c1.n_2 composer, int changed) {
+    public static final void showSettings(MainViewModel viewModel, SettingsRepository prefs, Function0 onLogout, c1.n_2 composer, int changed) {
         String versionName;
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         Intrinsics.checkNotNullParameter(onLogout, "onLogout");
@@ -101,7 +104,7 @@ public abstract class SettingsScreen {
                 startupEffect = new androidx.lifecycle.r_2(viewModel, context, null, 3);
                 composerImpl.n0(startupEffect);
             }
-            c1.u_2.f(composerImpl, Unit.INSTANCE, (la.e_2) startupEffect);
+            c1.u_2.f(composerImpl, Unit.INSTANCE, (Function2) startupEffect);
             // While the active user is still loading, or when there is none, user is the empty
             // string. The accent lookup below then uses that empty key.
             String user = (String) c1.u_2.n(prefs.activeUser, null, null, composerImpl, 48, 2).getValue();
@@ -187,7 +190,7 @@ public abstract class SettingsScreen {
                 sectionEffect = new SectionEffect(viewModel, editFocus, selectedSection, editInput, editSelection, editState, null, 1);
                 composerImpl.n0(sectionEffect);
             }
-            c1.u_2.f(composerImpl, sectionValue, (la.e_2) sectionEffect);
+            c1.u_2.f(composerImpl, sectionValue, (Function2) sectionEffect);
             Object sectionValue2 = selectedSection.getValue();
             // This effect is also keyed on the section value, so it restarts on every section
             // switch. Its object is rebuilt only when viewModel changes.
@@ -197,7 +200,7 @@ public abstract class SettingsScreen {
                 statsEffect = new SuspendTasks(viewModel, statsFocus, selectedSection, null, 15);
                 composerImpl.n0(statsEffect);
             }
-            c1.u_2.f(composerImpl, sectionValue2, (la.e_2) statsEffect);
+            c1.u_2.f(composerImpl, sectionValue2, (Function2) statsEffect);
             // Root row: sidebar on the left, section content on the right
             b0.e0_2 fillMax = b0.a2_2.c;
             x1.w0_2 rectangle = x1.f0_2.b;
@@ -274,7 +277,7 @@ public abstract class SettingsScreen {
                     onSelect = new ClickActions(12, section, selectedSection);
                     composerImpl.n0(onSelect);
                 }
-                SettingsComponents.sidebarItem(label, selected, accent, itemModifier, 32, null, itemFontSize, (la.a_2) onSelect, composerImpl, 1597440, 32);
+                SettingsComponents.sidebarItem(label, selected, accent, itemModifier, 32, null, itemFontSize, (Function0) onSelect, composerImpl, 1597440, 32);
             }
             composerImpl.p(false);
             if (!(1.0f > 0.0)) {
@@ -294,7 +297,7 @@ public abstract class SettingsScreen {
                 onLogoutClick = new ClickActions(13, viewModel, onLogout);
                 composerImpl.n0(onLogoutClick);
             }
-            SettingsComponents.sidebarItem("Abmelden", false, x1.v_2.g, null, 40, null, logoutFontSize, (la.a_2) onLogoutClick, composerImpl, 1597878, 40);
+            SettingsComponents.sidebarItem("Abmelden", false, x1.v_2.g, null, 40, null, logoutFontSize, (Function0) onLogoutClick, composerImpl, 1597878, 40);
             z0.g2_2.a(m.c_2.l("Version ", versionName), b0.c_2.z(modifier, 12, spacing, 0.0f, 0.0f, 12), x1.v_2.c, n3.j_2.A(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262120);
             composerImpl.p(true);
             b0.p_2.a(v.n_2.f(b0.a2_2.p(b0.a2_2.b(modifier, 1.0f), 1), x1.v_2.c(x1.v_2.f, 0.1f), rectangle), composerImpl, 6);
@@ -332,7 +335,7 @@ public abstract class SettingsScreen {
                         editSelection, statsFocus, context, statsState, accountDialogInput, showAccountDialog, versionName, downloadProgress, isDownloading, updateState, updateInfo, showUpdateDialog);
                 composerImpl.n0(content);
             }
-            a.a_2.B(listModifier, null, null, listSpacing, null, null, false, null, (la.c_2) content, composerImpl, 24582, 494);
+            a.a_2.B(listModifier, null, null, listSpacing, null, null, false, null, (Function1) content, composerImpl, 24582, 494);
             composerImpl.p(true);
             composerImpl.p(true);
             // Update install dialog
@@ -351,7 +354,7 @@ public abstract class SettingsScreen {
                     onDismissUpdate = new StateActions(showUpdateDialog, 16);
                     composerImpl.n0(onDismissUpdate);
                 }
-                z0.n1_2.a((la.a_2) onDismissUpdate, k1.h.d(1383788575, new UpdateConfirmButton(canRequestPackageInstalls, accent, updateState, context, viewModel, showUpdateDialog), composerImpl), null, k1.h.d(2051170465, new DialogDismissButton(accent, showUpdateDialog, 1), composerImpl), k1.h.d(-1576414941, new UpdateDialogTitle(canRequestPackageInstalls), composerImpl), k1.h.d(904759652, new UpdateDialogText(0, accent, canRequestPackageInstalls), composerImpl), null, updateDialogColor, 0L, 0L, 0L, 0.0f, null, composerImpl, 102435894, 0, 16020);
+                z0.n1_2.a((Function0) onDismissUpdate, k1.h.d(1383788575, new UpdateConfirmButton(canRequestPackageInstalls, accent, updateState, context, viewModel, showUpdateDialog), composerImpl), null, k1.h.d(2051170465, new DialogDismissButton(accent, showUpdateDialog, 1), composerImpl), k1.h.d(-1576414941, new UpdateDialogTitle(canRequestPackageInstalls), composerImpl), k1.h.d(904759652, new UpdateDialogText(0, accent, canRequestPackageInstalls), composerImpl), null, updateDialogColor, 0L, 0L, 0L, 0.0f, null, composerImpl, 102435894, 0, 16020);
                 composerImpl.p(false);
             } else {
                 composerImpl.c0(1319504016);
@@ -368,7 +371,7 @@ public abstract class SettingsScreen {
                     onDismissAccount = new StateActions(showAccountDialog, 12);
                     composerImpl.n0(onDismissAccount);
                 }
-                z0.n1_2.a((la.a_2) onDismissAccount, k1.h.d(163420680, new AccountDialogConfirm(viewModel, onLogout, accountDialogInput, showAccountDialog, 1), composerImpl), null, k1.h.d(1567289866, new DialogDismissButton(accent, showAccountDialog, 0), composerImpl), SettingsScreenSingletons.accountDialogTitle, k1.h.d(-621873651, new AccountDialogText(accent, accountDialogInput, accountDialogError), composerImpl), null, accountDialogColor, 0L, 0L, 0L, 0.0f, null, composerImpl, 102435894, 0, 16020);
+                z0.n1_2.a((Function0) onDismissAccount, k1.h.d(163420680, new AccountDialogConfirm(viewModel, onLogout, accountDialogInput, showAccountDialog, 1), composerImpl), null, k1.h.d(1567289866, new DialogDismissButton(accent, showAccountDialog, 0), composerImpl), SettingsScreenSingletons.accountDialogTitle, k1.h.d(-621873651, new AccountDialogText(accent, accountDialogInput, accountDialogError), composerImpl), null, accountDialogColor, 0L, 0L, 0L, 0.0f, null, composerImpl, 102435894, 0, 16020);
                 composerImpl.p(false);
             } else {
                 composerImpl.c0(1322472080);

@@ -3,19 +3,21 @@ package app.settings;
 import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of SettingsScreen.showSettings: composes the screen again with the same
  * arguments, with the changed flags marked as forced.
  */
-public final class SettingsScreenRestart implements la.e_2 {
+public final class SettingsScreenRestart implements Function2 {
     public final int tag;
     public final MainViewModel viewModel;
     public final SettingsRepository prefs;
-    public final la.a_2 onLogout;
+    public final Function0 onLogout;
     public final int changed;
 
-    public SettingsScreenRestart(MainViewModel viewModel, SettingsRepository prefs, la.a_2 onLogout, int changed, int tag) {
+    public SettingsScreenRestart(MainViewModel viewModel, SettingsRepository prefs, Function0 onLogout, int changed, int tag) {
         this.tag = tag;
         this.viewModel = viewModel;
         this.prefs = prefs;

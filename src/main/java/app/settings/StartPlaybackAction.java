@@ -7,12 +7,13 @@ import com.example.jellyclient2025.api.EpisodeItem;
 import com.example.jellyclient2025.api.JellyfinItem;
 import app.home.HomeViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that starts playback of one item or episode; all state it needs is captured at
  * construction so it can be handed to the UI as a no-argument callback.
  */
-public final class StartPlaybackAction implements la.a_2 {
+public final class StartPlaybackAction implements Function0 {
     public final Context $context;
     public final EpisodeItem $episode;
     public final String $errorMessage;

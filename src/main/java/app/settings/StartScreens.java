@@ -9,6 +9,9 @@ import com.example.jellyclient2025.api.RetrofitClient;
 
 import viewmodel.AccountViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The bodies of SearchHelper.LoginScreen and SearchHelper.StartScreen.
@@ -41,7 +44,7 @@ public final class StartScreens {
     private StartScreens() {
     }
 
-    public static void login(SettingsRepository settings, la.a_2 onLoggedIn, Object composer, int changed) {
+    public static void login(SettingsRepository settings, Function0 onLoggedIn, Object composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(-1406532245);
         LoginViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LoginViewModel.class, null, null,
@@ -194,7 +197,7 @@ public final class StartScreens {
      * The screens' lambdas, chosen by tag: text changes, the remember toggle, the login click, the
      * success effect, navigation, labels, the saved-login rows and the view model factories.
      */
-    static final class Act implements functions.Function0, functions.Function1, la.e_2 {
+    static final class Act implements Function0, Function1, Function2 {
         static final int SET_TEXT = 0;
         static final int SET_SERVER = 1;
         static final int TOGGLE = 2;
@@ -293,7 +296,7 @@ public final class StartScreens {
                     LoginViewModel viewModel = (LoginViewModel) this.a;
                     if (Boolean.TRUE.equals(viewModel.usernameState.getValue())) {
                         viewModel.usernameState.setValue(Boolean.FALSE);
-                        ((la.a_2) this.b).invoke();
+                        ((Function0) this.b).invoke();
                     }
                     break;
                 }

@@ -1,12 +1,13 @@
 package app.settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks that write what they are given into a state, chosen by tag. Tag 29: the layout
  * coordinates of a box (onGloballyPositioned) go into the host state.
  */
-public final class StateUpdateLambda implements functions.Function1 {
+public final class StateUpdateLambda implements Function1 {
     public final c1.d1_2 host;
     public final int tag;
 

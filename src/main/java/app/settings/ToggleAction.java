@@ -8,9 +8,9 @@ import app.viewmodel.MutableBoolean;
 import compose.MutableState;
 
 import kotlin.Unit;
-import functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips a setting via MainViewModel; variant 0 reads an int state and any other variant reads a

@@ -6,13 +6,14 @@ import app.viewmodel.SettingsFlows;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The arrows of the player panel's language rows, by tag: 1/2 the preferred audio language
  * back/forward, 3/0 the preferred subtitle language back/forward. The languages are (code, name)
  * pairs; a code not in the list steps to the first one.
  */
-public final class TrackLanguageAction implements la.a_2 {
+public final class TrackLanguageAction implements Function0 {
     public final int tag;
     public final List languages;
     public final xa.y_2 scope;

@@ -6,6 +6,10 @@ import app.viewmodel.FeedItem;
 import app.viewmodel.FeedViewModel;
 import app.viewmodel.SessionStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row, card and screen composables and small UI helpers shared by several screens.
@@ -19,7 +23,7 @@ public final class UiActionsKt {
     }
 
     /** a settings row with a switch */
-    public static void toggleRow(Object modifier, String title, String subtitle, boolean checked, long accent, boolean enabled, la.a_2 onToggle, Object composer, int changed, int defaults) {
+    public static void toggleRow(Object modifier, String title, String subtitle, boolean checked, long accent, boolean enabled, Function0 onToggle, Object composer, int changed, int defaults) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(-1950367455);
         // Defaulted arguments (mask bits 1 and 32): no modifier, enabled.
@@ -49,7 +53,7 @@ public final class UiActionsKt {
     }
 
     /** a settings row that cycles through choices */
-    public static void choiceRow(Object modifier, String title, String value, la.a_2 onPrevious, la.a_2 onNext, long accent, Object composer, int changed, int defaults) {
+    public static void choiceRow(Object modifier, String title, String value, Function0 onPrevious, Function0 onNext, long accent, Object composer, int changed, int defaults) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(1230934373);
         q1.p_2 base = (defaults & 1) != 0 || modifier == null ? q1.m_2.a : (q1.p_2) modifier;
@@ -72,11 +76,11 @@ public final class UiActionsKt {
     }
 
     /** The left/right keys of a choice row. */
-    static final class ChoiceKeys implements la.c_2 {
-        final la.a_2 onPrevious;
-        final la.a_2 onNext;
+    static final class ChoiceKeys implements Function1 {
+        final Function0 onPrevious;
+        final Function0 onNext;
 
-        ChoiceKeys(la.a_2 onPrevious, la.a_2 onNext) {
+        ChoiceKeys(Function0 onPrevious, Function0 onNext) {
             this.onPrevious = onPrevious;
             this.onNext = onNext;
         }
@@ -100,7 +104,7 @@ public final class UiActionsKt {
     }
 
     /** a selector that cycles through choices (detail screen) */
-    public static void cycleSelector(Object modifier, String title, String value, la.a_2 onNext, la.a_2 onPrevious, long accent, Object composer, int changed, int defaults) {
+    public static void cycleSelector(Object modifier, String title, String value, Function0 onNext, Function0 onPrevious, long accent, Object composer, int changed, int defaults) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.c0(-1119406711);
         // The title above, then the value between its two arrows; each arrow steps the choice.
@@ -116,7 +120,7 @@ public final class UiActionsKt {
     }
 
     /** an entry of the player's side list */
-    public static void feedItemCard(FeedItem item, long accent, Object modifier, la.a_2 onClick, Object composer, int changed) {
+    public static void feedItemCard(FeedItem item, long accent, Object modifier, Function0 onClick, Object composer, int changed) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.c0(-1327441102);
         standin.foundation.Material.button(onClick, null, modifier, true, null, playerTexts(item.title, item.subtitle, accent), composerImpl);
@@ -233,11 +237,11 @@ public final class UiActionsKt {
             if (open == 1 || open == 2) {
                 int trackType = open == 1 ? 1 : 3;
                 FeedClickLambda close = new FeedClickLambda(viewModel, null, exoPlayer, panel, viewModel.showInfo, 12);
-                a.a_2.B(null, null, null, null, null, null, true, null, (la.c_2) scope -> {
+                a.a_2.B(null, null, null, null, null, null, true, null, (Function1) scope -> {
                     d0.i_2 listScope = (d0.i_2) scope;
                     if (trackType == 3) {
                         // Subtitles off: track type 3 is disabled, then the list closes.
-                        d0.i_2.p(listScope, "off", new k1.g_2(-1030377187, (la.f_2) (itemScope, itemComposer, itemChanged) -> {
+                        d0.i_2.p(listScope, "off", new k1.g_2(-1030377187, (Function3) (itemScope, itemComposer, itemChanged) -> {
                             playerButton("Aus", new app.feed.ActionLambda(17, exoPlayer, close), accent, itemComposer);
                             return Unit.INSTANCE;
                         }, true), 2);
@@ -257,7 +261,7 @@ public final class UiActionsKt {
                 }, composerImpl, 0, 0);
             } else if (open == 3) {
                 v1.z_2 focusTarget = (v1.z_2) focusSlot;
-                a.a_2.B(null, null, null, null, null, null, true, null, (la.c_2) scope -> {
+                a.a_2.B(null, null, null, null, null, null, true, null, (Function1) scope -> {
                     ((d0.i_2) scope).q(items.size(), null, null, new k1.g_2(1141718031,
                             new app.home.SettingsListItemLambda(accent, exoPlayer, panel, viewModel.showInfo, viewModel, items, focusTarget), true));
                     return Unit.INSTANCE;
@@ -356,8 +360,8 @@ public final class UiActionsKt {
     }
 
     /** A content of one or two lines of text. */
-    private static la.e_2 playerTexts(String first, String second, long accent) {
-        return (la.e_2) (composer, changed) -> {
+    private static Function2 playerTexts(String first, String second, long accent) {
+        return (Function2) (composer, changed) -> {
             playerText(first, 16, x1.v_2.f, composer);
             if (second != null && !second.isEmpty()) {
                 playerText(second, 12, x1.v_2.c(accent, 0.8F), composer);

@@ -8,13 +8,15 @@ import app.components.SettingsComponents;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.UpdateUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm button of the update dialog: starts the download of the offered build (installed by
  * MainActivity when it is complete), or, while installs from this app are not allowed, opens the
  * system page that allows them. Either way the dialog closes.
  */
-public final class UpdateConfirmButton implements la.e_2 {
+public final class UpdateConfirmButton implements Function2 {
     public final boolean canRequestPackageInstalls;
     public final long accent;
     public final c1.d1_2 updateState;
@@ -52,7 +54,7 @@ public final class UpdateConfirmButton implements la.e_2 {
         return Unit.INSTANCE;
     }
 
-    static final class Confirm implements la.a_2 {
+    static final class Confirm implements Function0 {
         final boolean canRequestPackageInstalls;
         final Context context;
         final MainViewModel viewModel;

@@ -2,11 +2,12 @@ package app.settings;
 
 import app.components.SettingsComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text of the update dialog (tag 0): what happens next, or how to allow installs first.
  */
-public final class UpdateDialogText implements la.e_2 {
+public final class UpdateDialogText implements Function2 {
     public final int tag;
     public final long accent;
     public final boolean canRequestPackageInstalls;

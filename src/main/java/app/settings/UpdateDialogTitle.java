@@ -2,11 +2,12 @@ package app.settings;
 
 import app.components.SettingsComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Title of the update dialog: installing, or first allowing installs from this app.
  */
-public final class UpdateDialogTitle implements la.e_2 {
+public final class UpdateDialogTitle implements Function2 {
     public final boolean canRequestPackageInstalls;
 
     public UpdateDialogTitle(boolean canRequestPackageInstalls) {

@@ -2,13 +2,14 @@ package app.settings;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A paging suspend lambda R8 placed in this package: tag 3 is the paging generation's onStart hook
  * in app/feed/PreferenceFlowMapper (kind 9), called with the collector. The paging stand-in (q7)
  * keeps no cached event to replay there, so it completes with Unit.
  */
-public final class o1_2 extends SuspendLambda implements la.e_2<Object, Object, Object> {
+public final class o1_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Object item;
     private final int tag;
 

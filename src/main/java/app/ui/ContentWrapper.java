@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app's frame around a whole screen: a full-size box on the app's dark background, the
  * screen's content inside it.
@@ -29,7 +31,7 @@ public final class ContentWrapper {
             c1.u_2.x(composerImpl, compositeKey, q2.g_2.g);
             c1.u_2.C(composerImpl, q2.g_2.h);
             c1.u_2.G(composerImpl, materialized, q2.g_2.d);
-            ((la.e_2) content).invoke(composerImpl, 6);
+            ((Function2) content).invoke(composerImpl, 6);
             composerImpl.p(true);
         } else {
             composerImpl.W();

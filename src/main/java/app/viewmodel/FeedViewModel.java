@@ -44,6 +44,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class FeedViewModel extends SessionStore {
     /**
@@ -900,7 +901,7 @@ public final class FeedViewModel extends SessionStore {
     /** Set by the settings task: at an episode's end 0 goes on to the next, 1 stops there, 2 (unset) closes the player. */
     public int nextEpisodeMode = 2;
     /** Closes the screen showing this player (the activity sets it). */
-    public la.a_2 closeHandler;
+    public Function0 closeHandler;
 
     public static e1_2 findAudioOverride(a5.j1_2 tracks, boolean preferMultichannel, String preferredLanguage, Integer maxChannelCount, Set excludedMimeTypes, boolean ignoreCurrentTrack) {
         return selectAudioTrack(tracks, preferMultichannel, preferredLanguage, maxChannelCount, excludedMimeTypes, ignoreCurrentTrack);
@@ -990,7 +991,7 @@ public final class FeedViewModel extends SessionStore {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> closePlayer(stopReported));
             return;
         }
-        la.a_2 handler = this.closeHandler;
+        Function0 handler = this.closeHandler;
         if (handler != null) {
             handler.invoke();
         } else {

@@ -4,11 +4,12 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines the three filter inputs into a single triple for the results flow.
  */
-public final class FilterCombiner extends ea.i_2 implements la.g_2 {
+public final class FilterCombiner extends ea.i_2 implements Function4 {
     public Set categories;
     public String searchText;
     public Boolean unplayedOnly;

@@ -29,9 +29,6 @@ import focus.DispatcherKt;
 import focus.FocusManager;
 import focus.FocusStateImpl;
 
-import functions.Function0;
-import functions.Function1;
-
 import geometry.Offset;
 import geometry.Rect;
 
@@ -137,6 +134,8 @@ import units.Constraints;
 import units.PackedSize;
 import kotlin.ExceptionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is chosen by kind; first and second are the captured values each

@@ -2,9 +2,6 @@ package app.ui.actions;
 
 import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function3;
-
 import interaction.Modifier;
 
 import layout.ColorSpec;
@@ -16,6 +13,8 @@ import style.FontSize;
 
 import typography.FontFamily;
 import typography.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda: recomposes TextField with the same captured arguments, ignoring the changed

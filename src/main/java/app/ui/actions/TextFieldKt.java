@@ -1,8 +1,5 @@
 package app.ui.actions;
 
-import functions.Function2;
-import functions.Function3;
-
 import interaction.Modifier;
 
 import layout.ColorSpec;
@@ -13,6 +10,8 @@ import style.FontSize;
 
 import typography.FontFamily;
 import typography.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A labelled field: its label and then its content, inside one node; ParamsLambda is its restart

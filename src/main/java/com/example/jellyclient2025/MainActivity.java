@@ -34,8 +34,6 @@ import java.util.HashSet;
 
 import k1.h;
 
-import la.a_2;
-
 import org.conscrypt.Conscrypt;
 
 import t0.l_2;
@@ -50,6 +48,7 @@ import app.logging.LogUtils;
 
 import z0.n1_2;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivity extends j_2 {
     public static volatile boolean isDownloadReceiverActive = false;
@@ -123,7 +122,7 @@ public final class MainActivity extends j_2 {
         state.setValue(value);
     }
 
-    public final void showExpiryDialog(final int streamsLeft, final String expiryDate, final long daysLeft, final a_2 onDismiss, n_2 composer, final int changed) {
+    public final void showExpiryDialog(final int streamsLeft, final String expiryDate, final long daysLeft, final Function0 onDismiss, n_2 composer, final int changed) {
         t_2 impl = (t_2) composer;
         impl.e0(1671948082);
         int dirty = changed | (impl.d(streamsLeft) ? 4 : 2) | (impl.f(expiryDate) ? 32 : 16) | (impl.e(daysLeft) ? 256 : 128);
