@@ -1,5 +1,0 @@
-package la;
-
-/** Stands in for kotlin.jvm.functions.Function2 under its obfuscated name; one lambda object is both. */
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}
