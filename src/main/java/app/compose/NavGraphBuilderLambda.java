@@ -27,6 +27,7 @@ import y2.x_2;
 import z0.g2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Single-argument callback chosen by kind, covering nav arguments, navigation options, character
@@ -156,7 +157,7 @@ public final class NavGraphBuilderLambda implements Function1 {
             }
 
             case 18: {
-                ca.f_2 element = (ca.f_2) p0;
+                CoroutineContext.Element element = (CoroutineContext.Element) p0;
                 return element instanceof xa.u_2 ? (xa.u_2) element : null;
             }
             case 19: {

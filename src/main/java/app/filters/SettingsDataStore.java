@@ -10,13 +10,14 @@ import xa.p1_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Owns the single process-wide preferences store that every repository method reads and writes.
  */
 public abstract class SettingsDataStore {
 
-    public static final sa.e_2[] delegates;
+    public static final KProperty[] delegates;
 
     public static final o4.a_2 dataStoreSingleton;
 
@@ -26,7 +27,7 @@ public abstract class SettingsDataStore {
         ma.p_2 dataStoreProperty = new ma.p_2(SettingsDataStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         ma.w_2.a.getClass();
-        delegates = new sa.e_2[]{dataStoreProperty};
+        delegates = new KProperty[]{dataStoreProperty};
 
         // The store's scope uses a supervisor job, so one failed child job does not cancel the
         // store's other work.
@@ -45,7 +46,7 @@ public abstract class SettingsDataStore {
      */
     public static final m.f_2 getDataStore2(Context thisRef) {
         o4.a_2 delegate = dataStoreSingleton;
-        sa.e_2 property = delegates[0];
+        KProperty property = delegates[0];
         delegate.getClass();
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

@@ -10,6 +10,7 @@ import app.settings.IntSettingEditor;
 import app.viewmodel.SettingsReader;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * Central holder for preference keys and one mapped flow per setting. Every flow reads the same
@@ -205,7 +206,7 @@ public final class SettingsRepository extends PreferencesRepository {
      */
     @Override
     public final Object setOptionalValue(String str, Boolean bool, Continuation continuation) {
-        if (!ua.h.k0(str)) {
+        if (!StringsKt.isBlank(str)) {
             Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(bool, str, null, 10), continuation);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Unit unit = Unit.INSTANCE;

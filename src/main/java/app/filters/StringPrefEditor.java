@@ -3,6 +3,7 @@ package app.filters;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Edit block storing one string setting; mode 0 the media server's address, 1 the preferred audio
@@ -50,7 +51,7 @@ public final class StringPrefEditor extends ea.i_2 implements Function2 {
                 key = SettingsRepository.preferredSubtitleLangKey;
                 break;
         }
-        if (this.value == null || ua.h.k0(this.value)) {
+        if (this.value == null || StringsKt.isBlank(this.value)) {
             preferences.d(key);
         } else {
             preferences.e(key, this.value.trim());

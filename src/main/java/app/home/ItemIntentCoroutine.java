@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A coroutine with four bodies chosen by switchId, 0 through 3. The generic payload, store, extra
@@ -124,7 +126,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements Function2 {
                     } else {
                         position = -1;
                     }
-                    if (position != -1 && itemId != null && !ua.h.k0(itemId)) {
+                    if (position != -1 && itemId != null && !StringsKt.isBlank(itemId)) {
                         // The position extra is multiplied by 10000 before resuming, so a value of
                         // 3 resumes at 30000.
                         viewModel.resumeAt(position * 10000L, itemId);
@@ -160,7 +162,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements Function2 {
                     xa.y_2 scope = (xa.y_2) this.payload;
                     // UNDISPATCHED starts both child coroutines at once on the current thread, so
                     // they are set up before this body returns.
-                    xa.z_2 start = xa.z_2.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     k2.c0_2 pointerScope;
                     xa.a0_2.u(scope, null, start, new k0.i0_2(pointerScope = (k2.c0_2) store, (f1_2) extra, null, 0), 1);
                     xa.a0_2.u(scope, null, start, new ab.p_2(pointerScope, (v0.q0_2) key, null, 23), 1);

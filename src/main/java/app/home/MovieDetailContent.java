@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of three lazy-list item bodies, chosen by the constructor used. The numbered fields
@@ -191,7 +192,7 @@ public final class MovieDetailContent implements Function3 {
                             // The item counts as 4K when the path contains "4k" or "uhd", or when
                             // the availability response's UHD id equals this item's id. A null
                             // response never matches.
-                            if (!ua.h.b0(path, "4k", true) && !ua.h.b0(path, "uhd", true)) {
+                            if (!StringsKt.contains(path, "4k", true) && !StringsKt.contains(path, "uhd", true)) {
                                 AvailabilityResponse availability = (AvailabilityResponse) availabilityState.getValue();
                                 if (!Intrinsics.areEqual(availability != null ? availability.getUhdId() : null, itemId)) {
                                     isUhd = false;

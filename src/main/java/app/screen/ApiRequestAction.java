@@ -7,6 +7,7 @@ import app.home.HomeViewModel;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Two actions: mode 0 applies the filter dialog values, and mode 1 starts a request with the api
@@ -102,7 +103,7 @@ public final class ApiRequestAction implements Function0 {
                     String str;
                     // The key is joined with & when the URL already has a query and with ?
                     // otherwise; for example, a?x=1 becomes a?x=1&api_key=K.
-                    if (ua.h.b0(str2, "?", false)) {
+                    if (StringsKt.contains(str2, "?", false)) {
                         sb = new StringBuilder();
                         sb.append(str2);
                         str = "&api_key=";

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Key handler with three modes: 0 focuses and starts a job, 1 shows a greeting toast, and 2
@@ -57,9 +59,9 @@ public final class KeyEventHandler implements Function1 {
                 if (keyEvent2.getAction() == 0 && (keyEvent2.getKeyCode() == 23 || keyEvent2.getKeyCode() == 66)) {
                     String profileName = ((ProfileUiState) ((c1.d3_2) obj2).getValue()).profileName;
                     // A blank profile name is shown as "User".
-                    String displayName = ua.h.k0(profileName) ? "User" : profileName;
+                    String displayName = StringsKt.isBlank(profileName) ? "User" : profileName;
                     List list = (List) obj3;
-                    pa.a_2 random = pa.e_2.j;
+                    Random random = Random.Default;
                     // Picks one format string at random from the list; an empty list would throw
                     // here.
                     String message = String.format((String) z9.l_2.Z(list), Arrays.copyOf(new Object[]{displayName}, 1));

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import ui.RowCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * The detail routes' screens (SearchHelper hands on to them): movie_detail, series_detail and
@@ -52,7 +53,7 @@ public final class DetailScreens {
         List<MediaSource> sources = detail != null ? detail.getMediaSources() : null;
         MediaSource source = sources != null && !sources.isEmpty() ? sources.get(0) : null;
         String path = source != null && source.getPath() != null ? source.getPath() : "";
-        if (ua.h.b0(path, "4k", true) || ua.h.b0(path, "uhd", true)) {
+        if (StringsKt.contains(path, "4k", true) || StringsKt.contains(path, "uhd", true)) {
             return true;
         }
         return availability != null && itemId != null && itemId.equals(availability.getUhdId());

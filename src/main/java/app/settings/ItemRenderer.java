@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several three-argument composable bodies; variant decides how the four captured
@@ -154,7 +155,7 @@ public final class ItemRenderer implements Function3 {
                 if (composerImpl.T(intValue & 1, shouldRender)) {
                     String str = (String) label.invoke(composerImpl, 0);
                     // A blank label is reported as an error before the menu item is built.
-                    if (ua.h.k0(str)) {
+                    if (StringsKt.isBlank(str)) {
                         a0.b_2.c("Label must not be blank");
                     }
                     menuScope.getClass();

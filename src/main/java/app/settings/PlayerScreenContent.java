@@ -17,6 +17,7 @@ import com.example.jellyclient2025.api.UserAccountResponse;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PlayerScreenContent implements Function1 {
     public final c1.d1_2 selectedSection;
@@ -215,7 +216,7 @@ public final class PlayerScreenContent implements Function1 {
                 break;
             default:
                 // Reached only if MaintenanceState gains a value this switch does not handle.
-                throw new h5.k0_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Returns the unit value; the items are added to the scope as a side effect.
         return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import ab.z0_2;
 import app.filters.SettingsRepository;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 searchQuery = z0_2.c("");
@@ -41,8 +43,8 @@ public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
         ab.f_2[] predicates = {selectedFilters, this.searchQuery, unplayedOnly};
         ab.o0_2 activeContent = new ab.o0_2(predicates, combiner);
         ab.d0_2 activeContent2 = new ab.d0_2(null, this, 4);
-        int capacity = ab.e0_2.a;
-        za.a_2 bufferOverflow = za.a_2.SUSPEND;
+        int capacity = Channel.BUFFERED;
+        BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
         // Capacity -2 and SUSPEND: the default buffer, with producers suspending when it is full.
         this.results = new bb.k(activeContent2, activeContent, ca.i_2.j, -2, bufferOverflow);
         FeedSyncCoroutineKt.followSettings(this);

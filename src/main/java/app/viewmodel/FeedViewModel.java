@@ -108,7 +108,7 @@ public final class FeedViewModel extends SessionStore {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The codec is lowercased with Locale.ROOT, so upper-case codec strings still match the
         // lowercase markers on any device locale.
-        return ua.h.b0(lowerCase, "dolby", false) || ua.h.b0(lowerCase, ".dv", false) || ua.h.b0(lowerCase, "dvhe", false) || ua.h.b0(lowerCase, "dvh", false);
+        return StringsKt.contains(lowerCase, "dolby", false) || StringsKt.contains(lowerCase, ".dv", false) || StringsKt.contains(lowerCase, "dvhe", false) || StringsKt.contains(lowerCase, "dvh", false);
     }
 
     // Language match weighs most, then channel count, codec preference and the flag penalty.
@@ -116,13 +116,13 @@ public final class FeedViewModel extends SessionStore {
         String trackLanguage = format.d;
         // A null track language becomes empty text. Both sides are lowercased with Locale.ROOT, so
         // the device locale cannot change the comparison.
-        String text = ua.h.C0(trackLanguage == null ? "" : trackLanguage).toString();
+        String text = StringsKt.trim(trackLanguage == null ? "" : trackLanguage).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = text.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String lowerCase2 = ua.h.C0(preferredLanguage).toString().toLowerCase(locale);
+        String lowerCase2 = StringsKt.trim(preferredLanguage).toString().toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        boolean isBlank = ua.h.k0(lowerCase);
+        boolean isBlank = StringsKt.isBlank(lowerCase);
         int languageScore = 0;
         if (!isBlank) {
             boolean matches;
@@ -271,7 +271,7 @@ public final class FeedViewModel extends SessionStore {
         // Lowercased with Locale.ROOT for the same reason as isDolbyVisionCodec.
         String lowerCase = codec.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return ua.h.b0(lowerCase, "hdr10plus", false) || ua.h.b0(lowerCase, "hdr10+", false);
+        return StringsKt.contains(lowerCase, "hdr10plus", false) || StringsKt.contains(lowerCase, "hdr10+", false);
     }
 
     public final boolean overrideAudioTrack(e1_2 trackSelection, String reason) {
@@ -807,7 +807,7 @@ public final class FeedViewModel extends SessionStore {
                 a5.k0_2 metadata = new a5.k0_2(metadataBuilder);
                 // Urls that b0 matches against "m3u8" get the HLS mime type. All others get
                 // "video/x-unknown".
-                String mimeType = url != null && ua.h.b0(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
+                String mimeType = url != null && StringsKt.contains(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                 a5.e0_2 localConfiguration = null;
                 if (uri != null) {
                     localConfiguration = new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, -9223372036854775807L);
@@ -826,7 +826,7 @@ public final class FeedViewModel extends SessionStore {
             a5.c0_2 liveBuilder = new a5.c0_2();
             a5.f0_2 requestMetadata = a5.f0_2.a;
             Uri uri = Uri.parse(streamUrl);
-            String mimeType = !ua.h.b0(streamUrl, "m3u8", true) ? "video/x-unknown" : hlsMimeType;
+            String mimeType = !StringsKt.contains(streamUrl, "m3u8", true) ? "video/x-unknown" : hlsMimeType;
             a5.e0_2 localConfiguration = uri != null ? new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, -9223372036854775807L) : null;
             a5.h0_2 mediaItem = new a5.h0_2(resolvedItemId, new a5.b0_2(clippingBuilder), localConfiguration, new a5.d0_2(liveBuilder), a5.k0_2.B, requestMetadata);
             player.J(k9.g0_2.o(mediaItem));

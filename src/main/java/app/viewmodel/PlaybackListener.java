@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Player event listener for one feed: adapts video aspect ratio, reports playback stops, persists
@@ -118,7 +119,7 @@ public final class PlaybackListener implements a5.v0_2 {
             mimeSet.add("audio/vnd.dts.hd");
             mimeSet.add("audio/vnd.dts");
             // Format der gewählten Audiospur ebenfalls ausschließen.
-            if (problemMime != null && !ua.h.k0(problemMime)) {
+            if (problemMime != null && !StringsKt.isBlank(problemMime)) {
                 mimeSet.add(problemMime);
             }
             aa.h backing = mimeSet.j;
@@ -313,7 +314,7 @@ public final class PlaybackListener implements a5.v0_2 {
         String explicit = audioTracks != null ? audioTracks.d : null;
         // A language is stored only when it is non-blank and differs from the last one, so
         // repeated track events cause no repeated writes.
-        if (explicit != null && !ua.h.k0(explicit) && !Intrinsics.areEqual(this.playerViewModel.lastAudioLanguage, explicit)) {
+        if (explicit != null && !StringsKt.isBlank(explicit) && !Intrinsics.areEqual(this.playerViewModel.lastAudioLanguage, explicit)) {
             this.playerViewModel.lastAudioLanguage = explicit;
             if (persistEnabled)
                 xa.a0_2.u(androidx.lifecycle.m0_2.h(this.playerViewModel), null, null, new SaveAudioLanguage(repo, explicit, null, 4), 3);

@@ -7,6 +7,7 @@ import c1.n1_2;
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * pageIndex starts at -1, meaning no page chosen. The account and maintenance members below are
@@ -65,7 +66,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void loadProfile(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        if (ua.h.k0(userId)) {
+        if (StringsKt.isBlank(userId)) {
             return;
         }
         xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new FeedActionCoroutine(this, userId, null, 1), 3);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Both series and seriesFlow are writable states starting from the same empty value; they are
@@ -43,7 +44,7 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
     // Blank or unparsable dates sort as LocalDateTime.MIN.
     public static final LocalDateTime parseDate(SeriesViewModel viewModel, String dateString) {
         // Null and blank strings skip parsing and go straight to MIN.
-        if (dateString != null && !ua.h.k0(dateString)) {
+        if (dateString != null && !StringsKt.isBlank(dateString)) {
             try {
                 // The string must carry an offset, such as "2024-01-01T10:00:00Z"; the offset is
                 // dropped, not converted to local time.
