@@ -19,7 +19,7 @@ object z0_2 {
     fun <T> b(count: Int, defaults: Int, overflow: Any?): y0_2<T> {
         val replay = if (defaults and 1 != 0) 0 else count
         val extra = if (defaults and 2 != 0) 0 else count
-        val onOverflow = if (defaults and 4 != 0 || overflow == null) BufferOverflow.SUSPEND else za.a_2.real(overflow)
+        val onOverflow = if (defaults and 4 != 0 || overflow == null) BufferOverflow.SUSPEND else overflow as BufferOverflow
         return y0_2(MutableSharedFlow(replay, extra, onOverflow))
     }
 }

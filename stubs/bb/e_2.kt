@@ -22,7 +22,7 @@ abstract class e_2(
     protected abstract fun upstream(): Flow<Any?>
 
     private fun flow(): Flow<Any?> {
-        val onOverflow = if (overflow == null) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else za.a_2.real(overflow)
+        val onOverflow = if (overflow == null) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else overflow as kotlinx.coroutines.channels.BufferOverflow
         return upstream().buffer(capacity, onOverflow).flowOn(if (context is ca.i_2) kotlin.coroutines.EmptyCoroutineContext else context)
     }
 

@@ -53,7 +53,7 @@ object Suspend {
     @JvmStatic
     fun launch(scope: Any, context: Any?, start: Any?, block: Any, defaults: Int): xa.o1_2 {
         val ctx = if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context as CoroutineContext
-        val st = if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else xa.z_2.real(start)
+        val st = if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start as CoroutineStart
         val job: Job = (scope as CoroutineScope).launch(ctx, st) { call(block, scope(this)) }
         return xa.o1_2(job)
     }

@@ -2,24 +2,9 @@ package ua;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for kotlin.text.StringsKt (isBlank, contains, trim, substringBefore) under its obfuscated name. */
+/** Stand-in for kotlin.text.StringsKt.substringBefore under its obfuscated name (as R8 left the call). */
 public final class h {
     private h() {
-    }
-
-    /** isBlank */
-    public static boolean k0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** contains(other, ignoreCase) */
-    public static boolean b0(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    /** trim(CharSequence) */
-    public static CharSequence C0(CharSequence text) {
-        return StringsKt.trim(text);
     }
 
     /** substringBefore(delimiter), the whole string when the delimiter is missing */

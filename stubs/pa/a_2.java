@@ -1,5 +1,0 @@
-package pa;
-
-/** Stand-in for kotlin.random.Random under its obfuscated name. */
-public abstract class a_2 extends kotlin.random.Random {
-}
