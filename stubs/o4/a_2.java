@@ -1,6 +1,7 @@
 package o4;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stand-in for datastore's PreferenceDataStoreSingletonDelegate (preferencesDataStore) under its
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class a_2 implements datastore.StoreSerializer {
     public final Function1 a;
-    public final xa.y_2 b;
+    public final CoroutineScope b;
     public final Object c = new Object();
     public volatile m.f_2 d;
 
@@ -21,8 +22,8 @@ public final class a_2 implements datastore.StoreSerializer {
             kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) produceMigrations;
             this.a = f::invoke;
         }
-        if (scope instanceof xa.y_2) {
-            this.b = (xa.y_2) scope;
+        if (scope instanceof CoroutineScope) {
+            this.b = (CoroutineScope) scope;
         } else {
             this.b = new z4.a_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
         }

@@ -5,6 +5,7 @@ import app.settings.ContentLoaderJob;
 import app.viewmodel.IndexViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The expand toggle of a list's filter header (FilterHeaderContent): opens or closes the filter bar
@@ -16,14 +17,14 @@ public final class FilterAction implements Function0 {
     public final int kind;
     public final IndexViewModel indexViewModel;
     public final runtime.MutableSelection selection;
-    public final tasks.TaskScope scope;
+    public final CoroutineScope scope;
     public final runtime.MutableValue expanded;
     public final runtime.MutableValue sortState;
     public final lists.Fetcher scrollState;
     public final SettingsRepository settings;
     public final String key;
 
-    public FilterAction(IndexViewModel indexViewModel, tasks.TaskScope scope, runtime.MutableValue expanded, runtime.MutableValue sortState,
+    public FilterAction(IndexViewModel indexViewModel, CoroutineScope scope, runtime.MutableValue expanded, runtime.MutableValue sortState,
             lists.Fetcher scrollState, SettingsRepository settings, String key) {
         this.kind = 0;
         this.indexViewModel = indexViewModel;
@@ -36,7 +37,7 @@ public final class FilterAction implements Function0 {
         this.key = key;
     }
 
-    public FilterAction(tasks.TaskScope scope, runtime.MutableValue expanded, runtime.MutableSelection selection, runtime.MutableValue sortState,
+    public FilterAction(CoroutineScope scope, runtime.MutableValue expanded, runtime.MutableSelection selection, runtime.MutableValue sortState,
             lists.Fetcher scrollState, SettingsRepository settings, String key, int kind) {
         this.kind = kind;
         this.indexViewModel = null;

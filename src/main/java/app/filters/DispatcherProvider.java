@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.home.SeriesActionContinuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The dispatcher the settings are written on (ioDispatcher), and the account picker's select
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DispatcherProvider implements Function0 {
     public final viewmodel.PrefsKeys viewModel;
-    public final tasks.TaskScope scope;
+    public final CoroutineScope scope;
     public final Credentials credentials;
     public final runtime.MutableValue remember;
 
-    public DispatcherProvider(viewmodel.PrefsKeys viewModel, tasks.TaskScope scope, Credentials credentials, runtime.MutableValue remember) {
+    public DispatcherProvider(viewmodel.PrefsKeys viewModel, CoroutineScope scope, Credentials credentials, runtime.MutableValue remember) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.credentials = credentials;

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns the single process-wide preferences store that every repository method reads and writes.
@@ -63,7 +64,7 @@ public abstract class SettingsDataStore {
                     Intrinsics.checkNotNull(applicationContext);
                     // Migrations are produced only once, on first creation.
                     List migrations = (List) produceMigrations.invoke(applicationContext);
-                    xa.y_2 scope = delegate.b;
+                    CoroutineScope scope = delegate.b;
                     ActionLambda fileAction = new ActionLambda(25, applicationContext, delegate);
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
                     m4.b0_2 storage = new m4.b0_2(new FileProducerLambda(29, fileAction));

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine with four bodies chosen by switchId, 0 through 3. The generic payload, store, extra
@@ -69,21 +70,21 @@ public final class ItemIntentCoroutine extends ea.i_2 implements Function2 {
         switch (this.switchId) {
             case 0:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((CoroutineScope) obj, (ca.c_2) obj2);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((CoroutineScope) obj, (ca.c_2) obj2);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) obj, (ca.c_2) obj2);
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((CoroutineScope) obj, (ca.c_2) obj2);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
@@ -159,7 +160,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements Function2 {
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    xa.y_2 scope = (xa.y_2) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     // UNDISPATCHED starts both child coroutines at once on the current thread, so
                     // they are set up before this body returns.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;

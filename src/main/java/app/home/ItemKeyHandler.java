@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler of a settings row: up and down move the focus to the row above or below (its focus
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 public final class ItemKeyHandler implements Function1 {
     public final int index;
     public final List items;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final d0.x_2 listState;
     public final Map requesters;
 
-    public ItemKeyHandler(int index, List items, xa.y_2 scope, d0.x_2 listState, Map requesters) {
+    public ItemKeyHandler(int index, List items, CoroutineScope scope, d0.x_2 listState, Map requesters) {
         this.index = index;
         this.items = items;
         this.scope = scope;

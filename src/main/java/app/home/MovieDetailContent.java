@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one of three lazy-list item bodies, chosen by the constructor used. The numbered fields
@@ -111,7 +112,7 @@ public final class MovieDetailContent implements Function3 {
         c1_2 selectedTab = (c1_2) this.fourth;
         d3_2 movieState = (d1_2) this.fifth;
         k7.z_2 navController = (k7.z_2) this.eleventh;
-        xa.y_2 scope = (xa.y_2) this.sixth;
+        CoroutineScope scope = (CoroutineScope) this.sixth;
         d3_2 similarState = (d1_2) this.seventh;
         d3_2 collectionState = (d1_2) this.eighth;
         String itemId = (String) this.second;
@@ -1089,7 +1090,7 @@ public final class MovieDetailContent implements Function3 {
      * in first, item id in second.
      */
     public MovieDetailContent(List sections, String keyPrefix, d1_2 focusState, c1_2 selectedTab, d1_2 movieState,
-            long color, k7.z_2 navController, xa.y_2 scope, d1_2 similarState, d1_2 collectionState, String itemId,
+            long color, k7.z_2 navController, CoroutineScope scope, d1_2 similarState, d1_2 collectionState, String itemId,
             d1_2 detailState, d3_2 availabilityState) {
         variant = 1;
         this.third = sections;

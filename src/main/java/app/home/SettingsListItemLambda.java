@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy-list item body with two variants: 0 renders a settings row, 1 renders a feed card. The
@@ -110,10 +111,10 @@ public final class SettingsListItemLambda implements Function4 {
                         boolean indexChanged = indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32;
                         // The key handler captures the full list, scope, list state and requester
                         // map, so a change in any of them replaces it.
-                        boolean keyChanged = composer.h((List) focusTarget) | indexChanged | composer.h((xa.y_2) this.player) | composer.h(requesters);
+                        boolean keyChanged = composer.h((List) focusTarget) | indexChanged | composer.h((CoroutineScope) this.player) | composer.h(requesters);
                         Object onKey = composer.Q();
                         if (keyChanged || onKey == empty) {
-                            onKey = new ItemKeyHandler(index, (List) focusTarget, (xa.y_2) this.player, (d0.x_2) options, (Map) this.lookup);
+                            onKey = new ItemKeyHandler(index, (List) focusTarget, (CoroutineScope) this.player, (d0.x_2) options, (Map) this.lookup);
                             composer.n0(onKey);
                         }
                         q1.p_2 keyMod = i2.c_2.e(focusedMod, (Function1) onKey);
@@ -178,7 +179,7 @@ public final class SettingsListItemLambda implements Function4 {
      * Variant 0: focusTarget holds the full list, player the coroutine scope and selection the
      * navigator.
      */
-    public SettingsListItemLambda(List items, Map requesters, List allItems, xa.y_2 scope, long duration, k7.z_2 navigator, d0.x_2 listState) {
+    public SettingsListItemLambda(List items, Map requesters, List allItems, CoroutineScope scope, long duration, k7.z_2 navigator, d0.x_2 listState) {
         this.switchId = 0;
         this.items = items;
         this.lookup = requesters;

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two actions: mode 0 applies the filter dialog values, and mode 1 starts a request with the api
@@ -28,7 +29,7 @@ public final class ApiRequestAction implements Function0 {
     /**
      * Mode 1 constructor; loading, filters and results are passed on to the request coroutine.
      */
-    public ApiRequestAction(String url, String key, xa.y_2 coroutineScope, HomeViewModel homeViewModel, d.p_2 launcher, Context ctx, c1.d1_2 mutableState, c1.d1_2 mutableState2, c1.d1_2 mutableState3) {
+    public ApiRequestAction(String url, String key, CoroutineScope coroutineScope, HomeViewModel homeViewModel, d.p_2 launcher, Context ctx, c1.d1_2 mutableState, c1.d1_2 mutableState2, c1.d1_2 mutableState3) {
         this.mode = 1;
         this.baseUrl = url;
         this.apiKey = key;
@@ -93,7 +94,7 @@ public final class ApiRequestAction implements Function0 {
             default: {
                 String str2 = (String) this.baseUrl;
                 String str3 = (String) this.apiKey;
-                xa.y_2 coroutineScope = (xa.y_2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 HomeViewModel homeViewModel = (HomeViewModel) this.client;
                 d.p_2 launcher = (d.p_2) this.callback;
                 Context ctx = (Context) this.context;

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * D-pad handler for one row item; index and lastIndex give its position, with lastIndex used as
@@ -13,7 +14,7 @@ public final class DpadNavigationHandler implements Function1 {
     public final int index;
     public final Function1 onBack;
     public final int lastIndex;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onEnter;
     public final Function0 onLongPress;
     public final c1.d1_2 pressedState;
@@ -21,7 +22,7 @@ public final class DpadNavigationHandler implements Function1 {
     public final c1.d1_2 activeState;
     public final c1.j1_2 progressState;
 
-    public DpadNavigationHandler(int i, Function1 callback, int i2, xa.y_2 coroutineScope, Function0 action, Function0 action2, c1.d1_2 mutableState, Function0 action3, c1.d1_2 mutableState2, c1.j1_2 progress) {
+    public DpadNavigationHandler(int i, Function1 callback, int i2, CoroutineScope coroutineScope, Function0 action, Function0 action2, c1.d1_2 mutableState, Function0 action3, c1.d1_2 mutableState2, c1.j1_2 progress) {
         this.index = i;
         this.onBack = callback;
         this.lastIndex = i2;

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One item of a poster row (LazyRowContent2): kind 0 movies, 1 series, 2 search hits. A click hands
@@ -22,17 +23,17 @@ public final class ItemRowContent implements Function4 {
     public final kotlin.jvm.functions.Function2 onClick;
     public final long accent;
     public final k7.z_2 navigator;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final d0.x_2 listState;
     public final v1.z_2 entryRequester;
 
     public ItemRowContent(List source, String title, boolean expanded, List items, kotlin.jvm.functions.Function2 onClick, long accent,
-            xa.y_2 scope, d0.x_2 listState, Map requesters, k7.z_2 navigator, v1.z_2 entryRequester) {
+            CoroutineScope scope, d0.x_2 listState, Map requesters, k7.z_2 navigator, v1.z_2 entryRequester) {
         this(source, requesters, title, expanded, items, onClick, accent, navigator, scope, listState, entryRequester, 0);
     }
 
     public ItemRowContent(List source, Map requesters, String title, boolean expanded, List items, kotlin.jvm.functions.Function2 onClick,
-            long accent, k7.z_2 navigator, xa.y_2 scope, d0.x_2 listState, v1.z_2 entryRequester, int kind) {
+            long accent, k7.z_2 navigator, CoroutineScope scope, d0.x_2 listState, v1.z_2 entryRequester, int kind) {
         this.kind = kind;
         this.source = source;
         this.requesters = requesters;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler with three modes: 0 focuses and starts a job, 1 shows a greeting toast, and 2
@@ -47,7 +48,7 @@ public final class KeyEventHandler implements Function1 {
                     v1.z_2 focusRequester = (v1.z_2) obj3;
                     v1.z_2 companion = v1.z_2.b;
                     focusRequester.a();
-                    xa.a0_2.u((xa.y_2) obj4, null, null, new ControllerJob((r2.j2_2) obj2, null, 0), 3);
+                    xa.a0_2.u((CoroutineScope) obj4, null, null, new ControllerJob((r2.j2_2) obj2, null, 0), 3);
                 } else {
                     z2 = false;
                 }

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item list builder for a horizontal lazy row, handing all its callbacks and display values on to
@@ -27,10 +28,10 @@ public final class LazyRowContent implements Function1 {
     public final String secondaryText;
     public final long color;
     public final Function1 arrangement;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final d0.x_2 contentPadding;
 
-    public LazyRowContent(List list, Function1 callback, Map map, Function1 callback2, Function1 callback3, Function1 callback4, Function1 callback5, Function1 callback6, Function1 callback7, Function1 callback8, Function1 callback9, Function1 callback10, String str, String str2, long colorValue, Function1 callback11, xa.y_2 coroutineScope, d0.x_2 listState) {
+    public LazyRowContent(List list, Function1 callback, Map map, Function1 callback2, Function1 callback3, Function1 callback4, Function1 callback5, Function1 callback6, Function1 callback7, Function1 callback8, Function1 callback9, Function1 callback10, String str, String str2, long colorValue, Function1 callback11, CoroutineScope coroutineScope, d0.x_2 listState) {
         this.items = list;
         this.itemContent = callback;
         this.spacing = map;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds LazyRow content; the three kinds differ only in key function, adapters and ItemRowContent
@@ -21,7 +22,7 @@ public final class LazyRowContent2 implements Function1 {
     public final Function2 onClick;
     public final long duration;
     public final k7.z_2 navigator;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final d0.x_2 listState;
     public final v1.z_2 callbacks;
 
@@ -29,7 +30,7 @@ public final class LazyRowContent2 implements Function1 {
      * This constructor always sets kind 0; the other constructor takes kind explicitly for 1 and
      * 2.
      */
-    public LazyRowContent2(List items, String title, boolean expanded, Function2 onClick, long duration, xa.y_2 scope, d0.x_2 listState, Map extras, k7.z_2 navigator, v1.z_2 callbacks) {
+    public LazyRowContent2(List items, String title, boolean expanded, Function2 onClick, long duration, CoroutineScope scope, d0.x_2 listState, Map extras, k7.z_2 navigator, v1.z_2 callbacks) {
         this.kind = 0;
         this.items = items;
         this.title = title;
@@ -104,7 +105,7 @@ public final class LazyRowContent2 implements Function1 {
      * Keep argument order distinct from the kind-0 constructor; swapping items and extras would
      * still compile only where the types differ.
      */
-    public LazyRowContent2(List items, Map extras, String title, boolean expanded, Function2 onClick, long duration, k7.z_2 navigator, xa.y_2 scope, d0.x_2 listState, v1.z_2 callbacks, int kind) {
+    public LazyRowContent2(List items, Map extras, String title, boolean expanded, Function2 onClick, long duration, k7.z_2 navigator, CoroutineScope scope, d0.x_2 listState, v1.z_2 callbacks, int kind) {
         this.kind = kind;
         this.items = items;
         this.extras = extras;

@@ -45,6 +45,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The list screens of the routes: favourites, news, news feed, movies, series, genre results, the
@@ -70,7 +71,7 @@ public final class ListScreens {
     public static void favorites(StreamingViewModel viewModel, k7.z_2 nav, SettingsRepository settings, c1.t_2 c) {
         c.c0(-1846734801);
         String user = user();
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         Set selected = (Set) pref(c, settings, user, 1, SetsKt.setOf("Alles")).getValue();
         String sort = (String) pref(c, settings, user, 2, "Datum").getValue();
         int mode = Math.max(0, Math.min(2, ((Number) pref(c, settings, user, 3, 0).getValue()).intValue()));
@@ -121,7 +122,7 @@ public final class ListScreens {
     public static void news(k7.z_2 nav, SettingsRepository settings, BrowseViewModel viewModel, c1.t_2 c) {
         c.c0(-1179889582);
         String user = user();
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         // The kept filters and flag of the user come back through the view model.
         c1.u_2.h(user, "filters", new FeedSyncCoroutine(settings, user, viewModel, null, 0), c);
         c1.u_2.h(user, "unplayed", new FeedSyncCoroutine(settings, user, viewModel, null, 1), c);
@@ -151,7 +152,7 @@ public final class ListScreens {
     public static void feed(k7.z_2 nav, SettingsRepository settings, ProfileViewModel viewModel, c1.t_2 c) {
         c.c0(-859642515);
         String user = user();
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         c1.n1_2 lastViewed = state(c, 0L);
         c1.u_2.h(user, "load", new FeedActionCoroutine(viewModel, user, null, 1), c);
         c1.u_2.h(user, "viewed", new ListEffect(6, settings, user, lastViewed), c);
@@ -191,7 +192,7 @@ public final class ListScreens {
         c.c0(1461140207);
         String user = user();
         IndexViewModel indexViewModel = ViewModelKt.viewModel(IndexViewModel.class, c);
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         e0.u_2 gridState = (e0.u_2) grid.PageSourceKt.rememberPageSource(c);
         loader.ContentLoader loader = remember(c, null, () -> new loader.ContentLoader());
         c1.n1_2[] f = filterStates(c, settings, user, new int[] {18, 9, 7, 8, 19, 17, 11, 6});
@@ -368,7 +369,7 @@ public final class ListScreens {
         c.c0(-192797296);
         String user = user();
         SeriesViewModel viewModel = ViewModelKt.viewModel(SeriesViewModel.class, c);
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         e0.u_2 gridState = (e0.u_2) grid.PageSourceKt.rememberPageSource(c);
         loader.ContentLoader loader = remember(c, null, () -> new loader.ContentLoader());
         c1.n1_2[] f = filterStates(c, settings, user, new int[] {20, 16, 14, 15, 23, 21, 22, 13});
@@ -409,7 +410,7 @@ public final class ListScreens {
     /** "genre_results/{genreId}/{genreName}?filter&year": the genre's titles, of the filter's category and the year. */
     public static void genreResults(k7.z_2 nav, String genreId, String genreName, String filter, String year, c1.t_2 c) {
         c.c0(86628858);
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         column(c);
         header(c, genreName, nav);
         text(c, (filter == null ? "Alles" : filter) + " \u2022 " + (year == null ? "Alle Jahre" : year));
@@ -453,7 +454,7 @@ public final class ListScreens {
     public static void provider(StreamingViewModel viewModel, k7.z_2 nav, String title, ab.t0_2 flow, c1.t_2 c) {
         c.c0(title.hashCode());
         viewModel.userId = user();
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         column(c);
         header(c, title, nav);
         paged(c, (q7.b1_2) c1.u_2.n(flow, null, null, c, 0, 0).getValue(), scope, "Keine Titel bei " + title + ".", nav, null);
@@ -467,7 +468,7 @@ public final class ListScreens {
         c1.n1_2 searching = c1.u_2.o(viewModel.isSearching(), c);
         c1.n1_2 shown = c1.u_2.o(viewModel.getQueryState(), c);
         loader.ContentLoader field = remember(c, null, () -> new loader.ContentLoader());
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         // The kept query comes back (SearchQueryCoroutine 0) into the field, once; typing searches after a pause (SuspendTask 18).
         c1.u_2.f(c, viewModel, new SearchQueryCoroutine(viewModel, 0));
         c1.n1_2 synced = state(c, false);
@@ -640,7 +641,7 @@ public final class ListScreens {
      * A paged grid: loads the first pages when the pager is new, shows its items as cards (a click
      * opens the detail), "Mehr laden" while there are more pages.
      */
-    static void paged(c1.t_2 c, q7.b1_2 data, xa.y_2 scope, String empty, k7.z_2 nav, e0.u_2 gridState) {
+    static void paged(c1.t_2 c, q7.b1_2 data, CoroutineScope scope, String empty, k7.z_2 nav, e0.u_2 gridState) {
         c.c0(data == null ? -1120367050 : -1120367051);
         if (data == null) {
             text(c, LOADING);

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One item of a generic row (LazyRowContent), read through its accessors: key, title, image,
@@ -25,12 +26,12 @@ public final class RowItemContent implements Function4 {
     public final String title;
     public final String emptyText;
     public final long accent;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final d0.x_2 listState;
 
     public RowItemContent(List source, Map requesters, Function1 keyOf, Function1 titleOf, Function1 imageOf, Function1 subtitleOf, Function1 playedOf,
             Function1 favoriteOf, Function1 onClick, Function1 onLongClick, Function1 onFocus, Function1 onLastFocus, List items, String title,
-            String emptyText, long accent, Function1 badgeOf, xa.y_2 scope, d0.x_2 listState) {
+            String emptyText, long accent, Function1 badgeOf, CoroutineScope scope, d0.x_2 listState) {
         this.source = source;
         this.requesters = requesters;
         this.accessors = new Function1[] {keyOf, titleOf, imageOf, subtitleOf, playedOf, favoriteOf, badgeOf};

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
@@ -71,7 +72,7 @@ public final class ActionLambda implements Function2 {
                 break;
             }
             case 4: {
-                xa.y_2 coroutineScope = (xa.y_2) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 t.z0_2 animatable = (t.z0_2) this.second;
                 k7.j_2 state = (k7.j_2) this.third;
                 float floatValue = (Float) obj;

@@ -1,11 +1,11 @@
 package app.settings;
 
 import tasks.TaskLauncher;
-import tasks.TaskScope;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action type for both directions: direction 0 moves to the next item, any other value to the
@@ -15,10 +15,10 @@ public final class AdjacentItemNavigator implements Function0 {
     public final int direction;
     public final List items;
     public final int currentItem;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final c1.c1_2 navigator;
 
-    public AdjacentItemNavigator(final List list, final int currentItem, final TaskScope scope, final c1.c1_2 navigator, final int direction) {
+    public AdjacentItemNavigator(final List list, final int currentItem, final CoroutineScope scope, final c1.c1_2 navigator, final int direction) {
         this.direction = direction;
         this.items = list;
         this.currentItem = currentItem;
@@ -40,7 +40,7 @@ public final class AdjacentItemNavigator implements Function0 {
                 }
                 final int next = current + 1;
                 final int size = this.items.size();
-                TaskScope taskScope = this.scope;
+                CoroutineScope taskScope = this.scope;
                 // Modulo wraps past the end, e.g. size 5, current 4 gives next 0. An empty list
                 // makes size 0 and the modulo throws ArithmeticException.
                 NavigateToItem navigateToItem = new NavigateToItem(this.navigator, this.items, next % size, null, 0);
@@ -63,7 +63,7 @@ public final class AdjacentItemNavigator implements Function0 {
                     upper = this.items.size();
                 }
                 final int previous = upper - 1;
-                TaskScope taskScope = this.scope;
+                CoroutineScope taskScope = this.scope;
                 NavigateToItem navigateToItem = new NavigateToItem(this.navigator, this.items, previous, null, 1);
                 TaskLauncher.launch(taskScope, null, null, navigateToItem, 3);
                 break;

@@ -4,17 +4,18 @@ import app.filters.SettingsRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The display section's automatic refresh row: the home rows reload on their own while it is on.
  */
 public final class ContentSection implements Function3 {
     public final long accent;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final SettingsRepository settings;
     public final c1.d3_2 autoRefresh;
 
-    public ContentSection(long accent, xa.y_2 scope, SettingsRepository settings, c1.d3_2 autoRefresh) {
+    public ContentSection(long accent, CoroutineScope scope, SettingsRepository settings, c1.d3_2 autoRefresh) {
         this.accent = accent;
         this.scope = scope;
         this.settings = settings;

@@ -31,6 +31,7 @@ import ui.RowCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The detail routes' screens (SearchHelper hands on to them): movie_detail, series_detail and
@@ -140,7 +141,7 @@ public final class DetailScreens {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(485929181);
         Context context = (Context) c.j(r2.l0_2.b);
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         c1.d1_2 busy = (c1.d1_2) remember(c, Boolean.FALSE);
         c1.d1_2 status = (c1.d1_2) remember(c, null);
         c1.d1_2 refresh = (c1.d1_2) remember(c, Boolean.FALSE);
@@ -210,7 +211,7 @@ public final class DetailScreens {
     private static void movieHeader(HomeViewModel homeViewModel, StreamingViewModel viewModel, String itemId,
             k7.z_2 navController, MovieItem movie, JellyfinItemDetailFull detail, AvailabilityResponse availability,
             c1.d1_2 busy, c1.d1_2 status, c1.d1_2 refresh, c1.d1_2 starting, c1.d1_2 detailState,
-            c1.d1_2 errorState, d.p_2 launcher, xa.y_2 scope, Context context, c1.t_2 c) {
+            c1.d1_2 errorState, d.p_2 launcher, CoroutineScope scope, Context context, c1.t_2 c) {
         Components.column(c, null);
         Components.button("\u2190 Zur\u00fcck", back(navController), null, x1.v_2.f, c);
         if (movie == null) {
@@ -303,7 +304,7 @@ public final class DetailScreens {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-1168008324);
         Context context = (Context) c.j(r2.l0_2.b);
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         c1.d1_2 seasons = (c1.d1_2) remember(c, java.util.Collections.emptyList());
         c1.c1_2 selected = (c1.c1_2) remember(c, -1);
         c1.d1_2 seasonId = (c1.d1_2) remember(c, null);

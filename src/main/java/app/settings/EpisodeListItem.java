@@ -7,6 +7,7 @@ import components.Components;
 import standin.foundation.Material;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * First item of the search list (SeasonListBuilder): the search field with its label and what was
@@ -19,13 +20,13 @@ public final class EpisodeListItem implements Function3 {
     public final List movies;
     public final List series;
     public final c1.d1_2 actors;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final long color;
     public final c1.d1_2 query;
     public final v1.z_2 resultsFocus;
 
     public EpisodeListItem(v1.k focusManager, v1.z_2 fieldFocus, List movies, List series, c1.d1_2 actors,
-            xa.y_2 scope, long color, c1.d1_2 query, v1.z_2 resultsFocus) {
+            CoroutineScope scope, long color, c1.d1_2 query, v1.z_2 resultsFocus) {
         this.focusManager = focusManager;
         this.fieldFocus = fieldFocus;
         this.movies = movies;

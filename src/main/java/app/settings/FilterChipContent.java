@@ -12,7 +12,6 @@ import runtime.EmptyToken;
 import runtime.ListState;
 import runtime.MutableValue;
 import screens.ScreenComposables;
-import tasks.TaskScope;
 import typography.TextUnits;
 import typography.TextWeight;
 import viewmodel.PrefsKeys;
@@ -21,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Row content for two lists chosen by kind: 0 renders Credentials option rows, 1 renders minute
@@ -30,7 +30,7 @@ public final class FilterChipContent implements Function4 {
     public final int kind;
     public final List options;
     public final long color;
-    public final TaskScope subject;
+    public final CoroutineScope subject;
     public final Object navigator;
     public final ListState selectedMinutes;
 
@@ -38,7 +38,7 @@ public final class FilterChipContent implements Function4 {
      * The kind 0 constructor; selectedMinutes must be a MutableValue because kind 0 casts it to
      * one.
      */
-    public FilterChipContent(final List options, final long color, final PrefsKeys homeViewModel, final TaskScope coroutineScope, final MutableValue selectedMinutes) {
+    public FilterChipContent(final List options, final long color, final PrefsKeys homeViewModel, final CoroutineScope coroutineScope, final MutableValue selectedMinutes) {
         this.kind = 0;
         this.options = options;
         this.color = color;
@@ -47,7 +47,7 @@ public final class FilterChipContent implements Function4 {
         this.selectedMinutes = selectedMinutes;
     }
 
-    public FilterChipContent(final List options, final long color, final TaskScope coroutineScope, final SettingsRepository navigator, final ListState selectedMinutes) {
+    public FilterChipContent(final List options, final long color, final CoroutineScope coroutineScope, final SettingsRepository navigator, final ListState selectedMinutes) {
         this.kind = 1;
         this.options = options;
         this.color = color;
@@ -85,7 +85,7 @@ public final class FilterChipContent implements Function4 {
                     composerImpl.startReplaceableGroup(1212317240);
                     String values = creds.label;
                     boolean viewModelChanged = composerImpl.changedInstance(homeViewModel);
-                    TaskScope scope = this.subject;
+                    CoroutineScope scope = this.subject;
                     // Non-short-circuit OR so every input's change state is recorded on each pass.
                     boolean selectChanged = viewModelChanged | composerImpl.changedInstance(scope) | composerImpl.changed(creds);
                     Object selectAction = composerImpl.rememberedValue();
@@ -138,7 +138,7 @@ public final class FilterChipContent implements Function4 {
                     final float width = 35;
                     final long fontSize = TextUnits.sp(13);
                     final TextWeight weight = new TextWeight(90);
-                    final TaskScope coroutineScope = this.subject;
+                    final CoroutineScope coroutineScope = this.subject;
                     // The action is keyed on scope, navigator and minute value, so each chip keeps
                     // its own stable handler.
                     boolean actionChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(navigator) | composerImpl.changedInt(minutes);

@@ -22,7 +22,6 @@ import runtime.MutableSelection;
 import runtime.MutableValue;
 import screens.ScreenComposables;
 import app.feed.StateSetter;
-import tasks.TaskScope;
 import text.StringEdits;
 import text.StringHelpers;
 import ui.Alignments;
@@ -39,6 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The filter header row: an expand toggle next to a summary of the active sort and filters. Kind 0
@@ -49,7 +49,7 @@ public final class FilterHeaderContent implements Function3 {
     public final long color;
     public final MutableValue expanded;
     public final Object content;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SettingsRepository navigator;
     public final String itemTitle;
     public final String extraInfo;
@@ -64,7 +64,7 @@ public final class FilterHeaderContent implements Function3 {
     public final MutableValue ratingFilter;
     public final MutableValue onFilterClick;
 
-    public FilterHeaderContent(final long color, final MutableValue expanded, final Object content, final TaskScope coroutineScope, final SettingsRepository navigator, final String itemTitle,
+    public FilterHeaderContent(final long color, final MutableValue expanded, final Object content, final CoroutineScope coroutineScope, final SettingsRepository navigator, final String itemTitle,
             final String extraInfo, final ContentLoader modifier, final MutableValue sortState, final Fetcher scrollState, final MutableValue sortBy, final MutableValue sortOrder,
             final MutableValue typeFilter, final MutableValue genreFilter, final MutableValue countryFilter, final MutableValue ratingFilter, final MutableValue onFilterClick, final int n) {
         this.kind = n;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The accent colour choices: one button per colour (hex strings), the current one marked; a
@@ -15,12 +16,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ListSection implements Function3 {
     public final List colors;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final SettingsRepository settings;
     public final String user;
     public final c1.d1_2 accentHex;
 
-    public ListSection(List colors, xa.y_2 scope, SettingsRepository settings, String user, c1.d1_2 accentHex) {
+    public ListSection(List colors, CoroutineScope scope, SettingsRepository settings, String user, c1.d1_2 accentHex) {
         this.colors = colors;
         this.scope = scope;
         this.settings = settings;
@@ -76,12 +77,12 @@ public final class ListSection implements Function3 {
 
     static final class Choose implements Function0 {
         final String hex;
-        final xa.y_2 scope;
+        final CoroutineScope scope;
         final SettingsRepository settings;
         final String user;
         final c1.d1_2 accentHex;
 
-        Choose(String hex, xa.y_2 scope, SettingsRepository settings, String user, c1.d1_2 accentHex) {
+        Choose(String hex, CoroutineScope scope, SettingsRepository settings, String user, c1.d1_2 accentHex) {
             this.hex = hex;
             this.scope = scope;
             this.settings = settings;

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerScreenContent implements Function1 {
     public final c1.d1_2 selectedSection;
@@ -25,7 +26,7 @@ public final class PlayerScreenContent implements Function1 {
     public final long color;
     public final SettingsRepository settingsRepository;
     public final List items;
-    public final xa.y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final String selectedValue;
     public final c1.d1_2 selectionState;
     public final v1.z_2 internalPlayerLoader;
@@ -67,7 +68,7 @@ public final class PlayerScreenContent implements Function1 {
             long color,
             SettingsRepository settingsRepository,
             List items,
-            xa.y_2 coroutineScope,
+            CoroutineScope coroutineScope,
             String selectedValue,
             c1.d1_2 selectionState,
             v1.z_2 internalPlayerLoader,

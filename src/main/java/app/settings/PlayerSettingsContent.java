@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings panel for the player: playback, language and subtitle, and audio and video groups,
@@ -29,9 +30,9 @@ public final class PlayerSettingsContent implements Function2 {
     public final c1.d3_2 $pushHdr$delegate;
     public final List $tracks;
     public final c1.d1_2 $triggerRestart;
-    public final xa.y_2 $viewModelScope;
+    public final CoroutineScope $viewModelScope;
 
-    public PlayerSettingsContent(long accent, v1.z_2 modifier, xa.y_2 viewModelScope, SettingsRepository preferencesManager, c1.d1_2 autoplayPreview, c1.d1_2 introSkipper, SessionStore playerController,
+    public PlayerSettingsContent(long accent, v1.z_2 modifier, CoroutineScope viewModelScope, SettingsRepository preferencesManager, c1.d1_2 autoplayPreview, c1.d1_2 introSkipper, SessionStore playerController,
                                  List tracks, c1.d3_2 pushHdr, c1.d3_2 autoPlayEnabled, c1.d1_2 autoplayMode, c1.d1_2 needsRestart, c1.d1_2 triggerRestart) {
         this.$accent = accent;
         this.$modifier = modifier;
@@ -105,7 +106,7 @@ public final class PlayerSettingsContent implements Function2 {
             c1.d1_2 autoplayPreview = this.$autoplayPreview$delegate;
             boolean zBooleanValue = (Boolean) autoplayPreview.getValue();
             q1.p_2 focusModifier = v1.d_2.k(modifier, this.$modifier);
-            xa.y_2 coroutineScope = this.$viewModelScope;
+            CoroutineScope coroutineScope = this.$viewModelScope;
             boolean zH = composerImpl.h(coroutineScope);
             SettingsRepository settingsRepository = this.$preferencesManager;
             boolean zF = zH | composerImpl.h(settingsRepository) | composerImpl.f(autoplayPreview);

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handlers of the settings rows that store one setting, chosen by tag. Each shows the new
@@ -21,18 +22,18 @@ public final class PreferenceAction implements Function0 {
     public static final List NOTICE_DAYS = CollectionsKt.listOf(new Integer[]{1, 3, 7, 14, 30});
 
     public final int tag;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final SettingsRepository settings;
     public final c1.d3_2 state;
 
-    public PreferenceAction(xa.y_2 scope, SettingsRepository settings, c1.d3_2 state, int tag) {
+    public PreferenceAction(CoroutineScope scope, SettingsRepository settings, c1.d3_2 state, int tag) {
         this.tag = tag;
         this.scope = scope;
         this.settings = settings;
         this.state = state;
     }
 
-    public PreferenceAction(xa.y_2 scope, c1.d3_2 state, SettingsRepository settings, int tag) {
+    public PreferenceAction(CoroutineScope scope, c1.d3_2 state, SettingsRepository settings, int tag) {
         this(scope, settings, state, tag);
     }
 

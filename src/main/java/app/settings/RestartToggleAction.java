@@ -5,6 +5,7 @@ import app.filters.SettingsRepository;
 import app.viewmodel.SettingsFlows;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The player panel's toggles that take effect only when the player restarts: tag 0 audio
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RestartToggleAction implements Function0 {
     public final int tag;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final SettingsRepository settings;
     public final c1.d3_2 state;
     public final c1.d1_2 needsRestart;
 
-    public RestartToggleAction(xa.y_2 scope, SettingsRepository settings, c1.d3_2 state, c1.d1_2 needsRestart, int tag) {
+    public RestartToggleAction(CoroutineScope scope, SettingsRepository settings, c1.d3_2 state, c1.d1_2 needsRestart, int tag) {
         this.tag = tag;
         this.scope = scope;
         this.settings = settings;

@@ -9,6 +9,7 @@ import com.example.jellyclient2025.api.UserAccountResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Items of the account and home sections, by tag: 0 the account heading with its loading state
@@ -96,7 +97,7 @@ public final class ScreenHeader implements Function3 {
         return flow;
     }
 
-    private static Object action(c1.t_2 c, xa.y_2 scope, SettingsRepository settings, c1.d1_2 state, int tag) {
+    private static Object action(c1.t_2 c, CoroutineScope scope, SettingsRepository settings, c1.d1_2 state, int tag) {
         boolean inputsChanged = c.h(scope) | c.h(settings) | c.f(state);
         Object action = c.Q();
         if (inputsChanged || action == c1.m_2.a) {
@@ -107,7 +108,7 @@ public final class ScreenHeader implements Function3 {
     }
 
     private void homeSettings(SettingsRepository settings, c1.t_2 c) {
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         c1.d1_2 hero = c1.u_2.n(remembered(c, settings, SettingsRepository.showHeroOnStartKey, Boolean.TRUE), Boolean.TRUE, null, c, 48, 2);
         c1.d1_2 notice = c1.u_2.n(remembered(c, settings, SettingsRepository.subPopupEnabledKey, Boolean.TRUE), Boolean.TRUE, null, c, 48, 2);
         c1.d1_2 days = c1.u_2.n(remembered(c, settings, SettingsRepository.subPopupDaysKey, 7), 7, null, c, 48, 2);

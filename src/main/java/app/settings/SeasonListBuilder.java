@@ -10,6 +10,7 @@ import screen.ExtraRowContent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the lazy column content for a series: a leading item, then the episodes, extras and queue
@@ -22,7 +23,7 @@ public final class SeasonListBuilder implements Function1 {
     public final v1.z_2 $modifier;
     public final k7.z_2 $playerVault;
     public final c1.d1_2 $queue;
-    public final xa.y_2 $scope;
+    public final CoroutineScope $scope;
     public final long $seriesId;
     public final c1.d1_2 $selectedAudioIndex;
     public final c1.d1_2 $selectedIndex;
@@ -31,7 +32,7 @@ public final class SeasonListBuilder implements Function1 {
 
     public SeasonListBuilder(ArrayList episodes, ArrayList extraItems,
                              v1.k listState, v1.z_2 theme,
-                             c1.d1_2 queue, xa.y_2 scope, long seriesId,
+                             c1.d1_2 queue, CoroutineScope scope, long seriesId,
                              c1.d1_2 selectedIndex, v1.z_2 modifier,
                              k7.z_2 playerVault, c1.d1_2 selectedQualityIndex,
                              c1.d1_2 selectedAudioIndex) {

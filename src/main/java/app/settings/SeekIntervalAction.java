@@ -6,6 +6,7 @@ import app.viewmodel.SettingsFlows;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The arrows of the player panel's seek interval row: tag 0 the previous choice, 1 the next one
@@ -15,10 +16,10 @@ public final class SeekIntervalAction implements Function0 {
     public final int tag;
     public final List choices;
     public final int seconds;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final SettingsRepository settings;
 
-    public SeekIntervalAction(List choices, int seconds, xa.y_2 scope, SettingsRepository settings, int tag) {
+    public SeekIntervalAction(List choices, int seconds, CoroutineScope scope, SettingsRepository settings, int tag) {
         this.tag = tag;
         this.choices = choices;
         this.seconds = seconds;

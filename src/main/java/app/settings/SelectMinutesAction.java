@@ -3,14 +3,15 @@ package app.settings;
 import app.filters.SettingsRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /** A minutes chip (FilterChipContent kind 1): keeps the chosen screensaver delay (SettingsStateJob 2). */
 public final class SelectMinutesAction implements Function0 {
-    public final tasks.TaskScope scope;
+    public final CoroutineScope scope;
     public final SettingsRepository settings;
     public final int minutes;
 
-    public SelectMinutesAction(tasks.TaskScope scope, SettingsRepository settings, int minutes) {
+    public SelectMinutesAction(CoroutineScope scope, SettingsRepository settings, int minutes) {
         this.scope = scope;
         this.settings = settings;
         this.minutes = minutes;

@@ -7,6 +7,7 @@ import app.viewmodel.MainViewModel;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The settings screen's LazyColumn content builder as showSettings creates it: it holds the
@@ -17,7 +18,7 @@ public final class SettingsContent implements Function1 {
     public final PlayerScreenContent sections;
 
     public SettingsContent(c1.d1_2 selectedSection, c1.d1_2 accountState, long accent, SettingsRepository prefs, List colorOptions,
-            xa.y_2 scope, String user, c1.d1_2 accentHex, v1.z_2 accountFocus, MainViewModel viewModel, List languages,
+            CoroutineScope scope, String user, c1.d1_2 accentHex, v1.z_2 accountFocus, MainViewModel viewModel, List languages,
             c1.d1_2 passthrough, c1.d1_2 frameRate, c1.d1_2 nextPreview, c1.d1_2 nextMode, c1.d1_2 skipIntro,
             c1.d1_2 externalPlayer, c1.d1_2 audioLanguage, c1.d1_2 seekInterval, c1.d1_2 seekLabel, v1.z_2 languageFocus,
             c1.d1_2 autoRefresh, c1.d1_2 screensaverEnabled, c1.d1_2 screensaverMinutes, c1.d1_2 unlocked, v1.z_2 passwordFocus,

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SettingsScreen {
     public static final void showSettings(MainViewModel viewModel, SettingsRepository prefs, Function0 onLogout, c1.n_2 composer, int changed) {
@@ -67,7 +68,7 @@ public abstract class SettingsScreen {
                 scopeSlot = c1.u_2.q(composerImpl);
                 composerImpl.n0(scopeSlot);
             }
-            xa.y_2 scope = (xa.y_2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object showUpdateDialogSlot = composerImpl.Q();
             if (showUpdateDialogSlot == empty) {
                 showUpdateDialogSlot = c1.u_2.A(Boolean.FALSE);

@@ -8,6 +8,7 @@ import com.example.jellyclient2025.api.JellyfinItem;
 import app.home.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts playback of one item or episode; all state it needs is captured at
@@ -25,13 +26,13 @@ public final class StartPlaybackAction implements Function0 {
     public final String $languageTag;
     public final c1.d3_2 $playbackQueue;
     public final c1.d1_2 $playbackQueue$delegate;
-    public final xa.y_2 $scope;
+    public final CoroutineScope $scope;
     public final String $seriesLabel;
     public final d.p_2 $trackSelector;
     public final HomeViewModel $viewModel;
     public final String $videoId;
 
-    public StartPlaybackAction(String videoId, Context context, xa.y_2 scope, HomeViewModel viewModel, JellyfinItem item, boolean isRestart, String seriesLabel, EpisodeItem episode, d.p_2 trackSelector, c1.d1_2 playbackQueueDelegate, boolean isAutoplay, String languageTag, c1.d3_2 playbackQueue, String errorMessage, c1.d1_2 isStartingPlayback, String extraTag) {
+    public StartPlaybackAction(String videoId, Context context, CoroutineScope scope, HomeViewModel viewModel, JellyfinItem item, boolean isRestart, String seriesLabel, EpisodeItem episode, d.p_2 trackSelector, c1.d1_2 playbackQueueDelegate, boolean isAutoplay, String languageTag, c1.d3_2 playbackQueue, String errorMessage, c1.d1_2 isStartingPlayback, String extraTag) {
         this.$videoId = videoId;
         this.$context = context;
         this.$scope = scope;

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The bodies of SearchHelper.LoginScreen and SearchHelper.StartScreen.
@@ -92,7 +93,7 @@ public final class StartScreens {
         if (!accounts.isEmpty()) {
             c.c0(-1406532003);
             text(c, "Gespeicherte Konten", n3.j_2.A(18), ACCENT, f3.l_2.o);
-            tasks.TaskScope scope = (tasks.TaskScope) c1.u_2.q(c);
+            CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
             // Each row signs in with its login (DispatcherProvider) or removes it from the list.
             a.a_2.B(null, null, null, null, null, null, true, null,
                     new Act(Act.ACCOUNT_ROWS, new FilterChipContent(accounts, ACCENT, viewModel, scope, remember), accounts, null, null),

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The arrows of the player panel's language rows, by tag: 1/2 the preferred audio language
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function0;
 public final class TrackLanguageAction implements Function0 {
     public final int tag;
     public final List languages;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final c1.d1_2 language;
     public final SettingsRepository settings;
 
-    public TrackLanguageAction(List languages, xa.y_2 scope, c1.d1_2 language, SettingsRepository settings, int tag) {
+    public TrackLanguageAction(List languages, CoroutineScope scope, c1.d1_2 language, SettingsRepository settings, int tag) {
         this.tag = tag;
         this.languages = languages;
         this.scope = scope;
