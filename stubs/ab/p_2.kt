@@ -1,6 +1,5 @@
 package ab
 
-import kotlinx.coroutines.CoroutineScope
 import standin.Suspend
 
 /**
@@ -21,9 +20,9 @@ class p_2(private val first: Any?, private val second: Any?, completion: Any?, p
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
         when (tag) {
-            18 -> flow.SuspendBlock(first, second, null, 18).invoke(scope(receiver))
+            18 -> flow.SuspendBlock(first, second, null, 18).invoke(receiver)
             19 -> (first as app.viewmodel.SearchViewModel).search(second as String, false)
-            21 -> app.tasks.SettingsCoroutine(first, second, null, 21).invoke(scope(receiver))
+            21 -> app.tasks.SettingsCoroutine(first, second, null, 21).invoke(receiver)
             23 -> Unit
             24 -> {
                 // DataMigrationInitializer is internal to Kotlin callers; its companion is public to the JVM.
@@ -34,8 +33,5 @@ class p_2(private val first: Any?, private val second: Any?, completion: Any?, p
             else -> throw IllegalArgumentException("ab.p_2: tag $tag is not written")
         }
     }
-
-    /** A coroutine scope under the code's scope name (kotlinx hands in its own coroutine). */
-    private fun scope(receiver: Any?): Any? = if (receiver is CoroutineScope) Suspend.scope(receiver) else receiver
 
 }

@@ -22,10 +22,6 @@ public final class a_2 implements datastore.StoreSerializer {
             kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) produceMigrations;
             this.a = f::invoke;
         }
-        if (scope instanceof CoroutineScope) {
-            this.b = (CoroutineScope) scope;
-        } else {
-            this.b = new z4.a_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
-        }
+        this.b = (CoroutineScope) scope;
     }
 }

@@ -46,10 +46,10 @@ class DisposableEffectImpl(private val effect: Any) : RememberObserver {
 
 /**
  * Part of the Compose stand-in: the scope of rememberCoroutineScope, cancelled when forgotten. It is
- * the scope itself (under the code's scope name xa.y_2 too), so code that remembers the returned
+ * the scope itself, so code that remembers the returned
  * scope in its own slot (the inlined form of rememberCoroutineScope) keeps this very object there.
  */
-class ScopeHolder(parent: CoroutineScope) : RememberObserver, xa.y_2 {
+class ScopeHolder(parent: CoroutineScope) : RememberObserver, CoroutineScope {
     override val coroutineContext = parent.coroutineContext + SupervisorJob()
 
     val scope: CoroutineScope

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Part of the kotlin stand-ins: the crossing between kotlin/kotlinx's coroutines and the code's suspend functions.
  * The code's suspend lambdas are FunctionN objects whose last argument is the continuation, and some cast that
- * continuation, their receiver scope or their collector to the code's own names (ca.c_2, xa.y_2, ab.g_2). The
+ * continuation or their collector to the code's own names (ca.c_2, ab.g_2). The
  * stand-ins that hand such a lambda to kotlinx run it through call(), which gives it those names.
  */
 object Suspend {
@@ -33,10 +33,6 @@ object Suspend {
         else -> throw IllegalArgumentException("suspend function with ${args.size} arguments")
     }
 
-    /** A scope under the code's name xa.y_2, sharing the context (and so the job) of this one. */
-    @JvmStatic
-    fun scope(scope: CoroutineScope): xa.y_2 = scope as? xa.y_2 ?: cb.c_2(scope.coroutineContext)
-
     /** A collector under the code's names (ab.g_2, flow.FlowCollector), emitting into this one. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -54,13 +50,13 @@ object Suspend {
     fun launch(scope: Any, context: Any?, start: Any?, block: Any, defaults: Int): xa.o1_2 {
         val ctx = if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context as CoroutineContext
         val st = if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start as CoroutineStart
-        val job: Job = (scope as CoroutineScope).launch(ctx, st) { call(block, scope(this)) }
+        val job: Job = (scope as CoroutineScope).launch(ctx, st) { call(block, this) }
         return xa.o1_2(job)
     }
 
     /** runBlocking(context, block); block is the code's suspend lambda taking the scope. */
     @JvmStatic
     fun runBlocking(context: Any?, block: Any): Any? =
-        kotlinx.coroutines.runBlocking((context as CoroutineContext?) ?: EmptyCoroutineContext) { call(block, scope(this)) }
+        kotlinx.coroutines.runBlocking((context as CoroutineContext?) ?: EmptyCoroutineContext) { call(block, this) }
 
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  * Stand-in for lifecycle's CloseableCoroutineScope (the object behind viewModelScope) under its
  * obfuscated name: a coroutine scope that is cancelled when its ViewModel is cleared.
  */
-class a_2(override val coroutineContext: CoroutineContext) : xa.y_2, CoroutineScope, Closeable {
+class a_2(override val coroutineContext: CoroutineContext) : CoroutineScope, Closeable {
     override fun close() {
         coroutineContext.cancel()
     }
