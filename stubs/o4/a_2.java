@@ -14,14 +14,8 @@ public final class a_2 implements datastore.StoreSerializer {
     public final Object c = new Object();
     public volatile m.f_2 d;
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public a_2(Object produceMigrations, Object scope) {
-        if (produceMigrations instanceof Function1) {
-            this.a = (Function1) produceMigrations;
-        } else {
-            kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) produceMigrations;
-            this.a = f::invoke;
-        }
+        this.a = (Function1) produceMigrations;
         this.b = (CoroutineScope) scope;
     }
 }
