@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One closure type shared by many call sites; kind selects the behavior and fixes how first and
@@ -355,7 +356,7 @@ public final class ActionLambda implements Function0 {
                             if (aliases != null) {
                                 for (String alias : aliases) {
                                     String entity;
-                                    if (Intrinsics.areEqual(descriptor.kind(), descriptors.KindValues.ENUM_KIND)) {
+                                    if (Intrinsics.areEqual(descriptor.kind(), SerialKind.ENUM.INSTANCE)) {
                                         entity = "enum value";
                                     } else {
                                         entity = "property";

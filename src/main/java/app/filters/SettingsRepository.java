@@ -11,6 +11,7 @@ import app.viewmodel.SettingsReader;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Central holder for preference keys and one mapped flow per setting. Every flow reads the same
@@ -197,7 +198,7 @@ public final class SettingsRepository extends PreferencesRepository {
      */
     public final String readServerIpBlocking() {
         SettingsReader settingsReader = new SettingsReader(this, null, 7);
-        return (String) xa.a0_2.y(ca.i_2.j, settingsReader);
+        return (String) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, settingsReader);
     }
 
     /**

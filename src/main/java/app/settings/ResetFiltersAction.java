@@ -6,8 +6,6 @@ import activity.ActivityHost;
 
 import app.viewmodel.StreamingViewModel;
 
-import collections.EmptyOptions;
-
 import compose.MutableState;
 
 import kotlin.Unit;
@@ -15,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * One Function0 class serving three behaviours picked by variant; the Object fields change type
@@ -93,13 +93,13 @@ public final class ResetFiltersAction implements Function0 {
                 MutableState state7 = (MutableState) this.contextOrState;
                 MutableState state8 = (MutableState) this.activityOrState;
                 // Resets sorting to date_created descending and clears the remaining filters;
-                // "Alle" and EmptyOptions are the unfiltered values.
+                // "Alle" and the empty set are the unfiltered values.
                 this.primaryState.setValue("date_created");
                 this.secondaryState.setValue("desc");
                 this.tertiaryState.setValue(null);
                 state4.setValue(null);
                 state5.setValue("Alle");
-                EmptyOptions emptyOptions = EmptyOptions.INSTANCE;
+                Set emptyOptions = SetsKt.emptySet();
                 state6.setValue(emptyOptions);
                 state7.setValue(emptyOptions);
                 state8.setValue("Alle");

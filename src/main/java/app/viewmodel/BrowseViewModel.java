@@ -8,6 +8,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
     public final m1_2 searchQuery = z0_2.c("");
@@ -46,7 +47,7 @@ public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
         int capacity = Channel.BUFFERED;
         BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
         // Capacity -2 and SUSPEND: the default buffer, with producers suspending when it is full.
-        this.results = new bb.k(activeContent2, activeContent, ca.i_2.j, -2, bufferOverflow);
+        this.results = new bb.k(activeContent2, activeContent, EmptyCoroutineContext.INSTANCE, -2, bufferOverflow);
         FeedSyncCoroutineKt.followSettings(this);
     }
 

@@ -45,6 +45,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.NonCancellable;
 
 public final class FeedViewModel extends SessionStore {
     /**
@@ -311,7 +313,7 @@ public final class FeedViewModel extends SessionStore {
             return clientId;
         }
         SettingsReader reader = new SettingsReader(repository, null, 0);
-        return (String) xa.a0_2.y(ca.i_2.j, reader);
+        return (String) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, reader);
     }
 
     public final List getEpisodes() {
@@ -463,7 +465,7 @@ public final class FeedViewModel extends SessionStore {
                 z4.a_2 scope = androidx.lifecycle.m0_2.h(this);
                 eb.e_2 defaultDispatcher = xa.k0_2.a;
                 eb.d_2 ioDispatcher = eb.d_2.l;
-                xa.k1_2 nonCancellable = xa.k1_2.k;
+                NonCancellable nonCancellable = NonCancellable.INSTANCE;
                 xa.a0_2.u(scope, a.a_2.z0(ioDispatcher, nonCancellable), null, new PlaybackStopReporter(mediaKey, itemId, positionTicks, null, 0), 2);
             }
             // Inlined player release sequence.
@@ -703,7 +705,7 @@ public final class FeedViewModel extends SessionStore {
         t0.l_2 dataSourceFactory = new t0.l_2(getApplication(), httpFactory);
         a5.h audioAttributes = new a5.h(3, 3);
         SettingsRepository repo = new SettingsRepository(getApplication());
-        ca.i_2 emptyContext = ca.i_2.j;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         boolean unlimitedChannels = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 5));
         boolean keepAwake = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 4));
         int extensionMode = unlimitedChannels ? 1 : 2;

@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Player event listener for one feed: adapts video aspect ratio, reports playback stops, persists
@@ -307,7 +308,7 @@ public final class PlaybackListener implements a5.v0_2 {
         ReadSettingTask settingTask = new ReadSettingTask(repo, null, 1);
         // Reads the setting synchronously through y, blocking the calling thread until the read
         // returns.
-        boolean persistEnabled = (Boolean) xa.a0_2.y(ca.i_2.j, settingTask);
+        boolean persistEnabled = (Boolean) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, settingTask);
 
         // Audio-Sprache speichern/merken
         a5.w_2 audioTracks = FeedViewModel.selectedAudioFormat(trackInfo);

@@ -16,8 +16,6 @@ import collection.ObjectSet;
 
 import com.example.jellyclient2025.api.AvailabilityResponse;
 
-import coroutines.CompletableSignal;
-
 import dispatch.CallbackDispatcher;
 
 import drawcache.CacheDrawScope;
@@ -136,6 +134,7 @@ import kotlin.ExceptionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One Function1 whose behaviour is chosen by kind; first and second are the captured values each
@@ -347,7 +346,7 @@ public final class DispatchLambda implements Function1 {
                         session.close();
                     }
                     holder.session = null;
-                    CompletableSignal signal = pending.signal;
+                    CompletableDeferred signal = pending.signal;
                     if (signal != null) {
                         signal.complete(unit);
                     }
