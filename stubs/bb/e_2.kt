@@ -23,7 +23,7 @@ abstract class e_2(
 
     private fun flow(): Flow<Any?> {
         val onOverflow = if (overflow == null) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else overflow as kotlinx.coroutines.channels.BufferOverflow
-        return upstream().buffer(capacity, onOverflow).flowOn(if (context is ca.i_2) kotlin.coroutines.EmptyCoroutineContext else context)
+        return upstream().buffer(capacity, onOverflow).flowOn(context)
     }
 
     fun j(scope: CoroutineScope): ReceiveChannel<Any?> = flow().produceIn(scope)

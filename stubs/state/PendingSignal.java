@@ -2,7 +2,7 @@ package state;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-/** Stand-in for a holder of a pending completion signal (typed Object: coroutines.* is not this stand-in's). */
+/** Stand-in for a holder of a pending completion signal (a kotlinx CompletableDeferred). */
 public class PendingSignal {
     public CompletableDeferred signal;
 }
