@@ -367,7 +367,7 @@ public final class ActionLambda implements Function0 {
                                     if (names.containsKey(alias)) {
                                         throw new jsoninternal.JsonFormatError("The suggested name '" + alias + "' for " + entity + " " + descriptor.elementName(element)
                                                 + " is already one of the names for " + entity + " "
-                                                + descriptor.elementName(((Number) collections.Maps.getValue(alias, names)).intValue()) + " in " + descriptor, 0);
+                                                + descriptor.elementName(((Number) MapsKt.getValue(names, alias)).intValue()) + " in " + descriptor, 0);
                                     }
                                     names.put(alias, element);
                                 }

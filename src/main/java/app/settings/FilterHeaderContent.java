@@ -22,8 +22,6 @@ import runtime.MutableSelection;
 import runtime.MutableValue;
 import screens.ScreenComposables;
 import app.feed.StateSetter;
-import text.StringEdits;
-import text.StringHelpers;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
@@ -39,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * The filter header row: an expand toggle next to a summary of the active sort and filters. Kind 0
@@ -166,13 +165,13 @@ public final class FilterHeaderContent implements Function3 {
                     }
                     String genreLabel;
                     if (genres != null) {
-                        final List parts = StringHelpers.split(new String[] { "," }, genres);
+                        final List parts = StringsKt.split(genres, new String[] { "," }, false, 0);
                         // More than two genres collapse to the first two plus a count, e.g.
                         // "A,B,C,D" gives "A, B +2".
                         if (parts.size() > 2) {
                             genreLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + " +" + (parts.size() - 2);
                         } else {
-                            genreLabel = StringEdits.replace(genres, ",", ", ");
+                            genreLabel = StringsKt.replace(genres, ",", ", ", false);
                         }
                     } else {
                         genreLabel = null;
@@ -185,13 +184,13 @@ public final class FilterHeaderContent implements Function3 {
                     }
                     String countryLabel;
                     if (countries != null) {
-                        final List parts = StringHelpers.split(new String[] { "," }, countries);
+                        final List parts = StringsKt.split(countries, new String[] { "," }, false, 0);
                         // More than three countries show the first three plus a count, e.g. five
                         // give "+2".
                         if (parts.size() > 3) {
                             countryLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + ", " + (String) parts.get(2) + " +" + (parts.size() - 3);
                         } else {
-                            countryLabel = StringEdits.replace(countries, ",", ", ");
+                            countryLabel = StringsKt.replace(countries, ",", ", ", false);
                         }
                     } else {
                         countryLabel = null;
@@ -296,12 +295,12 @@ public final class FilterHeaderContent implements Function3 {
                     }
                     String value_3;
                     if (genres != null) {
-                        final List parts = StringHelpers.split(new String[] { "," }, genres);
+                        final List parts = StringsKt.split(genres, new String[] { "," }, false, 0);
                         if (parts.size() > 2) {
                             // This kind puts the overflow count in parentheses, e.g. "A, B (+2)".
                             value_3 = (String) parts.get(0) + ", " + (String) parts.get(1) + " (+" + (parts.size() - 2) + ")";
                         } else {
-                            value_3 = StringEdits.replace(genres, ",", ", ");
+                            value_3 = StringsKt.replace(genres, ",", ", ", false);
                         }
                     } else {
                         value_3 = null;
@@ -312,11 +311,11 @@ public final class FilterHeaderContent implements Function3 {
                     }
                     String countryLabel;
                     if (value4 != null) {
-                        final List parts = StringHelpers.split(new String[] { "," }, value4);
+                        final List parts = StringsKt.split(value4, new String[] { "," }, false, 0);
                         if (parts.size() > 3) {
                             countryLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + ", " + (String) parts.get(2) + " (+" + (parts.size() - 3) + ")";
                         } else {
-                            countryLabel = StringEdits.replace(value4, ",", ", ");
+                            countryLabel = StringsKt.replace(value4, ",", ", ", false);
                         }
                     } else {
                         countryLabel = null;

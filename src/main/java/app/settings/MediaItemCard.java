@@ -15,7 +15,6 @@ import runtime.EmptyToken;
 import app.screen.LambdaDispatcher;
 import screens.PlayItemAction;
 import screens.ScreenComposables;
-import text.StringHelpers;
 import ui.EmptyModifier;
 import ui.UiModifier;
 
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one poster card per list index for a lazy grid; items must hold BackendSearchItem
@@ -91,8 +91,8 @@ public final class MediaItemCard implements Function4 {
             // composition when the slot holds the empty marker.
             ContentLoader loader = (ContentLoader) (remembered == empty ? StringBuildersKt.createLoader(composerImpl) : remembered);
             // Type matching ignores case, so "4K" and "4k" both count.
-            boolean is4k = StringHelpers.textEquals(item.getType(), "4k", true);
-            boolean is3d = StringHelpers.textEquals(item.getType(), "3d", true);
+            boolean is4k = StringsKt.equals(item.getType(), "4k", true);
+            boolean is3d = StringsKt.equals(item.getType(), "3d", true);
             Boolean cine = item.isCine();
             boolean isCine = cine != null ? cine.booleanValue() : false;
             // Only the selected item launches the effect; the other branch still opens an empty
