@@ -17,6 +17,7 @@ import collections.EntryDeque;
 import navigation.NavDestination;
 import navigation.NavGraph;
 import navigation.NavigatorRegistry;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Stand-in for navigation's NavController (its NavControllerImpl part): the engine behind every
@@ -38,7 +39,7 @@ public abstract class NavControllerImpl {
     /** The controller itself, under the name NavController code reads its implementation by. */
     public final NavControllerImpl impl = this;
     /** setLifecycleOwner's observer and owner, read by a lifecycle-owner lambda the code keeps; this stand-in moves entry lifecycles itself. */
-    public androidx.lifecycle.m_2 lifecycleObserver;
+    public LifecycleObserver lifecycleObserver;
     public androidx.lifecycle.x_2 lifecycleOwner;
     /** The back stack, bottom first (no graph entry: every entry is a screen). */
     public final EntryDeque<k7.j_2> backQueue = new EntryDeque<>();

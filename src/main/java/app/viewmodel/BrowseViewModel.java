@@ -9,8 +9,9 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModel;
 
-public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
+public final class BrowseViewModel extends ViewModel {
     public final m1_2 searchQuery = z0_2.c("");
 
     public final m1_2 selectedFilters = z0_2.c(SetsKt.setOf("Alles"));

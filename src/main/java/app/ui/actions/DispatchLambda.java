@@ -135,6 +135,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * One Function1 whose behaviour is chosen by kind; first and second are the captured values each
@@ -691,7 +692,7 @@ public final class DispatchLambda implements Function1 {
                     NavController navController = (NavController) this.first;
                     androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) this.second;
                     NavControllerImpl controllerImpl = navController.impl;
-                    androidx.lifecycle.m_2 observer = controllerImpl.lifecycleObserver;
+                    LifecycleObserver observer = controllerImpl.lifecycleObserver;
                     // The observer is moved only when the owner changes: it is removed from the
                     // previous owner's registry, then added to the new one, so it is never
                     // registered twice.
