@@ -12,7 +12,6 @@ import androidx.lifecycle.m0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import runtime.MutableState;
-import runtime.PendingAction;
 
 import app.home.HomeViewModel;
 
@@ -115,7 +114,7 @@ public final class ActionLambda implements Function0 {
             case 4:
                 {
                     tasks.PendingWork work = (tasks.PendingWork) first;
-                    PendingAction action = (PendingAction) second;
+                    Function0 action = (Function0) second;
                     // The pending action runs only when the counter has dropped to zero; any other
                     // count leaves it untouched.
                     if (((atomic.Counter) work.counter).get() == 0) {
