@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The sections of the settings screen, in the order of its sidebar. The ordinal picks what
  * PlayerScreenContent emits for the section, so the order must stay: 0 account, 1 home screen,
@@ -14,7 +17,7 @@ public enum MaintenanceState {
     MAINTENANCE("Wartung"),
     UPDATE("App-Update");
 
-    public static final fa.b_2 ENTRIES = new fa.b_2(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /** The text of the section's sidebar entry. */
     public final String label;

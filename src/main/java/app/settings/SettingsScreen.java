@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.enums.EnumEntries;
 
 public abstract class SettingsScreen {
     public static final void showSettings(MainViewModel viewModel, SettingsRepository prefs, Function0 onLogout, c1.n_2 composer, int changed) {
@@ -252,7 +253,7 @@ public abstract class SettingsScreen {
             // This group wraps the loop. The number of sidebar items may differ between passes
             // without disturbing the slots read after it.
             composerImpl.c0(-752452621);
-            fa.b_2 entries = MaintenanceState.ENTRIES;
+            EnumEntries entries = MaintenanceState.ENTRIES;
             entries.getClass();
             f4.g0_2 sections = new f4.g0_2(8, entries);
             while (sections.hasNext()) {
