@@ -3,12 +3,14 @@ package k1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Compose stand-in for ComposableLambdaImpl: wraps a composable lambda under a key. Invoking it with
  * (..., composer, changed) runs the block inside a group of that key.
  */
-public class g_2 implements Function2, Function3, Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
+public class g_2 implements Function2, Function3, Function4, Function5, Function6 {
     public final int key;
     public final Object block;
 
@@ -23,15 +25,15 @@ public class g_2 implements Function2, Function3, Function4, kotlin.jvm.function
         try {
             switch (args.length) {
                 case 2:
-                    return ((kotlin.jvm.functions.Function2) block).invoke(args[0], args[1]);
+                    return ((Function2) block).invoke(args[0], args[1]);
                 case 3:
-                    return ((kotlin.jvm.functions.Function3) block).invoke(args[0], args[1], args[2]);
+                    return ((Function3) block).invoke(args[0], args[1], args[2]);
                 case 4:
-                    return ((kotlin.jvm.functions.Function4) block).invoke(args[0], args[1], args[2], args[3]);
+                    return ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
                 case 5:
-                    return ((kotlin.jvm.functions.Function5) block).invoke(args[0], args[1], args[2], args[3], args[4]);
+                    return ((Function5) block).invoke(args[0], args[1], args[2], args[3], args[4]);
                 default:
-                    return ((kotlin.jvm.functions.Function6) block).invoke(args[0], args[1], args[2], args[3], args[4], args[5]);
+                    return ((Function6) block).invoke(args[0], args[1], args[2], args[3], args[4], args[5]);
             }
         } finally {
             c.end(false);
