@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Renders one of three lazy-list item bodies, chosen by the constructor used. The numbered fields
@@ -764,7 +765,7 @@ public final class MovieDetailContent implements Function3 {
                                     audioIndex = -1;
                                     break;
                                 }
-                                if (Intrinsics.areEqual(((y9.k) iterator.next()).j, (String) audioLanguageState.getValue())) {
+                                if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), (String) audioLanguageState.getValue())) {
                                     break;
                                 }
                                 audioIndex++;
@@ -774,7 +775,7 @@ public final class MovieDetailContent implements Function3 {
                             }
                             // languages must not be empty, because index 0 is read when no
                             // language matches.
-                            String audioLabel = (String) ((y9.k) languages.get(audioIndex)).k_2;
+                            String audioLabel = (String) ((Pair) languages.get(audioIndex)).getSecond();
                             q1.p_2 audioSelector = a2_2.p(modifier, buttonWidth);
                             // Both cycle actions capture the current index, so they are rebuilt
                             // whenever the selection moves.
@@ -845,8 +846,8 @@ public final class MovieDetailContent implements Function3 {
                                 int position = 0;
                                 // Same lookup as for audio, with the same fallback to 0 when the
                                 // stored code is missing.
-                                for (y9.k pair : (List<y9.k>) languages) {
-                                    if (Intrinsics.areEqual(pair.j, (String) subtitleLanguageState.getValue())) {
+                                for (Pair pair : (List<Pair>) languages) {
+                                    if (Intrinsics.areEqual(pair.getFirst(), (String) subtitleLanguageState.getValue())) {
                                         subtitleIndex = position;
                                         break;
                                     }
@@ -855,7 +856,7 @@ public final class MovieDetailContent implements Function3 {
                                 if (subtitleIndex < 0) {
                                     subtitleIndex = 0;
                                 }
-                                String subtitleLanguageLabel = (String) ((y9.k) languages.get(subtitleIndex)).k_2;
+                                String subtitleLanguageLabel = (String) ((Pair) languages.get(subtitleIndex)).getSecond();
                                 q1.p_2 subtitleSelector = a2_2.p(modifier, buttonWidth);
                                 boolean previousSubtitleChanged = composerImpl.d(subtitleIndex)
                                         | composerImpl.h(languages) | composerImpl.h(viewModel);

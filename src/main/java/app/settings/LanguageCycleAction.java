@@ -16,6 +16,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Steps through a list of choices or, for variant 6, resets an HTTP/2 stream; the Object fields
@@ -32,7 +33,7 @@ public final class LanguageCycleAction implements Function0 {
     public final Object viewModelOrErrorCode;
 
     /**
-     * The list holds (code, name) pairs (y9.k) for variants 0 to 3 and Number entries for variants
+     * The list holds (code, name) pairs (kotlin.Pair) for variants 0 to 3 and Number entries for variants
      * 4 and 5.
      */
     public LanguageCycleAction(int index, List list, MainViewModel mainViewModel, int variant) {
@@ -52,7 +53,7 @@ public final class LanguageCycleAction implements Function0 {
                 MainViewModel mainViewModel = (MainViewModel) this.viewModelOrErrorCode;
                 // Steps forward with wrap-around: index 2 in a list of 3 gives (2+1)%3 = 0, the
                 // first entry. An empty list throws ArithmeticException.
-                str2 = (String) ((y9.k) list.get((i10 + 1) % list.size())).j;
+                str2 = (String) ((Pair) list.get((i10 + 1) % list.size())).getFirst();
                 xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LanguageUpdateTask(mainViewModel, str2, null, 0), 3);
                 break;
             case 1:
@@ -65,14 +66,14 @@ public final class LanguageCycleAction implements Function0 {
                 }
                 // An index of 0 or less becomes size, so size-1 selects the last entry; an empty
                 // list still throws.
-                str2 = (String) ((y9.k) list2.get(i11 - 1)).j;
+                str2 = (String) ((Pair) list2.get(i11 - 1)).getFirst();
                 xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel2), null, null, new LanguageUpdateTask(mainViewModel2, str2, null, 0), 3);
                 break;
             case 2:
                 List list3 = (List) this.listOrConnection;
                 int i12 = this.index;
                 MainViewModel mainViewModel3 = (MainViewModel) this.viewModelOrErrorCode;
-                str2 = (String) ((y9.k) list3.get((i12 + 1) % list3.size())).j;
+                str2 = (String) ((Pair) list3.get((i12 + 1) % list3.size())).getFirst();
                 // Like variant 0, but the task gets 1 as its final argument instead of 0.
                 xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel3), null, null, new LanguageUpdateTask(mainViewModel3, str2, null, 1), 3);
                 break;
@@ -83,7 +84,7 @@ public final class LanguageCycleAction implements Function0 {
                 if (i13 <= 0) {
                     i13 = list4.size();
                 }
-                str2 = (String) ((y9.k) list4.get(i13 - 1)).j;
+                str2 = (String) ((Pair) list4.get(i13 - 1)).getFirst();
                 xa.a0_2.u(ViewModelKt.getViewModelScope(mainViewModel4), null, null, new LanguageUpdateTask(mainViewModel4, str2, null, 1), 3);
                 break;
             case 4:

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Settings panel for the player: playback, language and subtitle, and audio and video groups,
@@ -233,7 +234,7 @@ public final class PlayerSettingsContent implements Function2 {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((y9.k) next).j, (String) mutableStateN.getValue())) {
+                    if (Intrinsics.areEqual(((Pair) next).getFirst(), (String) mutableStateN.getValue())) {
                         audioMatch = next;
                         break;
                     }
@@ -242,10 +243,10 @@ public final class PlayerSettingsContent implements Function2 {
                     break;
                 }
             }
-            y9.k pair = (y9.k) audioMatch;
+            Pair pair = (Pair) audioMatch;
             String strR12;
             // Without a match, or with a null label, the raw stored code is shown instead.
-            if (pair == null || (strR12 = (String) pair.k_2) == null) {
+            if (pair == null || (strR12 = (String) pair.getSecond()) == null) {
                 strR12 = (String) mutableStateN.getValue();
             }
             boolean zF5 = composerImpl.f(mutableStateN) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);
@@ -282,7 +283,7 @@ public final class PlayerSettingsContent implements Function2 {
             while (true) {
                 if (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (Intrinsics.areEqual(((y9.k) next2).j, (String) mutableStateN3.getValue())) {
+                    if (Intrinsics.areEqual(((Pair) next2).getFirst(), (String) mutableStateN3.getValue())) {
                         subtitleMatch = next2;
                         break;
                     }
@@ -291,9 +292,9 @@ public final class PlayerSettingsContent implements Function2 {
                     break;
                 }
             }
-            y9.k pair2 = (y9.k) subtitleMatch;
+            Pair pair2 = (Pair) subtitleMatch;
             String strR13;
-            if (pair2 == null || (strR13 = (String) pair2.k_2) == null) {
+            if (pair2 == null || (strR13 = (String) pair2.getSecond()) == null) {
                 strR13 = (String) mutableStateN3.getValue();
             }
             boolean zF8 = composerImpl.f(mutableStateN3) | composerImpl.h(coroutineScope) | composerImpl.h(settingsRepository);

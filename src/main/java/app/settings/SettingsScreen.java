@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.enums.EnumEntries;
+import kotlin.Pair;
 
 public abstract class SettingsScreen {
     public static final void showSettings(MainViewModel viewModel, SettingsRepository prefs, Function0 onLogout, c1.n_2 composer, int changed) {
@@ -174,7 +175,7 @@ public abstract class SettingsScreen {
             if (languagesSlot == empty) {
                 // Each pair holds a language code and its display label. The list is shown in the
                 // order given here.
-                languagesSlot = CollectionsKt.listOf(new y9.k[]{new y9.k("ar", "Arabisch"), new y9.k("zh", "Chinesisch"), new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("fr", "Franz\u00f6sisch"), new y9.k("it", "Italienisch"), new y9.k("ja", "Japanisch"), new y9.k("ko", "Koreanisch"), new y9.k("nl", "Niederl\u00e4ndisch"), new y9.k("pl", "Polnisch"), new y9.k("pt", "Portugiesisch"), new y9.k("ru", "Russisch"), new y9.k("es", "Spanisch"), new y9.k("tr", "T\u00fcrkisch")});
+                languagesSlot = CollectionsKt.listOf(new Pair[]{new Pair("ar", "Arabisch"), new Pair("zh", "Chinesisch"), new Pair("de", "Deutsch"), new Pair("en", "English"), new Pair("fr", "Franz\u00f6sisch"), new Pair("it", "Italienisch"), new Pair("ja", "Japanisch"), new Pair("ko", "Koreanisch"), new Pair("nl", "Niederl\u00e4ndisch"), new Pair("pl", "Polnisch"), new Pair("pt", "Portugiesisch"), new Pair("ru", "Russisch"), new Pair("es", "Spanisch"), new Pair("tr", "T\u00fcrkisch")});
                 composerImpl.n0(languagesSlot);
             }
             List languages = (List) languagesSlot;

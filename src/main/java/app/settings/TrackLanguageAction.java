@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * The arrows of the player panel's language rows, by tag: 1/2 the preferred audio language
@@ -37,14 +38,14 @@ public final class TrackLanguageAction implements Function0 {
         String current = (String) this.language.getValue();
         int index = -1;
         for (int i = 0; i < this.languages.size(); i++) {
-            if (Intrinsics.areEqual(((y9.k) this.languages.get(i)).j, current)) {
+            if (Intrinsics.areEqual(((Pair) this.languages.get(i)).getFirst(), current)) {
                 index = i;
                 break;
             }
         }
         boolean back = this.tag == 1 || this.tag == 3;
         int next = index < 0 ? 0 : Math.floorMod(index + (back ? -1 : 1), this.languages.size());
-        String code = (String) ((y9.k) this.languages.get(next)).j;
+        String code = (String) ((Pair) this.languages.get(next)).getFirst();
         this.language.setValue(code);
         p4.c_2 key = this.tag == 1 || this.tag == 2 ? SettingsRepository.preferredLanguageKey : SettingsRepository.preferredSubtitleLangKey;
         xa.a0_2.u(this.scope, null, null, SettingsFlows.write(this.settings, key, code), 3);

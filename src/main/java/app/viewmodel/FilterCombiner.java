@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function4;
+import kotlin.Triple;
 
 /**
  * Combines the three filter inputs into a single triple for the results flow.
@@ -32,6 +33,6 @@ public final class FilterCombiner extends ea.i_2 implements Function4 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        return new y9.q_2(this.categories, this.searchText, this.unplayedOnly);
+        return new Triple(this.categories, this.searchText, this.unplayedOnly);
     }
 }

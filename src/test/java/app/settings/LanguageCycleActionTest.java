@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -35,7 +36,7 @@ public class LanguageCycleActionTest {
     public void choicesWrapAroundAndTheSeekIntervalIsItsOwnSetting() throws Exception {
         SettingsDataStore.dataStoreSingleton.d = null;
         MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-        List<Object> languages = Arrays.asList(new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("tr", "Türkisch"));
+        List<Object> languages = Arrays.asList(new Pair("de", "Deutsch"), new Pair("en", "English"), new Pair("tr", "Türkisch"));
         // the first action steps on, the second back; both wrap around
         new LanguageCycleAction(2, languages, vm, 0).invoke();
         await(vm.languageStatus, "de");
