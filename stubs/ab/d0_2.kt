@@ -15,8 +15,8 @@ class d0_2(completion: Any?, private val owner: Any?, private val tag: Int) : su
     override suspend fun invoke(collector: Any?, value: Any?) {
         when (tag) {
             4 -> {
-                val filters = value as y9.q_2<*, *, *>
-                val factory = app.screen.DeferredAction(filters.j, filters.k, filters.l, 4)
+                val filters = value as Triple<*, *, *>
+                val factory = app.screen.DeferredAction(filters.first, filters.second, filters.third, 4)
                 val pager = q7.f0_2(q7.x0(factory, null, 0), q7.z0_2(20, 56, false))
                 (collector as FlowCollector<Any?>).emitAll(pager.e)
             }
