@@ -1,8 +1,8 @@
 package a1;
 
 import com.example.jellyclient2025.api.BackendGenre;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small lambdas chosen by tag. Tag 6: the name of a genre, for joining a title's genres into one

@@ -7,8 +7,8 @@ import app.viewmodel.StreamingViewModel;
 
 import navigation.NavHostController;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The "home" route's content: the home screen with the accent colour the routes are given. */
 public final class HomeScreenLambda implements Function4 {

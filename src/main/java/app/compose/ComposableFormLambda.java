@@ -14,9 +14,9 @@ import app.viewmodel.StreamingViewModel;
 
 import app.filters.SettingsRepository;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body for the settings screen, passing it an action remembered across recompositions.

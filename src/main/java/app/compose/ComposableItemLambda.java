@@ -18,8 +18,8 @@ import app.filters.SettingsRepository;
 
 import k7.z_2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body chosen by kind; target and owner hold different types per kind and are cast to match

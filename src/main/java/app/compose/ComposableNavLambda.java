@@ -8,8 +8,8 @@ import k7.z_2;
 
 import app.filters.SettingsRepository;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the filter screen; any other kind shows preferences.

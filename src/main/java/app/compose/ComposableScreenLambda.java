@@ -17,8 +17,8 @@ import app.viewmodel.ServerViewModel;
 
 import k7.z_2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body for seven screens chosen by kind; owner must be the view model type matching the

@@ -8,8 +8,8 @@ import app.settings.SearchHelper;
 
 import k7.z_2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the genre route arguments from the entry's saved state each time it renders.

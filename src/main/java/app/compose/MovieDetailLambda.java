@@ -14,8 +14,8 @@ import app.filters.SettingsRepository;
 
 import k7.z_2;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders home and kind 1 renders detail; each constructor fixes its kind, and their

@@ -26,8 +26,8 @@ import y2.x_2;
 
 import z0.g2_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback chosen by kind, covering nav arguments, navigation options, character

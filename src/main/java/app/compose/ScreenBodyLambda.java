@@ -12,9 +12,9 @@ import k7.z_2;
 
 import app.filters.SettingsRepository;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the start screen; kind 1 shows login with a remembered navigation action.

@@ -34,12 +34,12 @@ import links.LinkScope;
 
 import scatter.ScatterSet;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**

@@ -6,8 +6,8 @@ import java.util.Iterator;
 
 import navigation.NavigatorRegistry;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind sends one navigation request or builds one navigation object for the stored context.

@@ -44,9 +44,9 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SessionStore;
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on kind to one of several small UI actions; the four fields are typed per kind, so

@@ -8,8 +8,8 @@ import app.feed.ActionLambda;
 import app.feed.FileProducerLambda;
 import xa.p1_2;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -9,9 +9,9 @@ import app.home.SeriesActionContinuation;
 import app.settings.IntSettingEditor;
 import app.viewmodel.SettingsReader;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Central holder for preference keys and one mapped flow per setting. Every flow reads the same

@@ -1,8 +1,8 @@
 package app.home;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus properties for one dialog button: horizontal moves go to focusTarget, the other directions

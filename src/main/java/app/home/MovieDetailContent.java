@@ -42,16 +42,16 @@ import java.util.Map;
 import z0.g2_2;
 import z0.j1_2;
 import z0.n1_2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
 
 /**
  * Renders one of three lazy-list item bodies, chosen by the constructor used. The numbered fields

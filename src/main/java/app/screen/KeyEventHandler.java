@@ -8,9 +8,9 @@ import app.viewmodel.ProfileUiState;
 
 import java.util.Arrays;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;

@@ -40,8 +40,8 @@ import screens.ScreenComposables;
 
 import standin.foundation.Material;
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

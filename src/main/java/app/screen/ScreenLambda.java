@@ -1,9 +1,9 @@
 package app.screen;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small navigation lambdas merged under one class; kind picks the body. Also the class the

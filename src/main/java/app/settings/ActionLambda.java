@@ -4,10 +4,10 @@ import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.SettingsUiState;
 import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionLambda implements Function2 {

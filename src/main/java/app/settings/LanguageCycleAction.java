@@ -15,8 +15,8 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Steps through a list of choices or, for variant 6, resets an HTTP/2 stream; the Object fields

@@ -15,9 +15,9 @@ import app.viewmodel.UpdateUiState;
 import com.example.jellyclient2025.api.UserAccountResponse;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerScreenContent implements Function1 {

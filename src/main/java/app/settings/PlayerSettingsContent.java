@@ -6,13 +6,13 @@ import java.util.List;
 import app.filters.SettingsRepository;
 import screen.ActionButtons;
 import app.viewmodel.SessionStore;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
 
 /**
  * Settings panel for the player: playback, language and subtitle, and audio and video groups,

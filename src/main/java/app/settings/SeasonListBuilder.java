@@ -8,8 +8,8 @@ import app.home.SectionLambda;
 import k1.g_2;
 import screen.ExtraRowContent;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -15,15 +15,15 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.UpdateUiState;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.enums.EnumEntries;
-import kotlin.Pair;
 
 public abstract class SettingsScreen {
     public static final void showSettings(MainViewModel viewModel, SettingsRepository prefs, Function0 onLogout, c1.n_2 composer, int changed) {

@@ -4,12 +4,12 @@ import ab.m1_2;
 import ab.z0_2;
 
 import app.filters.SettingsRepository;
-import kotlin.collections.SetsKt;
+import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModel;
 
 public final class BrowseViewModel extends ViewModel {
     public final m1_2 searchQuery = z0_2.c("");

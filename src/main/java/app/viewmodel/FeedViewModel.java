@@ -42,10 +42,10 @@ import xa.h1_2;
 import xa.o1_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.NonCancellable;
 
 public final class FeedViewModel extends SessionStore {

@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function4;
-import kotlin.Triple;
 
 /**
  * Combines the three filter inputs into a single triple for the results flow.

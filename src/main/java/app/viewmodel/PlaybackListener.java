@@ -15,12 +15,12 @@ import app.settings.SaveAudioLanguage;
 import java.util.Iterator;
 
 import app.filters.SettingsRepository;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Player event listener for one feed: adapts video aspect ratio, reports playback stops, persists

@@ -5,8 +5,8 @@ import c1.l1_2;
 import c1.n1_2;
 
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

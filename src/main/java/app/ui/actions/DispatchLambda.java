@@ -130,12 +130,12 @@ import typography.ColorProducer;
 
 import units.Constraints;
 import units.PackedSize;
+import androidx.lifecycle.LifecycleObserver;
 import kotlin.ExceptionsKt;
-import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CompletableDeferred;
-import androidx.lifecycle.LifecycleObserver;
 
 /**
  * One Function1 whose behaviour is chosen by kind; first and second are the captured values each
