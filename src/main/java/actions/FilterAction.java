@@ -3,6 +3,9 @@ package actions;
 import app.filters.SettingsRepository;
 import app.settings.FilterChangeJob;
 import app.viewmodel.IndexViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The expand toggle of a list's filter header (FilterHeaderContent): opens or closes the filter bar
@@ -10,18 +13,18 @@ import app.viewmodel.IndexViewModel;
  * (the IndexViewModel's index for the movies, the selection for the series) and scrolls the list
  * back to its first item. settings and key (the user) are those of the list's kept filters.
  */
-public final class FilterAction implements callbacks.Action {
+public final class FilterAction implements Function0 {
     public final int kind;
     public final IndexViewModel indexViewModel;
     public final runtime.MutableSelection selection;
-    public final tasks.TaskScope scope;
+    public final CoroutineScope scope;
     public final runtime.MutableValue expanded;
     public final runtime.MutableValue sortState;
     public final lists.Fetcher scrollState;
     public final SettingsRepository settings;
     public final String key;
 
-    public FilterAction(IndexViewModel indexViewModel, tasks.TaskScope scope, runtime.MutableValue expanded, runtime.MutableValue sortState,
+    public FilterAction(IndexViewModel indexViewModel, CoroutineScope scope, runtime.MutableValue expanded, runtime.MutableValue sortState,
             lists.Fetcher scrollState, SettingsRepository settings, String key) {
         this.kind = 0;
         this.indexViewModel = indexViewModel;
@@ -34,7 +37,7 @@ public final class FilterAction implements callbacks.Action {
         this.key = key;
     }
 
-    public FilterAction(tasks.TaskScope scope, runtime.MutableValue expanded, runtime.MutableSelection selection, runtime.MutableValue sortState,
+    public FilterAction(CoroutineScope scope, runtime.MutableValue expanded, runtime.MutableSelection selection, runtime.MutableValue sortState,
             lists.Fetcher scrollState, SettingsRepository settings, String key, int kind) {
         this.kind = kind;
         this.indexViewModel = null;
@@ -62,6 +65,6 @@ public final class FilterAction implements callbacks.Action {
         if (this.scrollState != null) {
             xa.a0_2.u(this.scope, null, null, new FilterChangeJob(this.scrollState, null, 2), 3);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

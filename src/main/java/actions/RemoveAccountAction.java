@@ -1,12 +1,14 @@
 package actions;
 
 import app.filters.Credentials;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The second action of a saved-account row (FilterChipContent kind 0); kind 1 forgets that saved
  * login.
  */
-public final class RemoveAccountAction implements callbacks.Action {
+public final class RemoveAccountAction implements Function0 {
     public final int kind;
     public final viewmodel.SavedLoginsViewModel viewModel;
     public final Credentials credentials;
@@ -20,6 +22,6 @@ public final class RemoveAccountAction implements callbacks.Action {
     @Override
     public final Object invoke() {
         this.viewModel.removeAccount(this.credentials);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

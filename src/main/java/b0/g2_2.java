@@ -8,6 +8,8 @@ import com.example.jellyclient2025.MainActivity;
 import ui.ExpiryCheck;
 import ui.AppNavHost;
 import ui.StartFlags;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * App lambdas R8 placed in this package, chosen by tag. 21: MainActivity's content. It reads the
@@ -15,7 +17,7 @@ import ui.StartFlags;
  * (the expiry pair) and composes the root surface (SurfaceContent mode 1 -> SectionLambda: the app's
  * routes, and the expiry popup while the pair is there).
  */
-public final class g2_2 implements la.e_2 {
+public final class g2_2 implements Function2 {
     public final int tag;
     public final Object a;
 
@@ -55,7 +57,7 @@ public final class g2_2 implements la.e_2 {
             flags = new StartFlags(prefs, (c1.n1_2) rememberLogin, (c1.n1_2) hasSession, (c1.n1_2) staleToken);
             c.n0(flags);
         }
-        c1.u_2.f(c, y9.a0_2.a, flags);
+        c1.u_2.f(c, Unit.INSTANCE, flags);
 
         // The subscription popup of the signed-in user (a restored session or a login, once the start
         // flags are read): the backend's account answer decides it.
@@ -81,6 +83,6 @@ public final class g2_2 implements la.e_2 {
         new SurfaceContent(activity, (c1.c1_2) selection, (c1.d1_2) rememberLogin, (c1.d1_2) hasSession,
                 (c1.d1_2) expiry, accent).invoke(c, 0);
         c.p(false);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

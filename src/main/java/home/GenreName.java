@@ -1,12 +1,14 @@
 package home;
 
 import com.example.jellyclient2025.api.BackendGenre;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag 6: the name of a genre, for joining a title's genres into one
  * line ("Action, Drama") on the screensaver slides.
  */
-public final class GenreName implements la.c_2 {
+public final class GenreName implements Function1 {
     public final int tag;
 
     public GenreName(int tag) {
@@ -18,7 +20,7 @@ public final class GenreName implements la.c_2 {
         switch (tag) {
             default:
                 BackendGenre genre = (BackendGenre) item;
-                ma.k.e(genre, "it");
+                Intrinsics.checkNotNullParameter(genre, "it");
                 return genre.getName();
         }
     }

@@ -1,12 +1,14 @@
 package screens;
 
 import com.example.jellyclient2025.api.BackendSearchItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a title from a result card; kind 3 is a search hit: a series opens series_detail/{id}/{is4k},
  * anything else movie_detail/{id}.
  */
-public final class OpenTitleAction implements callbacks.Action {
+public final class OpenTitleAction implements Function0 {
     public final int kind;
     public final BackendSearchItem item;
     public final navigation.NavContext navigator;
@@ -25,7 +27,7 @@ public final class OpenTitleAction implements callbacks.Action {
         if (id != null && id.length() > 0) {
             navigation.NavContext.route(this.navigator, route(this.item.getMedia_type(), id, this.is4k));
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The detail route of a title. */

@@ -6,12 +6,14 @@ import app.home.HomeTracker;
 import kotlinx.coroutines.CoroutineScope;
 
 import runtime.ListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screensaver's on/off button in the settings (tag 1): the setting is written turned over; the
  * shown state follows the stored setting.
  */
-public final class ScreensaverToggle implements functions.Function0 {
+public final class ScreensaverToggle implements Function0 {
     public final int tag;
     public final ListState enabled;
     public final SettingsRepository settings;
@@ -29,6 +31,6 @@ public final class ScreensaverToggle implements functions.Function0 {
         boolean next = !Boolean.TRUE.equals(enabled.getValue());
         xa.a0_2.u(scope, null, null,
                 HomeTracker.saveTask(settings, SettingsRepository.screensaverEnabledKey, next), 3);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,12 @@ import app.home.HomeViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The "home" route's content: the home screen with the accent colour the routes are given. */
-public final class HomeScreenLambda implements la.g_2 {
+public final class HomeScreenLambda implements Function4 {
     public final HomeViewModel homeViewModel;
     public final StreamingViewModel streamingViewModel;
     public final NavHostController navController;
@@ -26,10 +29,10 @@ public final class HomeScreenLambda implements la.g_2 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ma.k.e((s.k) scope, "$this$composable");
-        ma.k.e((k7.j_2) entry, "it");
+        Intrinsics.checkNotNullParameter((s.k) scope, "$this$composable");
+        Intrinsics.checkNotNullParameter((k7.j_2) entry, "it");
         HomeScreenKt.HomeScreen(homeViewModel, streamingViewModel, navController, settingsRepository, color,
                 (c1.n_2) composer, 0);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import c1.d1_2;
 
 import app.viewmodel.SessionStore;
 import app.viewmodel.StreamingViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions of the settings route and the player settings panel, chosen by tag.
@@ -12,7 +14,7 @@ import app.viewmodel.StreamingViewModel;
  * 5 (player session, needs restart, restart trigger): the panel's close button; a changed
  * restart-only setting triggers the player's restart, and the panel closes.
  */
-public final class SettingsCloseAction implements functions.Function0 {
+public final class SettingsCloseAction implements Function0 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -30,7 +32,7 @@ public final class SettingsCloseAction implements functions.Function0 {
         switch (this.tag) {
             case 10: {
                 StreamingViewModel streamingViewModel = (StreamingViewModel) this.first;
-                la.a_2 onSignedOut = (la.a_2) this.third;
+                Function0 onSignedOut = (Function0) this.third;
                 // The next sign-in loads the catalogues again instead of showing this user's (the
                 // home view model, second, loads its rows per user itself).
                 streamingViewModel.lastRefreshMillis = 0L;
@@ -49,6 +51,6 @@ public final class SettingsCloseAction implements functions.Function0 {
                 break;
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import navigation.NavHostController;
 
 import viewmodel.AnimeListViewModel;
 import viewmodel.ChristmasListViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's root composable: the NavHost over every route (NavGraphSetup). It starts at "login",
@@ -36,7 +38,7 @@ public final class AppNavHost {
             BrowseViewModel browseViewModel, SearchViewModel searchViewModel, ChristmasListViewModel christmasListViewModel,
             KidsCatalogViewModel peopleViewModel, SuperheroCatalogViewModel collectionsViewModel, MagicCatalogViewModel serverViewModel,
             MainViewModel mainViewModel, SettingsRepository prefs, AnimeListViewModel animeListViewModel,
-            HorrorCatalogViewModel genresViewModel, functions.Function0 onLogout, runtime.Composer composer, int changed) {
+            HorrorCatalogViewModel genresViewModel, Function0 onLogout, runtime.Composer composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(1729797275);
         Object startSlot = c.Q();
@@ -50,7 +52,7 @@ public final class AppNavHost {
             effect = new StartRouteEffect(prefs, startRoute);
             c.n0(effect);
         }
-        c1.u_2.f(c, y9.a0_2.a, effect);
+        c1.u_2.f(c, Unit.INSTANCE, effect);
         long accent = accentColor(prefs, c);
         String start = startRoute.getValue();
         if (start == null) {

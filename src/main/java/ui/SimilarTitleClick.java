@@ -1,9 +1,11 @@
 package ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tag 14: the click of a card in the similar-titles row of movie_detail; opens that title's detail.
  */
-public final class SimilarTitleClick implements la.c_2 {
+public final class SimilarTitleClick implements Function1 {
     public final int tag;
     public final k7.z_2 navController;
 

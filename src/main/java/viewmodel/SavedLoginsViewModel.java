@@ -3,6 +3,10 @@ package viewmodel;
 import app.filters.Credentials;
 import app.filters.SettingsDataStore;
 import app.filters.SettingsRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The account picker's side of the login: the saved logins (prefs.savedUsersFlow, a list of
@@ -25,7 +29,7 @@ public abstract class SavedLoginsViewModel extends androidx.lifecycle.ViewModel 
     }
 
     /** Runs one edit block on the store from a coroutine of the view model. */
-    static final class StoreEdit extends ea.i_2 implements la.e_2 {
+    static final class StoreEdit extends ea.i_2 implements Function2 {
         private final m.f_2 store;
         private final Object block;
         private int label;
@@ -47,22 +51,22 @@ public abstract class SavedLoginsViewModel extends androidx.lifecycle.ViewModel 
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return ((StoreEdit) create(scope, ca.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(y9.a0_2.a);
+            return ((StoreEdit) create(scope, ca.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public Object invokeSuspend(Object result) {
             if (this.label == 0) {
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Object edited = n3.g_2.q(this.store, this.block, this);
-                if (edited == da.a_2.COROUTINE_SUSPENDED) {
+                if (edited == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return edited;
                 }
             } else {
-                z9.k.H(result);
+                ResultKt.throwOnFailure(result);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,10 @@ import java.util.List;
 import app.filters.Credentials;
 import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend tasks of the settings, chosen by tag: 3 the settings screen's startup
@@ -16,7 +20,7 @@ import app.viewmodel.MainViewModel;
  * 8 the edit block saving a login to the account picker's list (the same user name is replaced,
  * the newest comes first); 9 the edit block removing a login from that list.
  */
-public final class SettingsTasks extends ea.i_2 implements la.e_2 {
+public final class SettingsTasks extends ea.i_2 implements Function2 {
     public Object L$0;
     public int label;
     public final Object first;
@@ -43,30 +47,30 @@ public final class SettingsTasks extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((SettingsTasks) create(receiver, ca.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(y9.a0_2.a);
+        return ((SettingsTasks) create(receiver, ca.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resumeResult) {
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.tag) {
             case 3: {
                 if (this.label == 0) {
-                    z9.k.H(resumeResult);
+                    ResultKt.throwOnFailure(resumeResult);
                     this.label = 1;
                     Object result = app.viewmodel.UpdateCheckCoroutineKt.checkForUpdate((MainViewModel) this.first, (Context) this.second, this);
                     if (result == suspended) {
                         return suspended;
                     }
                 } else {
-                    z9.k.H(resumeResult);
+                    ResultKt.throwOnFailure(resumeResult);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
             case 9: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(resumeResult);
+                ResultKt.throwOnFailure(resumeResult);
                 Credentials credentials = (Credentials) this.first;
                 List<Credentials> saved = new ArrayList<>(Credentials.listFrom((String) preferences.c(SettingsRepository.savedUsersKey)));
                 Iterator<Credentials> it = saved.iterator();
@@ -79,7 +83,7 @@ public final class SettingsTasks extends ea.i_2 implements la.e_2 {
                     saved.add(0, credentials);
                 }
                 preferences.e(SettingsRepository.savedUsersKey, Credentials.listJson(saved));
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("SettingsTasks has no body for tag " + this.tag);

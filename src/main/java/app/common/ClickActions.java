@@ -2,12 +2,14 @@ package app.common;
 
 import app.settings.SettingsSection;
 import app.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers of the settings sidebar, chosen by tag: 12 selects a section, 13 signs out and
  * then calls the screen's onLogout (which returns to the login).
  */
-public final class ClickActions implements la.a_2 {
+public final class ClickActions implements Function0 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -29,11 +31,11 @@ public final class ClickActions implements la.a_2 {
             }
             default: {
                 MainViewModel viewModel = (MainViewModel) this.first;
-                la.a_2 onLogout = (la.a_2) this.second;
+                Function0 onLogout = (Function0) this.second;
                 viewModel.logout(onLogout);
                 break;
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

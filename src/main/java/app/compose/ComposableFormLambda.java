@@ -13,26 +13,28 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import app.filters.SettingsRepository;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body for the settings screen, passing it an action remembered across recompositions.
  */
-public final class ComposableFormLambda implements la.g_2 {
+public final class ComposableFormLambda implements Function4 {
     public final HomeViewModel homeViewModel;
     public final StreamingViewModel streamingViewModel;
     public final MainViewModel mainViewModel;
     public final SettingsRepository settingsRepository;
-    public final la.a_2 onLogout;
+    public final Function0 onLogout;
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         s.k composable = (s.k) p0;
         k7.j_2 backEntry = (k7.j_2) p1;
         n_2 composer = (n_2) p2;
-        ma.k.e(composable, "$this$composable");
-        ma.k.e(backEntry, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backEntry, "it");
         t_2 composerImpl = (t_2) composer;
         // Remember the action, recreating it when any of its inputs changes
         boolean changed = composerImpl.h(this.streamingViewModel);
@@ -46,11 +48,11 @@ public final class ComposableFormLambda implements la.g_2 {
             rememberedValue = new SettingsCloseAction(this.streamingViewModel, this.homeViewModel, this.onLogout, 10);
             composerImpl.n0(rememberedValue);
         }
-        SettingsScreen.showSettings(this.mainViewModel, this.settingsRepository, (la.a_2) rememberedValue, composerImpl, 8);
+        SettingsScreen.showSettings(this.mainViewModel, this.settingsRepository, (Function0) rememberedValue, composerImpl, 8);
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
-    public ComposableFormLambda(MainViewModel mainViewModel, SettingsRepository settingsRepository, StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, la.a_2 onLogout)
+    public ComposableFormLambda(MainViewModel mainViewModel, SettingsRepository settingsRepository, StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, Function0 onLogout)
     {
         this.mainViewModel   = mainViewModel;
         this.settingsRepository = settingsRepository;

@@ -7,13 +7,14 @@ import app.settings.RouteScreens;
 import k7.z_2;
 
 import app.filters.SettingsRepository;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the filter screen; any other kind shows preferences.
  */
-public final class ComposableNavLambda implements la.g_2 {
+public final class ComposableNavLambda implements Function4 {
     public final z_2 navigator;
     public final SettingsRepository settingsRepository;
     public final long accentColor;
@@ -26,8 +27,8 @@ public final class ComposableNavLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 RouteScreens.MoviesScreen(this.navigator,
                     this.settingsRepository,
                     this.accentColor,
@@ -41,8 +42,8 @@ public final class ComposableNavLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 RouteScreens.SeriesScreen(this.navigator,
                     this.settingsRepository,
                     this.accentColor,
@@ -51,7 +52,7 @@ public final class ComposableNavLambda implements la.g_2 {
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     public ComposableNavLambda(z_2 navigator, SettingsRepository settingsRepository, long accentColor, int kind)
     {

@@ -9,13 +9,13 @@ import app.settings.RouteScreens;
 import app.viewmodel.StreamingViewModel;
 
 import k7.z_2;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route body chosen by kind; any kind other than 0 to 4 renders the history screen.
  */
-public final class ComposableRouteLambda implements la.g_2 {
+public final class ComposableRouteLambda implements Function4 {
     public final StreamingViewModel streamingViewModel;
     public final z_2 navigator;
     public final long accentColor;
@@ -76,6 +76,6 @@ public final class ComposableRouteLambda implements la.g_2 {
                 RouteScreens.AmazonPrimeScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,14 +16,15 @@ import app.viewmodel.SearchViewModel;
 import app.viewmodel.MagicCatalogViewModel;
 
 import k7.z_2;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route body for seven screens chosen by kind; owner must be the view model type matching the
  * kind.
  */
-public final class ComposableScreenLambda implements la.g_2 {
+public final class ComposableScreenLambda implements Function4 {
     public final z_2 navigator;
     public final ViewModel owner;
     public final long accentColor;
@@ -36,8 +37,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Each case checks the receiver and entry are non-null before rendering; the entry
                 // itself is otherwise unused.
                 RouteScreens.ChristmasScreen(this.navigator, (ChristmasCatalogViewModel) this.owner, this.accentColor, composer, 0);
@@ -47,8 +48,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 RouteScreens.AnimeScreen(this.navigator, (AnimeCatalogViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
@@ -56,8 +57,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 RouteScreens.KidsScreen(this.navigator, (KidsCatalogViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
@@ -65,8 +66,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Only this case renders through UiActionsKt instead of RouteScreens.
                 UiActionsKt.SuperheroScreen(this.navigator, (SuperheroCatalogViewModel) this.owner, this.accentColor, composer, 0);
                 break;
@@ -75,8 +76,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 RouteScreens.MagicScreen(this.navigator, (MagicCatalogViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
@@ -84,8 +85,8 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 RouteScreens.HorrorScreen(this.navigator, (HorrorCatalogViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
@@ -95,15 +96,15 @@ public final class ComposableScreenLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backStackEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // This call alone passes 512 as its last argument and takes accentColor before the view
                 // model.
                 RouteScreens.SearchScreen(this.navigator, this.accentColor, (SearchViewModel) this.owner, composer, 512);
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     /**
      * Kinds 0 to 5 come from here; a SearchViewModel should use the other constructor.

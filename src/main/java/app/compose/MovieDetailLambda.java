@@ -13,14 +13,15 @@ import app.viewmodel.StreamingViewModel;
 import app.filters.SettingsRepository;
 
 import k7.z_2;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders home and kind 1 renders detail; each constructor fixes its kind, and their
  * parameter orders differ.
  */
-public final class MovieDetailLambda implements la.g_2 {
+public final class MovieDetailLambda implements Function4 {
     public final HomeViewModel homeViewModel;
     public final StreamingViewModel streamingViewModel;
     public final SettingsRepository settingsRepository;
@@ -34,8 +35,8 @@ public final class MovieDetailLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 RouteScreens.FavoritesScreen(this.streamingViewModel,
                     this.homeViewModel,
                     this.navigator,
@@ -48,8 +49,8 @@ public final class MovieDetailLambda implements la.g_2 {
                 s.k composable = (s.k) p0;
                 k7.j_2 backEntry = (k7.j_2) p1;
                 n_2 composer = (n_2) p2;
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "backStackEntry");
                 n7.c_2 savedStateHandle = backEntry.q;
                 BaseBundle args = savedStateHandle.a();
                 String itemId;
@@ -69,7 +70,7 @@ public final class MovieDetailLambda implements la.g_2 {
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     public MovieDetailLambda(StreamingViewModel streamingViewModel, HomeViewModel homeViewModel, z_2 navigator, SettingsRepository settingsRepository)
     {

@@ -21,14 +21,14 @@ import app.viewmodel.StreamingViewModel;
 import navigation.NavGraphBuilder;
 import navigation.NavHostController;
 
-import functions.Function0;
-import functions.Function1;
-
 import lambdas.ArgumentConfigLambda;
 
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the NavGraphBuilder and registers every route with its screen content. Each route
@@ -166,7 +166,7 @@ public final class NavGraphSetup implements Function1 {
 
         // The placeholder in the route below must carry this exact argument name.
         List movieDetailArgs =
-                collect.SingleList.listOf(navargs.NavArguments.navArgument("itemId", new ArgumentConfigLambda(29)));
+                CollectionsKt.listOf(navargs.NavArguments.navArgument("itemId", new ArgumentConfigLambda(29)));
 
         ComposableItemLambda movieDetailLambda =
                 new ComposableItemLambda(this.homeViewModel, this.streamingViewModel, this.navController, accentColor);
@@ -176,7 +176,7 @@ public final class NavGraphSetup implements Function1 {
 
         // Both names must match the two path placeholders, whose order the route string fixes.
         List seriesDetailArgs =
-                collections.ListBuilder.listOf(new navigation.NamedNavArgument[]{
+                CollectionsKt.listOf(new navigation.NamedNavArgument[]{
                         navargs.NavArguments.navArgument("itemId", new NavGraphBuilderLambda(5)),
                         navargs.NavArguments.navArgument("is4k", new NavGraphBuilderLambda(6))
                 });
@@ -238,7 +238,7 @@ public final class NavGraphSetup implements Function1 {
         // Four arguments: two path segments and two query parameters. Each name must match its
         // placeholder in the route string below.
         List genreArgs =
-                collections.ListBuilder.listOf(new navigation.NamedNavArgument[]{
+                CollectionsKt.listOf(new navigation.NamedNavArgument[]{
                         navargs.NavArguments.navArgument("genreId", new ArgumentConfigLambda(27)),
                         navargs.NavArguments.navArgument("genreName", new ArgumentConfigLambda(28)),
                         navargs.NavArguments.navArgument("filter", new NavGraphBuilderLambda(0)),
@@ -252,7 +252,7 @@ public final class NavGraphSetup implements Function1 {
         navgraph.Destinations.composable(navHost, "genre_results/{genreId}/{genreName}?filter={filter}&year={year}", genreArgs, new composition.ComposableBlock(86628859, genreLambda, true), 252);
 
         List actorArgs =
-                collect.SingleList.listOf(navargs.NavArguments.navArgument("actorName", new NavGraphBuilderLambda(2)));
+                CollectionsKt.listOf(navargs.NavArguments.navArgument("actorName", new NavGraphBuilderLambda(2)));
 
         ComposableRouteLambda actorLambda =
                 new ComposableRouteLambda(this.streamingViewModel, this.navController, accentColor, 1);

@@ -11,13 +11,15 @@ import app.settings.RouteScreens;
 import k7.z_2;
 
 import app.filters.SettingsRepository;
-
-import y9.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the start screen; kind 1 shows login with a remembered navigation action.
  */
-public final class ScreenBodyLambda implements la.g_2 {
+public final class ScreenBodyLambda implements Function4 {
     public final z_2 navigator;
     public final SettingsRepository settingsRepository;
     public final int kind;
@@ -29,14 +31,14 @@ public final class ScreenBodyLambda implements la.g_2 {
         n_2 composer = (n_2) p2;
         switch (kind) {
             case 0: {
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 RouteScreens.StartScreen(this.navigator, this.settingsRepository, null, composer, 0);
                 break;
             }
             default: {
-                ma.k.e(composable, "$this$composable");
-                ma.k.e(backEntry, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backEntry, "it");
                 t_2 composerImpl = (t_2) composer;
                 // Remember the navigation action, recreating it when the navigator changes
                 boolean changed = composerImpl.h(this.navigator);
@@ -47,12 +49,12 @@ public final class ScreenBodyLambda implements la.g_2 {
                     rememberedValue = new NavAction(this.navigator, 8);
                     composerImpl.n0(rememberedValue);
                 }
-                la.a_2 nav = (la.a_2) rememberedValue;
+                Function0 nav = (Function0) rememberedValue;
                 RouteScreens.LoginScreen(this.settingsRepository, nav, composerImpl, 0);
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
     public ScreenBodyLambda(z_2 navigator, SettingsRepository settingsRepository)
     {

@@ -7,12 +7,15 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.UpdateUiState;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The update section's first item: the installed version, the check for a newer one with its
  * result, and the state of a running download and of the installation.
  */
-public final class ExtraRowContent implements la.f_2 {
+public final class ExtraRowContent implements Function3 {
     public final String versionName;
     public final long accent;
     public final MainViewModel viewModel;
@@ -38,7 +41,7 @@ public final class ExtraRowContent implements la.f_2 {
         int bits = (Integer) changed;
         if (!c.T(bits & 1, (bits & 17) != 16)) {
             c.W();
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
         c1.d3_2 checking = c1.u_2.o(this.viewModel.isChecking, c);
         c1.d3_2 message = c1.u_2.o(this.viewModel.message, c);
@@ -82,11 +85,11 @@ public final class ExtraRowContent implements la.f_2 {
             c.p(false);
         }
         SettingsComponents.endNode(c);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Asks the backend for a newer build. */
-    static final class Check implements la.a_2 {
+    static final class Check implements Function0 {
         final MainViewModel viewModel;
         final Context context;
 
@@ -98,7 +101,7 @@ public final class ExtraRowContent implements la.f_2 {
         @Override
         public Object invoke() {
             this.viewModel.checkUpdates(this.context);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.lifecycle.m0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import runtime.MutableState;
-import runtime.PendingAction;
 
 import app.home.HomeViewModel;
 
@@ -34,13 +33,20 @@ import links.AnnotatorScope;
 import links.LinkScope;
 
 import scatter.ScatterSet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One closure type shared by many call sites; kind selects the behavior and fixes how first and
  * second are cast, so a kind paired with the wrong argument types fails with a ClassCastException
  * when invoked.
  */
-public final class ActionLambda implements functions.Action {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,7 +65,7 @@ public final class ActionLambda implements functions.Action {
         int index = 0;
         Object second = this.second;
         Object first = this.first;
-        Map emptyMap = collections.EmptyMaps.EMPTY;
+        Map emptyMap = MapsKt.emptyMap();
         switch (kind) {
             case 0:
                 {
@@ -78,7 +84,7 @@ public final class ActionLambda implements functions.Action {
                     app.viewmodel.StreamingViewModel streamingViewModel = (app.viewmodel.StreamingViewModel) first;
                     navigation.NavEntry entry = navContext.controller.currentEntry();
                     // reselecting the favorites tab scrolls it back to the top
-                    if (checks.Checks.areEqual(entry != null ? (String) entry.destination.route : missingRoute, "favorites")) {
+                    if (Intrinsics.areEqual(entry != null ? (String) entry.destination.route : missingRoute, "favorites")) {
                         streamingViewModel.scrollToTopEvents.tryEmit(unit);
                     } else {
                         util.NavHelper.navigateTo(navContext, "favorites");
@@ -98,7 +104,7 @@ public final class ActionLambda implements functions.Action {
             case 3:
                 {
                     app.viewmodel.PlayerViewModel feedViewModel = (app.viewmodel.PlayerViewModel) first;
-                    functions.Action onSelected = (functions.Action) second;
+                    Function0 onSelected = (Function0) second;
                     feedViewModel.selectTab(-1);
                     app.config.AppConfig.track("NEWS_FEED");
                     onSelected.invoke();
@@ -107,7 +113,7 @@ public final class ActionLambda implements functions.Action {
             case 4:
                 {
                     tasks.PendingWork work = (tasks.PendingWork) first;
-                    PendingAction action = (PendingAction) second;
+                    Function0 action = (Function0) second;
                     // The pending action runs only when the counter has dropped to zero; any other
                     // count leaves it untouched.
                     if (((atomic.Counter) work.counter).get() == 0) {
@@ -157,10 +163,10 @@ public final class ActionLambda implements functions.Action {
                     return unit;
                 }
             case 6:
-                ((backhandler.BackCallbackHolder) first).onBack = (functions.Action) second;
+                ((backhandler.BackCallbackHolder) first).onBack = (Function0) second;
                 return unit;
             case 7:
-                ((backhandler.ProgressBackCallbackHolder) first).onBack = (functions.Action2) second;
+                ((backhandler.ProgressBackCallbackHolder) first).onBack = (Function2) second;
                 return unit;
             case 8:
                 navigation.NavContext.route((navigation.NavContext) second, ((app.home.NavRequest) first).destination);
@@ -199,14 +205,14 @@ public final class ActionLambda implements functions.Action {
             case 13:
                 {
                     MainViewModel viewModel = (MainViewModel) first;
-                    functions.Action onDone = (functions.Action) second;
+                    Function0 onDone = (Function0) second;
                     app.screen.ScreenLambda callback = new app.screen.ScreenLambda(onDone, 15);
                     coroutines.Launcher.launch(m0_2.h(viewModel), null, null, new flow.SignOutTask(viewModel, callback, null, 18), 3);
                     return unit;
                 }
             case 14:
                 {
-                    functions.Callback callback = (functions.Callback) first;
+                    Function1 callback = (Function1) first;
                     ((MutableState) second).setValue(Boolean.TRUE);
                     callback.invoke(Boolean.FALSE);
                     return unit;
@@ -227,7 +233,7 @@ public final class ActionLambda implements functions.Action {
             case 17:
                 {
                     ExoPlayer player = (ExoPlayer) first;
-                    functions.Action onDone = (functions.Action) second;
+                    Function0 onDone = (Function0) second;
                     playback.PlayerImpl playerImpl = (playback.PlayerImpl) player;
                     tracks.TrackParameters parameters = (tracks.TrackParameters) playerImpl.getTrackSelectionParameters();
                     // Fails fast with a NullPointerException when the player has no track
@@ -265,7 +271,7 @@ public final class ActionLambda implements functions.Action {
                     // The new value is stored only when its selection or composition differs from
                     // the stored one; text-only changes are not written here.
                     if (!annotated.PackedRanges.equalsPacked(newValue.selection, ((textinput.FieldValue) fieldState.getValue()).selection)
-                            || !checks.Checks.areEqual(newValue.composition, ((textinput.FieldValue) fieldState.getValue()).composition)) {
+                            || !Intrinsics.areEqual(newValue.composition, ((textinput.FieldValue) fieldState.getValue()).composition)) {
                         fieldState.setValue(newValue);
                     }
                     return unit;
@@ -286,7 +292,7 @@ public final class ActionLambda implements functions.Action {
                             AnnotatorScope annotatorScope = new AnnotatorScope(scope.text);
                             int size = annotators.size();
                             for (; index < size; index++) {
-                                ((functions.Callback) annotators.get(index)).invoke(annotatorScope);
+                                ((Function1) annotators.get(index)).invoke(annotatorScope);
                             }
                             text = annotatorScope.text;
                         }
@@ -347,7 +353,7 @@ public final class ActionLambda implements functions.Action {
                             if (aliases != null) {
                                 for (String alias : aliases) {
                                     String entity;
-                                    if (checks.Checks.areEqual(descriptor.kind(), descriptors.KindValues.ENUM_KIND)) {
+                                    if (Intrinsics.areEqual(descriptor.kind(), SerialKind.ENUM.INSTANCE)) {
                                         entity = "enum value";
                                     } else {
                                         entity = "property";
@@ -358,7 +364,7 @@ public final class ActionLambda implements functions.Action {
                                     if (names.containsKey(alias)) {
                                         throw new jsoninternal.JsonFormatError("The suggested name '" + alias + "' for " + entity + " " + descriptor.elementName(element)
                                                 + " is already one of the names for " + entity + " "
-                                                + descriptor.elementName(((Number) collections.Maps.getValue(alias, names)).intValue()) + " in " + descriptor, 0);
+                                                + descriptor.elementName(((Number) MapsKt.getValue(names, alias)).intValue()) + " in " + descriptor, 0);
                                     }
                                     names.put(alias, element);
                                 }
@@ -375,16 +381,16 @@ public final class ActionLambda implements functions.Action {
                     // The file is "user_prefs.preferences_pb" inside a "datastore" folder under
                     // the application's files directory.
                     String fileName = "user_prefs".concat(".preferences_pb");
-                    checks.Checks.checkNotNullParameter(fileName, "fileName");
+                    Intrinsics.checkNotNullParameter(fileName, "fileName");
                     return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
                 }
             case 26:
-                ((checks.ValueRef) first).value = ((functions.Action) second).invoke();
+                ((Ref.ObjectRef) first).element = ((Function0) second).invoke();
                 return unit;
             case 27:
                 {
                     // The local position is rounded to whole pixels and kept packed in one long.
-                    long packed = util.Offsets.round(((positioning.PositionSource) first).localPositionOf((layoutcoords.Coordinates) ((functions.Action) second).invoke()));
+                    long packed = util.Offsets.round(((positioning.PositionSource) first).localPositionOf((layoutcoords.Coordinates) ((Function0) second).invoke()));
                     return new util.IntPoint(packed);
                 }
             case 28:

@@ -2,8 +2,6 @@ package app.feed;
 
 import android.content.Context;
 
-import collections.Lists;
-
 import com.example.jellyclient2025.api.MaintenanceProgress;
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 
@@ -21,11 +19,6 @@ import focus.FocusModifiers;
 import font.FontWeights;
 
 import foundation.Backgrounds;
-
-import functions.Action;
-import functions.Action2;
-import functions.Action3;
-import functions.Callback;
 
 import graphics.Colors;
 
@@ -80,12 +73,17 @@ import units.TextUnits;
 import units.Weight;
 
 import app.viewmodel.MainViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas chosen by kind; each constructor fixes kind and its own field layout,
  * and invoke casts the fields to match.
  */
-public final class ContentLambda implements Action3 {
+public final class ContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -136,7 +134,7 @@ public final class ContentLambda implements Action3 {
         this.fourth = navController;
     }
 
-    @Override // functions.Action3
+    @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
@@ -155,7 +153,7 @@ public final class ContentLambda implements Action3 {
                     rememberedAction = new ViewModelAction(0, viewModel2);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                Action viewModelAction = (Action) rememberedAction;
+                Function0 viewModelAction = (Function0) rememberedAction;
                 // Non-short-circuit OR, so changed() is still called for each key and the composer
                 // records all three values.
                 boolean itemsChanged = composer.changed(items) | composer.changed(viewModel2) | composer.changed(navController);
@@ -164,7 +162,7 @@ public final class ContentLambda implements Action3 {
                     rememberedClick = new ItemClickHandler(items, viewModel2, navController, 0);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Callback onItemClick = (Callback) rememberedClick;
+                Function1 onItemClick = (Function1) rememberedClick;
                 // The flag 196608 and the default 0 are change bits for the callee and must keep
                 // matching its parameter order.
                 FeedRows.feedRow(items, settings, this.color, viewModelAction, onItemClick, shape, composer, 196608, 0);
@@ -190,7 +188,7 @@ public final class ContentLambda implements Action3 {
                         rememberedDecoder = new ModelDecoder(26);
                         composer2.updateRememberedValue(rememberedDecoder);
                     }
-                    Callback decoder = (Callback) rememberedDecoder;
+                    Function1 decoder = (Function1) rememberedDecoder;
                     boolean enabled = HomeStates.isEnabled(expanded);
                     String configKey = AppConfig.keyFor("HOME", "cine");
                     Object rememberedModelAction = composer2.rememberedValue();
@@ -198,7 +196,7 @@ public final class ContentLambda implements Action3 {
                         rememberedModelAction = new RowItemKey(22);
                         composer2.updateRememberedValue(rememberedModelAction);
                     }
-                    Action2 modelAction = (Action2) rememberedModelAction;
+                    Function2 modelAction = (Function2) rememberedModelAction;
                     // The slot-read order of these remembered values must stay the same on every
                     // run, or the composer hands back the wrong slot.
                     SettingsComponents.mediaRow(rowItems, "cine", contentLoader, navController2, this.color, decoder, enabled, configKey, modelAction, composer2, 100860336);
@@ -263,7 +261,7 @@ public final class ContentLambda implements Action3 {
                         rememberedToggle = new ScreensaverToggle(1, screensaverEnabled, settingsRepository, coroutineScope);
                         composer3.updateRememberedValue(rememberedToggle);
                     }
-                    SettingsComponents.toggleButton(statusText, selected, statusColor, null, buttonHeight, weight, labelSize, (Action) rememberedToggle, composer3, 1794048, 8);
+                    SettingsComponents.toggleButton(statusText, selected, statusColor, null, buttonHeight, weight, labelSize, (Function0) rememberedToggle, composer3, 1794048, 8);
                     // The two replace groups use distinct keys, so switching enabled state swaps
                     // the delay section in and out cleanly; the empty group keeps slot positions
                     // lined up.
@@ -274,7 +272,7 @@ public final class ContentLambda implements Action3 {
                         float smallGap = 10;
                         Spacing.spacer(composer3, Sizes.height(root, smallGap));
                         // selectable inactivity delays
-                        List delayOptions = Lists.listOf(new Integer[]{1, 2, 5, 10, 15, 30});
+                        List delayOptions = CollectionsKt.listOf(new Integer[]{1, 2, 5, 10, 15, 30});
                         SpacedArrangement horizontalArrangement = Arrangements.spacedBy(smallGap);
                         boolean delayStateChanged = composer3.changedInstance(screensaverDelay);
                         long color = this.color;
@@ -287,7 +285,7 @@ public final class ContentLambda implements Action3 {
                             composer3.updateRememberedValue(delayItems);
                             rememberedRow = delayItems;
                         }
-                        LazyLists.lazyRow(null, null, null, horizontalArrangement, null, null, false, null, (Callback) rememberedRow, composer3, 24576, 495);
+                        LazyLists.lazyRow(null, null, null, horizontalArrangement, null, null, false, null, (Function1) rememberedRow, composer3, 24576, 495);
                         // Closes the replace group; end(false) means it is not a node group.
                         composer3.end(false);
                     } else {
@@ -322,7 +320,7 @@ public final class ContentLambda implements Action3 {
                         rememberedMaintenance = new MaintenanceAction(viewModel, context, 0);
                         composer6.updateRememberedValue(rememberedMaintenance);
                     }
-                    Action onReset = (Action) rememberedMaintenance;
+                    Function0 onReset = (Function0) rememberedMaintenance;
                     SettingsComponents.maintenanceCard("Filme auf ungesehen setzen", "Markiert alle Filme in deinem Account als ungesehen. Sinnvoll nach Fehl-Importen.", "Filme zurücksetzen", this.color, focusModifier, playedMovie, isRunning, onReset, composer6, 438, 0);
                 } else {
                     composer6.skipToGroupEnd();

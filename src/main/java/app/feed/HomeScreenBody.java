@@ -46,12 +46,16 @@ import o2.t0_2;
 import s.k0_2;
 import s.q0_2;
 import s.s0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the home surface: a full-size box holding, once all view models are present, the main
  * content, top bar and screensaver slides, and always the overlay on top.
  */
-public final class HomeScreenBody implements la.f_2 {
+public final class HomeScreenBody implements Function3 {
     public final d3_2 idleEnabled;
     public final d3_2 idleTimeout;
     public final k7.z_2 navController;
@@ -76,7 +80,7 @@ public final class HomeScreenBody implements la.f_2 {
     public final long backgroundColor;
     public final TopBarSection section;
     public final SettingsRepository settingsRepository;
-    public final la.a_2 onExitRequest;
+    public final Function0 onExitRequest;
     public final d1_2 overlayVisible;
     public final boolean overlayEnabled;
     public final List overlayItems;
@@ -89,7 +93,7 @@ public final class HomeScreenBody implements la.f_2 {
             d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel, d1_2 detailViewModel,
             d1_2 seriesViewModel, l1_2 lastActivityTime, d1_2 lifecycleEvent, v1.z_2 focusRequester,
             v1.z_2 contentFocusRequester, long backgroundColor, TopBarSection section,
-            SettingsRepository settingsRepository, la.a_2 onExitRequest, d1_2 overlayVisible, boolean overlayEnabled,
+            SettingsRepository settingsRepository, Function0 onExitRequest, d1_2 overlayVisible, boolean overlayEnabled,
             List overlayItems, d3_2 overlayProgress, c1_2 overlayIndex) {
         this.idleEnabled = idleEnabled;
         this.idleTimeout = idleTimeout;
@@ -205,7 +209,7 @@ public final class HomeScreenBody implements la.f_2 {
                     Iterable movies = (List) moviesState.getValue();
                     // Capacity hint from the iterable size, falling back to 10 when the size is
                     // not known.
-                    int capacity = z9.m_2.G(movies, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(movies, 10);
                     ArrayList built = new ArrayList<>(capacity);
                     slides = built;
                     for (MovieItem item : (Iterable<MovieItem>) movies) {
@@ -265,7 +269,7 @@ public final class HomeScreenBody implements la.f_2 {
                             screensaverState, null);
                     composerImpl.n0(idleEffect);
                 }
-                c1.u_2.i(keys, (la.e_2) idleEffect, composerImpl);
+                c1.u_2.i(keys, (Function2) idleEffect, composerImpl);
                 Boolean screensaverShown = (Boolean) screensaverState.getValue();
                 screensaverShown.getClass();
                 boolean screensaverChanged = composerImpl.f(screensaverState);
@@ -280,7 +284,7 @@ public final class HomeScreenBody implements la.f_2 {
                 }
                 // Focus effect is keyed on the screensaver flag, so it restarts each time the
                 // screensaver is shown or hidden.
-                c1.u_2.f(composerImpl, screensaverShown, (la.e_2) focusEffect);
+                c1.u_2.f(composerImpl, screensaverShown, (Function2) focusEffect);
                 e0_2 innerFill = a2_2.c;
                 t0_2 outerPolicy = b0.p_2.d(alignment, false);
                 int outerKey = Long.hashCode(composerImpl.T);
@@ -362,63 +366,63 @@ public final class HomeScreenBody implements la.f_2 {
                         homeActionValue = new ViewModelAction(0, home, navController);
                         composerImpl.n0(homeActionValue);
                     }
-                    la.a_2 homeAction = (la.a_2) homeActionValue;
+                    Function0 homeAction = (Function0) homeActionValue;
                     boolean moviesActionChanged = composerImpl.h(navController);
                     Object moviesActionValue = composerImpl.Q();
                     if (moviesActionChanged || moviesActionValue == empty) {
                         moviesActionValue = new NavigationAction(navController, 0);
                         composerImpl.n0(moviesActionValue);
                     }
-                    la.a_2 moviesAction = (la.a_2) moviesActionValue;
+                    Function0 moviesAction = (Function0) moviesActionValue;
                     boolean seriesActionChanged = composerImpl.h(navController);
                     Object seriesActionValue = composerImpl.Q();
                     if (seriesActionChanged || seriesActionValue == empty) {
                         seriesActionValue = new NavigationAction(navController, 1);
                         composerImpl.n0(seriesActionValue);
                     }
-                    la.a_2 seriesAction = (la.a_2) seriesActionValue;
+                    Function0 seriesAction = (Function0) seriesActionValue;
                     boolean newsActionChanged = composerImpl.h(navController);
                     Object newsActionValue = composerImpl.Q();
                     if (newsActionChanged || newsActionValue == empty) {
                         newsActionValue = new NavigationAction(navController, 2);
                         composerImpl.n0(newsActionValue);
                     }
-                    la.a_2 newsAction = (la.a_2) newsActionValue;
+                    Function0 newsAction = (Function0) newsActionValue;
                     boolean categoriesActionChanged = composerImpl.h(navController);
                     Object categoriesActionValue = composerImpl.Q();
                     if (categoriesActionChanged || categoriesActionValue == empty) {
                         categoriesActionValue = new NavigationAction(navController, 3);
                         composerImpl.n0(categoriesActionValue);
                     }
-                    la.a_2 categoriesAction = (la.a_2) categoriesActionValue;
+                    Function0 categoriesAction = (Function0) categoriesActionValue;
                     boolean favoritesActionChanged = composerImpl.h(navController) | composerImpl.h(streaming);
                     Object favoritesActionValue = composerImpl.Q();
                     if (favoritesActionChanged || favoritesActionValue == empty) {
                         favoritesActionValue = new ViewModelAction(navController, streaming, 1);
                         composerImpl.n0(favoritesActionValue);
                     }
-                    la.a_2 favoritesAction = (la.a_2) favoritesActionValue;
+                    Function0 favoritesAction = (Function0) favoritesActionValue;
                     boolean feedActionChanged = composerImpl.h(profiles) | composerImpl.h(navController);
                     Object feedActionValue = composerImpl.Q();
                     if (feedActionChanged || feedActionValue == empty) {
                         feedActionValue = new ViewModelAction(2, profiles, navController);
                         composerImpl.n0(feedActionValue);
                     }
-                    la.a_2 feedAction = (la.a_2) feedActionValue;
+                    Function0 feedAction = (Function0) feedActionValue;
                     boolean searchActionChanged = composerImpl.h(navController);
                     Object searchActionValue = composerImpl.Q();
                     if (searchActionChanged || searchActionValue == empty) {
                         searchActionValue = new NavigationAction(navController, 4);
                         composerImpl.n0(searchActionValue);
                     }
-                    la.a_2 searchAction = (la.a_2) searchActionValue;
+                    Function0 searchAction = (Function0) searchActionValue;
                     boolean profileActionChanged = composerImpl.h(navController);
                     Object profileActionValue = composerImpl.Q();
                     if (profileActionChanged || profileActionValue == empty) {
                         profileActionValue = new NavigationAction(navController, 5);
                         composerImpl.n0(profileActionValue);
                     }
-                    la.a_2 profileAction = (la.a_2) profileActionValue;
+                    Function0 profileAction = (Function0) profileActionValue;
                     // No change keys: this action is created once and kept for the life of this
                     // slot.
                     Object focusActionValue = composerImpl.Q();
@@ -426,7 +430,7 @@ public final class HomeScreenBody implements la.f_2 {
                         focusActionValue = new TopBarFocusAction(2);
                         composerImpl.n0(focusActionValue);
                     }
-                    la.a_2 focusAction = (la.a_2) focusActionValue;
+                    Function0 focusAction = (Function0) focusActionValue;
                     boolean moveDownActionChanged = composerImpl.h(navController) | composerImpl.h(home)
                             | composerImpl.h(profiles);
                     Object moveDownActionValue = composerImpl.Q();
@@ -435,7 +439,7 @@ public final class HomeScreenBody implements la.f_2 {
                                 0);
                         composerImpl.n0(moveDownActionValue);
                     }
-                    la.a_2 moveDownAction = (la.a_2) moveDownActionValue;
+                    Function0 moveDownAction = (Function0) moveDownActionValue;
                     TopBarKt.TopBar(color, section, hasUpdate, hasFeed, profileImage, focusRequester, profiles,
                             settingsRepository, homeAction, moviesAction, seriesAction, newsAction, categoriesAction,
                             favoritesAction, feedAction, searchAction, profileAction, focusAction, moveDownAction,

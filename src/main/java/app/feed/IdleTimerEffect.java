@@ -6,6 +6,7 @@ import app.home.HomeViewModel;
 
 import c1.d1_2;
 import c1.d3_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The idle timer of the home screen, restarted by every key (the last-activity time), by the
@@ -13,7 +14,7 @@ import c1.d3_2;
  * away; then, when the screensaver is on and the app in front, the screensaver starts after the
  * chosen number of minutes without input.
  */
-public final class IdleTimerEffect extends ea.i_2 implements functions.Function2 {
+public final class IdleTimerEffect extends ea.i_2 implements Function2 {
     public final HomeViewModel home;
     public final d3_2 idleEnabled;
     public final d1_2 lifecycleEvent;

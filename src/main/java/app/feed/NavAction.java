@@ -5,11 +5,13 @@ import android.content.Context;
 import java.util.Iterator;
 
 import navigation.NavigatorRegistry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind sends one navigation request or builds one navigation object for the stored context.
  */
-public final class NavAction implements functions.Action {
+public final class NavAction implements Function0 {
     public final int kind;
     public final navigation.NavContext navContext;
 
@@ -83,8 +85,8 @@ public final class NavAction implements functions.Action {
                     navigation.NavContext host = this.navContext;
                     Context context = host.context;
                     NavigatorRegistry registry = host.controller.navigatorProvider;
-                    checks.Checks.checkNotNullParameter(context, "context");
-                    checks.Checks.checkNotNullParameter(registry, "navigatorProvider");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(registry, "navigatorProvider");
                     // Both checks throw for a null context or navigator registry before the
                     // inflater is made.
                     return new navigation.GraphInflater();

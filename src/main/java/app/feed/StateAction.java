@@ -16,9 +16,6 @@ import flow.MutableAccount;
 
 import focus.ContentLoader;
 
-import functions.Action;
-import functions.Callback;
-
 import home.HomeStates;
 import app.home.HomeViewModel;
 import home.ResultHandler;
@@ -44,18 +41,19 @@ import search.SearchScope;
 import search.SearchState;
 import search.SearchSuspend;
 
-import text.Strings;
-
 import viewmodel.AccountViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.SessionStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on kind to one of several small UI actions; the four fields are typed per kind, so
  * every constructor call must put the arguments in the order that kind's branch casts them.
  */
-public final class StateAction implements Action {
+public final class StateAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -86,7 +84,7 @@ public final class StateAction implements Action {
         this.fourth = fourth;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -161,10 +159,10 @@ public final class StateAction implements Action {
             case 3:
                 MainViewModel viewModel3 = (MainViewModel) this.third;
                 ListState password = (MutableState) this.first;
-                Action onLoginClick = (Action) this.second;
+                Function0 onLoginClick = (Function0) this.second;
                 MutableState isLoggingIn = (MutableState) this.fourth;
                 // A blank password launches nothing, so the logging-in state is left unchanged.
-                if (!Strings.isBlank((String) password.getValue())) {
+                if (!StringsKt.isBlank((String) password.getValue())) {
                     String enteredPassword = (String) password.getValue();
                     ResultHandler resultHandler = new ResultHandler(onLoginClick, isLoggingIn, 3);
                     LaunchHelpersKt.launch(m0_2.h(viewModel3), null, null, new SuspendTask(viewModel3, enteredPassword, resultHandler, null, 27), 3);
@@ -202,7 +200,7 @@ public final class StateAction implements Action {
             case 5:
                 ExoPlayer exoPlayer = (ExoPlayer) this.third;
                 SessionStore sessionManager = (SessionStore) this.first;
-                Callback onTrigger = (Callback) this.second;
+                Function1 onTrigger = (Function1) this.second;
                 MutableState isActive = (MutableState) this.fourth;
                 // Nothing happens unless the player is playing; then the active flag is cleared
                 // before the trigger is called with TRUE.

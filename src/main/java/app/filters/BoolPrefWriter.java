@@ -1,12 +1,16 @@
 package app.filters;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Edit block that stores one boolean under one of ten fixed SettingsRepository keys. Kind picks
  * the key: 0 audio passthrough, 1 auto frame rate, 2 auto login, 3 auto next episode, 4 auto skip
  * intro, 5 screensaver, 6 hero on start, 7 sticky tracks, 8 subtitle popup, and any other value
  * the external player.
  */
-public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
+public final class BoolPrefWriter extends ea.i_2 implements Function2 {
     public Object L$0;
     public final int kind;
     public final boolean value;
@@ -89,7 +93,7 @@ public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
         // The first argument must be the mutable preferences object; invokeSuspend casts L$0 back
         // to p4.a_2.
         BoolPrefWriter writer = (BoolPrefWriter) this.create((p4.a_2) receiver, (ca.c_2) completion);
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         // The edit is synchronous, so unit is returned whatever invokeSuspend does.
         writer.invokeSuspend(unit);
         return unit;
@@ -98,68 +102,68 @@ public final class BoolPrefWriter extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean value = this.value;
         switch (kind) {
             case 0: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
                 // Rethrows if obj carries a failure from a previous step, before any edit is made.
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.audioPassthroughKey, value);
                 break;
             }
             case 1: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.autoFrameRateKey, value);
                 break;
             }
             case 2: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.autoLoginKey, value);
                 break;
             }
             case 3: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.autoNextEpisodeKey, value);
                 break;
             }
             case 4: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.autoSkipIntroKey, value);
                 break;
             }
             case 5: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.screensaverEnabledKey, value);
                 break;
             }
             case 6: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.showHeroOnStartKey, value);
                 break;
             }
             case 7: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.stickyTracksEnabledKey, value);
                 break;
             }
             case 8: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.subPopupEnabledKey, value);
                 break;
             }
             // Kind 9 and any unlisted kind fall here.
             default: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.e(SettingsRepository.useExternalPlayerKey, value);
                 break;
             }

@@ -3,6 +3,8 @@ package app.filters;
 import android.content.Context;
 
 import app.home.SeriesActionContinuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The dispatcher the settings are written on (ioDispatcher), and the account picker's select
@@ -10,13 +12,13 @@ import app.home.SeriesActionContinuation;
  * password and the remember-login state to the login view model). One class for the names
  * app.filters and app.settings.DispatcherProvider.
  */
-public final class DispatcherProvider implements functions.Function0 {
+public final class DispatcherProvider implements Function0 {
     public final viewmodel.SavedLoginsViewModel viewModel;
-    public final tasks.TaskScope scope;
+    public final CoroutineScope scope;
     public final Credentials credentials;
     public final runtime.MutableValue remember;
 
-    public DispatcherProvider(viewmodel.SavedLoginsViewModel viewModel, tasks.TaskScope scope, Credentials credentials, runtime.MutableValue remember) {
+    public DispatcherProvider(viewmodel.SavedLoginsViewModel viewModel, CoroutineScope scope, Credentials credentials, runtime.MutableValue remember) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.credentials = credentials;

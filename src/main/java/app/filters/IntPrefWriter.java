@@ -1,13 +1,16 @@
 package app.filters;
 
 import app.preferences.PreferenceKeyFactory;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block for one integer preference whose key name ends in keySuffix (the user); kind picks which
  * PreferenceKeyFactory key family is written. A null value removes the key, otherwise the value is
  * stored.
  */
-public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
+public final class IntPrefWriter extends ea.i_2 implements Function2 {
     public Object L$0;
     public final int kind;
     public final Integer value;
@@ -56,7 +59,7 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
         // The argument has to be the mutable preferences object, because invokeSuspend casts L$0
         // to p4.a_2.
         IntPrefWriter writer = (IntPrefWriter) this.create((p4.a_2) receiver, (ca.c_2) completion);
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is ignored and unit is always returned.
         writer.invokeSuspend(unit);
         return unit;
@@ -65,13 +68,13 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Integer value = this.value;
         String keySuffix = this.keySuffix;
         switch (kind) {
             case 0: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 // Null means "clear": the key is removed rather than written with a null value.
                 if (value == null) {
                     // Reading serverIpKey forces SettingsRepository's static keys to be
@@ -87,7 +90,7 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
             }
             case 1: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
                     preferences.d(PreferenceKeyFactory.movieYearMinPrefKey(keySuffix));
@@ -100,7 +103,7 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
             }
             case 2: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
                     preferences.d(PreferenceKeyFactory.seriesYearMaxPrefKey(keySuffix));
@@ -114,7 +117,7 @@ public final class IntPrefWriter extends ea.i_2 implements la.e_2 {
             // Every kind other than 0, 1 and 2 writes the series lowest-year key.
             default: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                z9.k.H(obj);
+                ResultKt.throwOnFailure(obj);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
                     preferences.d(PreferenceKeyFactory.seriesYearMinPrefKey(keySuffix));

@@ -2,11 +2,11 @@ package app.filters;
 
 import kotlin.coroutines.Continuation;
 import datastore.DataStoreKeys;
-import functions.Function2;
 import internal.SuspendLambda;
 import kotlin.Unit;
 import preferences.MutablePreferences;
-import util.Results;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that writes an int preference; the variant selects the key prefix.
 public final class SaveIntPref extends SuspendLambda implements Function2 {
@@ -82,12 +82,12 @@ public final class SaveIntPref extends SuspendLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences.set(DataStoreKeys.intKey("last_fav_status_mode_".concat(this.keySuffix)), new Integer(this.value));
                 return Unit.INSTANCE;
             default:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // With + a null suffix gives the key "feed_indicator_mode_null"; the concat in the
                 // other branch would throw instead.
                 mutablePreferences2.set(DataStoreKeys.intKey("feed_indicator_mode_" + this.keySuffix), new Integer(this.value));

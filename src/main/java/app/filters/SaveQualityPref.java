@@ -2,11 +2,11 @@ package app.filters;
 
 import kotlin.coroutines.Continuation;
 import datastore.DataStoreKeys;
-import functions.Function2;
 import internal.SuspendLambda;
 import kotlin.Unit;
 import preferences.MutablePreferences;
-import util.Results;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that writes a string preference of the repository; the variant selects the key prefix.
 public final class SaveQualityPref extends SuspendLambda implements Function2 {
@@ -96,20 +96,20 @@ public final class SaveQualityPref extends SuspendLambda implements Function2 {
             case 0:
                 MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
                 // Rethrows a failed result so no key is written.
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String value = this.value;
                 // The key is "focus_color_" plus keySuffix; concat throws on a null suffix.
                 mutablePreferences.set(DataStoreKeys.stringKey("focus_color_".concat(this.keySuffix)), value);
                 return Unit.INSTANCE;
             case 1:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String value2 = this.value;
                 mutablePreferences2.set(DataStoreKeys.stringKey("movie_quality_".concat(this.keySuffix)), value2);
                 return Unit.INSTANCE;
             default:
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String value3 = this.value;
                 mutablePreferences3.set(DataStoreKeys.stringKey("series_quality_".concat(this.keySuffix)), value3);
                 return Unit.INSTANCE;

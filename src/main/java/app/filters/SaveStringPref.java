@@ -2,11 +2,11 @@ package app.filters;
 
 import kotlin.coroutines.Continuation;
 import datastore.DataStoreKeys;
-import functions.Function2;
 import internal.SuspendLambda;
 import kotlin.Unit;
 import preferences.MutablePreferences;
-import util.Results;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that writes a string preference; the variant selects the key prefix.
 public final class SaveStringPref extends SuspendLambda implements Function2 {
@@ -187,59 +187,59 @@ public final class SaveStringPref extends SuspendLambda implements Function2 {
                 MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
                 // Rethrows if the incoming result holds a failure, so nothing is written after a
                 // failed resume.
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // concat throws NullPointerException when keySuffix is null, so a null suffix
                 // fails before anything is written.
                 mutablePreferences.set(DataStoreKeys.stringKey("last_fav_sort_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 1:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences2.set(DataStoreKeys.stringKey("last_genre_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 2:
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences3.set(DataStoreKeys.stringKey("last_genre_filter_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 3:
                 MutablePreferences mutablePreferences4 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences4.set(DataStoreKeys.stringKey("last_genre_rating_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 4:
                 MutablePreferences mutablePreferences5 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences5.set(DataStoreKeys.stringKey("movie_country_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 5:
                 MutablePreferences mutablePreferences6 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences6.set(DataStoreKeys.stringKey("movie_order_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 6:
                 MutablePreferences mutablePreferences7 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences7.set(DataStoreKeys.stringKey("series_country_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 7:
                 MutablePreferences mutablePreferences8 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences8.set(DataStoreKeys.stringKey("last_series_filter_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 8:
                 MutablePreferences mutablePreferences9 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences9.set(DataStoreKeys.stringKey("last_series_genre_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 9:
                 MutablePreferences mutablePreferences10 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences10.set(DataStoreKeys.stringKey("series_order_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             default:
                 MutablePreferences mutablePreferences11 = (MutablePreferences) this.preferences;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 mutablePreferences11.set(DataStoreKeys.stringKey("last_series_rating_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
         }

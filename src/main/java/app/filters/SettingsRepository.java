@@ -8,6 +8,10 @@ import app.feed.MappedPreferenceFlow;
 import app.home.SeriesActionContinuation;
 import app.settings.IntSettingEditor;
 import app.viewmodel.SettingsReader;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * Central holder for preference keys and one mapped flow per setting. Every flow reads the same
@@ -167,7 +171,7 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object saveSearchQuery(String query, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(this, query, null, 9), continuation);
-        return result == da.a_2.COROUTINE_SUSPENDED ? result : y9.a0_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -194,7 +198,7 @@ public final class SettingsRepository extends PreferencesRepository {
      */
     public final String readServerIpBlocking() {
         SettingsReader settingsReader = new SettingsReader(this, null, 7);
-        return (String) xa.a0_2.y(ca.i_2.j, settingsReader);
+        return (String) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, settingsReader);
     }
 
     /**
@@ -203,17 +207,17 @@ public final class SettingsRepository extends PreferencesRepository {
      */
     @Override
     public final Object setOptionalValue(String key, Boolean value, Continuation continuation) {
-        if (!ua.h.k0(key)) {
+        if (!StringsKt.isBlank(key)) {
             Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(value, key, null, 10), continuation);
-            da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-            y9.a0_2 unit = y9.a0_2.a;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Unit unit = Unit.INSTANCE;
             // The edit result is reduced to unit unless the call suspended.
             if (result != suspended) {
                 return unit;
             }
             return result;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -222,8 +226,8 @@ public final class SettingsRepository extends PreferencesRepository {
         // saveSkipDuration (the seek selector's IntSettingCoroutine calls it) and 6 in
         // saveSubtitleMode.
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(value, null, 2, false), continuation);
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             return unit;
         }
@@ -235,8 +239,8 @@ public final class SettingsRepository extends PreferencesRepository {
         // StringPrefEditor mode 1 saves the preferred audio language, mode 2 in
         // savePreferredSubtitleLanguage the preferred subtitle language.
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(language, null, 1), continuation);
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             return unit;
         }
@@ -246,8 +250,8 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object savePreferredSubtitleLanguage(String language, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(language, null, 2), continuation);
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             return unit;
         }
@@ -257,8 +261,8 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object saveSkipDuration(int value, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(value, null, 4, false), continuation);
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             return unit;
         }
@@ -268,8 +272,8 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object saveSubtitleMode(int value, Continuation continuation) {
         Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(value, null, 6, false), continuation);
-        da.a_2 suspended = da.a_2.COROUTINE_SUSPENDED;
-        y9.a0_2 unit = y9.a0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             return unit;
         }

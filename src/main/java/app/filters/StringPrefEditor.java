@@ -1,10 +1,15 @@
 package app.filters;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * Edit block storing one string setting; mode 0 the media server's address, 1 the preferred audio
  * language, any other the preferred subtitle language. A blank value removes the setting.
  */
-public final class StringPrefEditor extends ea.i_2 implements la.e_2 {
+public final class StringPrefEditor extends ea.i_2 implements Function2 {
     public Object L$0;
     public final String value;
     public final int mode;
@@ -25,7 +30,7 @@ public final class StringPrefEditor extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         StringPrefEditor editor = (StringPrefEditor) this.create((p4.a_2) receiver, (ca.c_2) completion);
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         editor.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +38,7 @@ public final class StringPrefEditor extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         p4.a_2 preferences = (p4.a_2) this.L$0;
-        z9.k.H(obj);
+        ResultKt.throwOnFailure(obj);
         p4.c_2 key;
         switch (this.mode) {
             case 0:
@@ -46,11 +51,11 @@ public final class StringPrefEditor extends ea.i_2 implements la.e_2 {
                 key = SettingsRepository.preferredSubtitleLangKey;
                 break;
         }
-        if (this.value == null || ua.h.k0(this.value)) {
+        if (this.value == null || StringsKt.isBlank(this.value)) {
             preferences.d(key);
         } else {
             preferences.e(key, this.value.trim());
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

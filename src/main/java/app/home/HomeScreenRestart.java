@@ -2,12 +2,13 @@ package app.home;
 
 import app.filters.SettingsRepository;
 import app.viewmodel.StreamingViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls HomeScreen again with the captured arguments. Both switch
  * cases do the same thing.
  */
-public final class HomeScreenRestart implements la.e_2 {
+public final class HomeScreenRestart implements Function2 {
     public final int kind;
     public final HomeViewModel home;
     public final StreamingViewModel streaming;

@@ -13,13 +13,17 @@ import app.viewmodel.ProfileViewModel;
 import app.viewmodel.StreamingViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A coroutine with four bodies chosen by kind, 0 through 3. The generic payload, store, extra
  * and key fields hold different types per variant, and create() rebuilds the matching variant from
  * them.
  */
-public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
+public final class ItemIntentCoroutine extends ea.i_2 implements Function2 {
     public final int kind;
     public Object payload;
     public final Object store;
@@ -64,21 +68,21 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) receiver, (ca.c_2) continuationArg);
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((CoroutineScope) receiver, (ca.c_2) continuationArg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) receiver, (ca.c_2) continuationArg);
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((CoroutineScope) receiver, (ca.c_2) continuationArg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((xa.y_2) receiver, (ca.c_2) continuationArg);
+                    ItemIntentCoroutine coroutine = (ItemIntentCoroutine) create((CoroutineScope) receiver, (ca.c_2) continuationArg);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
@@ -120,7 +124,7 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
                     } else {
                         position = -1;
                     }
-                    if (position != -1 && itemId != null && !ua.h.k0(itemId)) {
+                    if (position != -1 && itemId != null && !StringsKt.isBlank(itemId)) {
                         // The position extra is multiplied by 10000 before resuming, so a value of
                         // 3 resumes at 30000.
                         viewModel.resumeAt(position * 10000L, itemId);
@@ -151,10 +155,10 @@ public final class ItemIntentCoroutine extends ea.i_2 implements la.e_2 {
             case 2:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    xa.y_2 scope = (xa.y_2) this.payload;
+                    CoroutineScope scope = (CoroutineScope) this.payload;
                     // UNDISPATCHED starts both child coroutines at once on the current thread, so
                     // they are set up before this body returns.
-                    xa.z_2 start = xa.z_2.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     k2.c0_2 pointerScope;
                     xa.a0_2.u(scope, null, start, new k0.i0_2(pointerScope = (k2.c0_2) store, (f1_2) extra, null, 0), 1);
                     xa.a0_2.u(scope, null, start, new ab.p_2(pointerScope, (v0.q0_2) key, null, 23), 1);

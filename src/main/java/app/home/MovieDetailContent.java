@@ -44,13 +44,21 @@ import java.util.Map;
 import z0.g2_2;
 import z0.j1_2;
 import z0.n1_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one of three lazy-list item bodies, chosen by the constructor used. The numbered fields
  * have no fixed meaning: each constructor fills them with different values, and only the matching
  * branch of invoke reads them back.
  */
-public final class MovieDetailContent implements la.f_2 {
+public final class MovieDetailContent implements Function3 {
     // Selects which of the three item bodies this instance renders.
     public final int variant;
     public final Object first;
@@ -105,7 +113,7 @@ public final class MovieDetailContent implements la.f_2 {
         c1_2 selectedTab = (c1_2) this.fourth;
         d3_2 movieState = (d1_2) this.fifth;
         k7.z_2 navController = (k7.z_2) this.eleventh;
-        xa.y_2 scope = (xa.y_2) this.sixth;
+        CoroutineScope scope = (CoroutineScope) this.sixth;
         d3_2 similarState = (d1_2) this.seventh;
         d3_2 collectionState = (d1_2) this.eighth;
         String itemId = (String) this.second;
@@ -186,7 +194,7 @@ public final class MovieDetailContent implements la.f_2 {
                             // The item counts as 4K when the path contains "4k" or "uhd", or when
                             // the availability response's UHD id equals this item's id. A null
                             // response never matches.
-                            if (!ua.h.b0(path, "4k", true) && !ua.h.b0(path, "uhd", true)) {
+                            if (!StringsKt.contains(path, "4k", true) && !StringsKt.contains(path, "uhd", true)) {
                                 AvailabilityResponse availability = (AvailabilityResponse) availabilityState.getValue();
                                 if (!Intrinsics.areEqual(availability != null ? availability.getUhdId() : null, itemId)) {
                                     isUhd = false;
@@ -206,7 +214,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 qualityRemembered = new QualityLabel(0, isUhd);
                                 composerImpl.n0(qualityRemembered);
                             }
-                            la.c_2 qualityLabel = (la.c_2) qualityRemembered;
+                            Function1 qualityLabel = (Function1) qualityRemembered;
                             // These callbacks take no keys. Each is built once when its slot holds
                             // the empty marker and is reused afterwards. Slots are read in order,
                             // so inserting or removing one shifts every later one.
@@ -215,55 +223,55 @@ public final class MovieDetailContent implements la.f_2 {
                                 keyRemembered = new DetailCallbacks(27);
                                 composerImpl.n0(keyRemembered);
                             }
-                            la.c_2 keyOf = (la.c_2) keyRemembered;
+                            Function1 keyOf = (Function1) keyRemembered;
                             Object titleRemembered = composerImpl.Q();
                             if (titleRemembered == empty) {
                                 titleRemembered = new DetailCallbacks(28);
                                 composerImpl.n0(titleRemembered);
                             }
-                            la.c_2 titleOf = (la.c_2) titleRemembered;
+                            Function1 titleOf = (Function1) titleRemembered;
                             Object imageRemembered = composerImpl.Q();
                             if (imageRemembered == empty) {
                                 imageRemembered = new DetailCallbacks(29);
                                 composerImpl.n0(imageRemembered);
                             }
-                            la.c_2 imageOf = (la.c_2) imageRemembered;
+                            Function1 imageOf = (Function1) imageRemembered;
                             Object subtitleRemembered = composerImpl.Q();
                             if (subtitleRemembered == empty) {
                                 subtitleRemembered = new RowCallbacks(0);
                                 composerImpl.n0(subtitleRemembered);
                             }
-                            la.c_2 subtitleOf = (la.c_2) subtitleRemembered;
+                            Function1 subtitleOf = (Function1) subtitleRemembered;
                             Object yearRemembered = composerImpl.Q();
                             if (yearRemembered == empty) {
                                 yearRemembered = new RowCallbacks(1);
                                 composerImpl.n0(yearRemembered);
                             }
-                            la.c_2 yearOf = (la.c_2) yearRemembered;
+                            Function1 yearOf = (Function1) yearRemembered;
                             Object ratingRemembered = composerImpl.Q();
                             if (ratingRemembered == empty) {
                                 ratingRemembered = new RowCallbacks(2);
                                 composerImpl.n0(ratingRemembered);
                             }
-                            la.c_2 ratingOf = (la.c_2) ratingRemembered;
+                            Function1 ratingOf = (Function1) ratingRemembered;
                             Object progressRemembered = composerImpl.Q();
                             if (progressRemembered == empty) {
                                 progressRemembered = new RowCallbacks(3);
                                 composerImpl.n0(progressRemembered);
                             }
-                            la.c_2 progressOf = (la.c_2) progressRemembered;
+                            Function1 progressOf = (Function1) progressRemembered;
                             Object watchedRemembered = composerImpl.Q();
                             if (watchedRemembered == empty) {
                                 watchedRemembered = new RowCallbacks(5);
                                 composerImpl.n0(watchedRemembered);
                             }
-                            la.c_2 watchedOf = (la.c_2) watchedRemembered;
+                            Function1 watchedOf = (Function1) watchedRemembered;
                             Object favoriteRemembered = composerImpl.Q();
                             if (favoriteRemembered == empty) {
                                 favoriteRemembered = new RowCallbacks(6);
                                 composerImpl.n0(favoriteRemembered);
                             }
-                            la.c_2 favoriteOf = (la.c_2) favoriteRemembered;
+                            Function1 favoriteOf = (Function1) favoriteRemembered;
                             // The click handler captures keyPrefix and navController, so a change
                             // to either rebuilds it.
                             boolean clickChanged = composerImpl.f(keyPrefix) | composerImpl.h(navController);
@@ -273,12 +281,12 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onClick);
                             }
                             // The click takes the card's id (its key).
-                            la.c_2 onIdClick = (la.c_2) onClick;
+                            Function1 onIdClick = (Function1) onClick;
                             // The title string passed here must stay in sync with the section name
                             // matched above.
                             Components.movieRow(collection, color, null, keyPrefix, "Filmreihe", focused, qualityLabel,
                                     keyOf, titleOf, imageOf, subtitleOf, yearOf, ratingOf, progressOf, watchedOf,
-                                    favoriteOf, 0, (la.c_2) item -> onIdClick.invoke(keyOf.invoke(item)), composerImpl,
+                                    favoriteOf, 0, (Function1) item -> onIdClick.invoke(keyOf.invoke(item)), composerImpl,
                                     906166278, 1797558, 131080);
                             composerImpl.p(true);
                             composerImpl.p(false);
@@ -345,61 +353,61 @@ public final class MovieDetailContent implements la.f_2 {
                             qualityRemembered = new RowCallbacks(4);
                             composerImpl.n0(qualityRemembered);
                         }
-                        la.c_2 qualityLabel = (la.c_2) qualityRemembered;
+                        Function1 qualityLabel = (Function1) qualityRemembered;
                         Object keyRemembered = composerImpl.Q();
                         if (keyRemembered == empty) {
                             keyRemembered = new RowCallbacks(7);
                             composerImpl.n0(keyRemembered);
                         }
-                        la.c_2 keyOf = (la.c_2) keyRemembered;
+                        Function1 keyOf = (Function1) keyRemembered;
                         Object titleRemembered = composerImpl.Q();
                         if (titleRemembered == empty) {
                             titleRemembered = new RowCallbacks(8);
                             composerImpl.n0(titleRemembered);
                         }
-                        la.c_2 titleOf = (la.c_2) titleRemembered;
+                        Function1 titleOf = (Function1) titleRemembered;
                         Object imageRemembered = composerImpl.Q();
                         if (imageRemembered == empty) {
                             imageRemembered = new RowCallbacks(9);
                             composerImpl.n0(imageRemembered);
                         }
-                        la.c_2 imageOf = (la.c_2) imageRemembered;
+                        Function1 imageOf = (Function1) imageRemembered;
                         Object subtitleRemembered = composerImpl.Q();
                         if (subtitleRemembered == empty) {
                             subtitleRemembered = new RowCallbacks(10);
                             composerImpl.n0(subtitleRemembered);
                         }
-                        la.c_2 subtitleOf = (la.c_2) subtitleRemembered;
+                        Function1 subtitleOf = (Function1) subtitleRemembered;
                         Object yearRemembered = composerImpl.Q();
                         if (yearRemembered == empty) {
                             yearRemembered = new RowCallbacks(11);
                             composerImpl.n0(yearRemembered);
                         }
-                        la.c_2 yearOf = (la.c_2) yearRemembered;
+                        Function1 yearOf = (Function1) yearRemembered;
                         Object ratingRemembered = composerImpl.Q();
                         if (ratingRemembered == empty) {
                             ratingRemembered = new RowCallbacks(12);
                             composerImpl.n0(ratingRemembered);
                         }
-                        la.c_2 ratingOf = (la.c_2) ratingRemembered;
+                        Function1 ratingOf = (Function1) ratingRemembered;
                         Object progressRemembered = composerImpl.Q();
                         if (progressRemembered == empty) {
                             progressRemembered = new RowCallbacks(13);
                             composerImpl.n0(progressRemembered);
                         }
-                        la.c_2 progressOf = (la.c_2) progressRemembered;
+                        Function1 progressOf = (Function1) progressRemembered;
                         Object watchedRemembered = composerImpl.Q();
                         if (watchedRemembered == empty) {
                             watchedRemembered = new RowCallbacks(14);
                             composerImpl.n0(watchedRemembered);
                         }
-                        la.c_2 watchedOf = (la.c_2) watchedRemembered;
+                        Function1 watchedOf = (Function1) watchedRemembered;
                         Object favoriteRemembered = composerImpl.Q();
                         if (favoriteRemembered == empty) {
                             favoriteRemembered = new DetailCallbacks(26);
                             composerImpl.n0(favoriteRemembered);
                         }
-                        la.c_2 favoriteOf = (la.c_2) favoriteRemembered;
+                        Function1 favoriteOf = (Function1) favoriteRemembered;
                         boolean navChanged = composerImpl.h(navController);
                         Object onClick = composerImpl.Q();
                         if (navChanged || onClick == empty) {
@@ -409,7 +417,7 @@ public final class MovieDetailContent implements la.f_2 {
                         }
                         Components.movieRow(similar, color, null, keyPrefix, "\u00c4hnliche Filme", focused,
                                 qualityLabel, keyOf, titleOf, imageOf, subtitleOf, yearOf, ratingOf, progressOf,
-                                watchedOf, favoriteOf, 0, (la.c_2) onClick, composerImpl, 918749190, 1797558, 131080);
+                                watchedOf, favoriteOf, 0, (Function1) onClick, composerImpl, 918749190, 1797558, 131080);
                         composerImpl.p(true);
                         composerImpl.p(false);
                     } else {
@@ -491,7 +499,7 @@ public final class MovieDetailContent implements la.f_2 {
                         composerImpl.n0(effect);
                     }
                     // The effect re-runs when the focus flag or the cast list changes.
-                    c1.u_2.h(focused, cast, (la.e_2) effect, composerImpl);
+                    c1.u_2.h(focused, cast, (Function2) effect, composerImpl);
                     q1.p_2 padded = b0.c_2.z(a2_2.e(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                     b0.x_2 columnPolicy = b0.v_2.a(b0.i_2.c, columnAlignment, composerImpl, 0);
                     int compositeKey = Long.hashCode(composerImpl.T);
@@ -530,7 +538,7 @@ public final class MovieDetailContent implements la.f_2 {
                         rowContent = castRow;
                     }
                     a.a_2.D(null, listState, contentPadding, arrangement, null, null, false, null,
-                            (la.c_2) rowContent, composerImpl, 24576, 489);
+                            (Function1) rowContent, composerImpl, 24576, 489);
                     composerImpl.p(true);
                     composerImpl.p(false);
                 } else {
@@ -597,7 +605,7 @@ public final class MovieDetailContent implements la.f_2 {
                             // The order of this list sets the tile order in the grid. Each entry
                             // pairs a focus key, a display name, the value passed in, its focus
                             // requester and a route.
-                            providersRemembered = z9.k.c(new ProviderItem[]{new ProviderItem(
+                            providersRemembered = CollectionsKt.listOf(new ProviderItem[]{new ProviderItem(
                                     "provider_amazon", "Amazon Video", amazon, amazonFocus, "provider/amazonvideo"),
                                     new ProviderItem("provider_apple", "Apple TV", apple, appleFocus,
                                             "provider/appletv"),
@@ -619,7 +627,7 @@ public final class MovieDetailContent implements la.f_2 {
                             effect = new CategoryEffect(categoriesKey, providers, focusState, null, 1);
                             composerImpl.n0(effect);
                         }
-                        c1.u_2.h(focused, categoriesKey, (la.e_2) effect, composerImpl);
+                        c1.u_2.h(focused, categoriesKey, (Function2) effect, composerImpl);
                         sa.b_2[] classes = {ma.w_2.a(b0.d0_2.class)};
                         new TypeFilter(classes);
                         q1.m_2 modifier = q1.m_2.a;
@@ -716,7 +724,7 @@ public final class MovieDetailContent implements la.f_2 {
                             onPlayerClick = new PlayerSelectAction(viewModel, focusRequester, 1);
                             composerImpl.n0(onPlayerClick);
                         }
-                        la.a_2 playerAction = (la.a_2) onPlayerClick;
+                        Function0 playerAction = (Function0) onPlayerClick;
                         long buttonColor;
                         long accentColor = buttonColor = this.color;
                         Components.toggleButton(playerLabel, internalSelected, buttonColor, focusModifier,
@@ -757,7 +765,7 @@ public final class MovieDetailContent implements la.f_2 {
                                     audioIndex = -1;
                                     break;
                                 }
-                                if (Intrinsics.areEqual(((y9.k) iterator.next()).j, (String) audioLanguageState.getValue())) {
+                                if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), (String) audioLanguageState.getValue())) {
                                     break;
                                 }
                                 audioIndex++;
@@ -767,7 +775,7 @@ public final class MovieDetailContent implements la.f_2 {
                             }
                             // languages must not be empty, because index 0 is read when no
                             // language matches.
-                            String audioLabel = (String) ((y9.k) languages.get(audioIndex)).k_2;
+                            String audioLabel = (String) ((Pair) languages.get(audioIndex)).getSecond();
                             q1.p_2 audioSelector = a2_2.p(modifier, buttonWidth);
                             // Both cycle actions capture the current index, so they are rebuilt
                             // whenever the selection moves.
@@ -781,7 +789,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 onPreviousAudio = new LanguageCycleAction(audioIndex, languages, viewModel, 0);
                                 composerImpl.n0(onPreviousAudio);
                             }
-                            la.a_2 previousAudio = (la.a_2) onPreviousAudio;
+                            Function0 previousAudio = (Function0) onPreviousAudio;
                             boolean nextAudioChanged = composerImpl.d(audioIndex) | composerImpl.h(languages)
                                     | composerImpl.h(viewModel);
                             Object onNextAudio = composerImpl.Q();
@@ -790,7 +798,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onNextAudio);
                             }
                             UiActionsKt.cycleSelector(audioSelector, "Sprache w\u00e4hlen", audioLabel, previousAudio,
-                                    (la.a_2) onNextAudio, accentColor, composerImpl, 54, 0);
+                                    (Function0) onNextAudio, accentColor, composerImpl, 54, 0);
                             long noteColor = x1.v_2.c;
                             long noteSize = n3.j_2.A(11);
                             g2_2.a("Die App w\u00e4hlt beim Start automatisch diese Tonspur (falls vorhanden).",
@@ -820,7 +828,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onSubtitleToggle);
                             }
                             Components.toggleButton(subtitleLabel, subtitleOn, subtitleColor, null, buttonHeight,
-                                    subtitleWidth, subtitleSize, (la.a_2) onSubtitleToggle, composerImpl, 1794048, 8);
+                                    subtitleWidth, subtitleSize, (Function0) onSubtitleToggle, composerImpl, 1794048, 8);
                             String subtitleHint = SettingsScreen.readInt(subtitleModeState) == 1
                                     ? "Eigene Untertitel werden automatisch geladen."
                                     : "Nur erzwungene (Forced) Untertitel werden angezeigt.";
@@ -838,8 +846,8 @@ public final class MovieDetailContent implements la.f_2 {
                                 int position = 0;
                                 // Same lookup as for audio, with the same fallback to 0 when the
                                 // stored code is missing.
-                                for (y9.k pair : (List<y9.k>) languages) {
-                                    if (Intrinsics.areEqual(pair.j, (String) subtitleLanguageState.getValue())) {
+                                for (Pair pair : (List<Pair>) languages) {
+                                    if (Intrinsics.areEqual(pair.getFirst(), (String) subtitleLanguageState.getValue())) {
                                         subtitleIndex = position;
                                         break;
                                     }
@@ -848,7 +856,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 if (subtitleIndex < 0) {
                                     subtitleIndex = 0;
                                 }
-                                String subtitleLanguageLabel = (String) ((y9.k) languages.get(subtitleIndex)).k_2;
+                                String subtitleLanguageLabel = (String) ((Pair) languages.get(subtitleIndex)).getSecond();
                                 q1.p_2 subtitleSelector = a2_2.p(modifier, buttonWidth);
                                 boolean previousSubtitleChanged = composerImpl.d(subtitleIndex)
                                         | composerImpl.h(languages) | composerImpl.h(viewModel);
@@ -858,7 +866,7 @@ public final class MovieDetailContent implements la.f_2 {
                                             2);
                                     composerImpl.n0(onPreviousSubtitle);
                                 }
-                                la.a_2 previousSubtitle = (la.a_2) onPreviousSubtitle;
+                                Function0 previousSubtitle = (Function0) onPreviousSubtitle;
                                 boolean nextSubtitleChanged = composerImpl.d(subtitleIndex)
                                         | composerImpl.h(languages) | composerImpl.h(viewModel);
                                 Object onNextSubtitle = composerImpl.Q();
@@ -867,7 +875,7 @@ public final class MovieDetailContent implements la.f_2 {
                                     composerImpl.n0(onNextSubtitle);
                                 }
                                 UiActionsKt.cycleSelector(subtitleSelector, "Bevorzugte Untertitel",
-                                        subtitleLanguageLabel, previousSubtitle, (la.a_2) onNextSubtitle, accentColor,
+                                        subtitleLanguageLabel, previousSubtitle, (Function0) onNextSubtitle, accentColor,
                                         composerImpl, 54, 0);
                                 composerImpl.p(false);
                             } else {
@@ -902,7 +910,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onRememberToggle);
                             }
                             Components.toggleButton(rememberLabel, rememberOn, rememberColor, null, buttonHeight,
-                                    rememberWidth, rememberSize, (la.a_2) onRememberToggle, composerImpl, 1794048, 8);
+                                    rememberWidth, rememberSize, (Function0) onRememberToggle, composerImpl, 1794048, 8);
                             long descriptionColor = x1.v_2.d;
                             long descriptionSize = n3.j_2.A(11);
                             g2_2.a("Speichert manuelle Wechsel im Player direkt in deine globalen Einstellungen f\u00fcr das n\u00e4chste Video.",
@@ -917,7 +925,7 @@ public final class MovieDetailContent implements la.f_2 {
                             b0.c_2.f(composerImpl, a2_2.g(modifier, small));
                             // Seek choices in seconds. The order here is the order the cycle
                             // actions move through.
-                            List intervals = z9.k.c(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
+                            List intervals = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
                             // The stored interval is in milliseconds; the choices are in seconds.
                             int intervalIndex = intervals.indexOf((int) (((Number) state.getValue()).longValue() / 1000));
                             if (intervalIndex < 0) {
@@ -934,7 +942,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 onPreviousInterval = new LanguageCycleAction(intervalIndex, intervals, viewModel, 4);
                                 composerImpl.n0(onPreviousInterval);
                             }
-                            la.a_2 previousInterval = (la.a_2) onPreviousInterval;
+                            Function0 previousInterval = (Function0) onPreviousInterval;
                             boolean nextIntervalChanged = composerImpl.d(intervalIndex) | composerImpl.h(viewModel);
                             Object onNextInterval = composerImpl.Q();
                             if (nextIntervalChanged || onNextInterval == empty) {
@@ -942,7 +950,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onNextInterval);
                             }
                             UiActionsKt.cycleSelector(intervalSelector, "Standard Spul-Intervall", intervalLabel,
-                                    previousInterval, (la.a_2) onNextInterval, accentColor, composerImpl, 54, 0);
+                                    previousInterval, (Function0) onNextInterval, accentColor, composerImpl, 54, 0);
                             long intervalNoteSize = n3.j_2.A(11);
                             g2_2.a("Legt fest, wie viele Sekunden oder Minuten beim Dr\u00fccken der Steuerkreuz-Tasten gesprungen wird.",
                                     b0.c_2.z(modifier, hintStart, hintStart, 0.0F, 0.0F, 12), descriptionColor,
@@ -972,7 +980,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onPassthroughToggle);
                             }
                             Components.toggleButton(passthroughLabel, passthroughOn, passthroughColor, null,
-                                    buttonHeight, passthroughWidth, passthroughSize, (la.a_2) onPassthroughToggle,
+                                    buttonHeight, passthroughWidth, passthroughSize, (Function0) onPassthroughToggle,
                                     composerImpl, 1794048, 8);
                             float rowGap = 16;
                             b0.c_2.f(composerImpl, a2_2.g(modifier, rowGap));
@@ -991,7 +999,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onAfrToggle);
                             }
                             Components.toggleButton(afrLabel, afrOn, afrColor, null, buttonHeight, afrWidth, afrSize,
-                                    (la.a_2) onAfrToggle, composerImpl, 1794048, 8);
+                                    (Function0) onAfrToggle, composerImpl, 1794048, 8);
                             b0.c_2.f(composerImpl, a2_2.g(modifier, sectionGap));
                             n1_2.d(null, dividerThickness, x1.v_2.c(lineColor, 0.1F), composerImpl, 432, 1);
                             b0.c_2.f(composerImpl, a2_2.g(modifier, medium));
@@ -1013,7 +1021,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onPreviewToggle);
                             }
                             Components.toggleButton(previewLabel, previewOn, previewColor, null, buttonHeight,
-                                    previewWidth, previewSize, (la.a_2) onPreviewToggle, composerImpl, 1794048, 8);
+                                    previewWidth, previewSize, (Function0) onPreviewToggle, composerImpl, 1794048, 8);
                             // The behaviour picker is shown only while the next-episode preview is
                             // on.
                             if ((Boolean) previewState.getValue()) {
@@ -1021,7 +1029,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 b0.c_2.f(composerImpl, a2_2.g(modifier, rowGap));
                                 // The behaviour value indexes a three-entry list. It must stay
                                 // between 0 and 2, or get throws.
-                                String behaviorLabel = (String) z9.k.c(new String[]{"Standard", "Autoplay-Stopp",
+                                String behaviorLabel = (String) CollectionsKt.listOf(new String[]{"Standard", "Autoplay-Stopp",
                                         "Video beenden"}).get(((Number) behaviorState.getValue()).intValue());
                                 q1.p_2 behaviorSelector = a2_2.p(modifier, buttonWidth);
                                 boolean previousBehaviorChanged = composerImpl.f(behaviorState)
@@ -1032,7 +1040,7 @@ public final class MovieDetailContent implements la.f_2 {
                                     onPreviousBehavior = new ToggleSettingAction(viewModel, behaviorState, 2);
                                     composerImpl.n0(onPreviousBehavior);
                                 }
-                                la.a_2 previousBehavior = (la.a_2) onPreviousBehavior;
+                                Function0 previousBehavior = (Function0) onPreviousBehavior;
                                 boolean nextBehaviorChanged = composerImpl.f(behaviorState)
                                         | composerImpl.h(viewModel);
                                 Object onNextBehavior = composerImpl.Q();
@@ -1041,7 +1049,7 @@ public final class MovieDetailContent implements la.f_2 {
                                     composerImpl.n0(onNextBehavior);
                                 }
                                 UiActionsKt.cycleSelector(behaviorSelector, "Verhalten", behaviorLabel,
-                                        previousBehavior, (la.a_2) onNextBehavior, accentColor, composerImpl, 54, 0);
+                                        previousBehavior, (Function0) onNextBehavior, accentColor, composerImpl, 54, 0);
                                 composerImpl.p(false);
                             } else {
                                 composerImpl.c0(150108210);
@@ -1062,7 +1070,7 @@ public final class MovieDetailContent implements la.f_2 {
                                 composerImpl.n0(onIntroToggle);
                             }
                             Components.toggleButton(introLabel, introOn, introColor, null, buttonHeight, introWidth,
-                                    introSize, (la.a_2) onIntroToggle, composerImpl, 1794048, 8);
+                                    introSize, (Function0) onIntroToggle, composerImpl, 1794048, 8);
                             composerImpl.p(false);
                         } else {
                             composerImpl.c0(150786738);
@@ -1083,7 +1091,7 @@ public final class MovieDetailContent implements la.f_2 {
      * in first, item id in second.
      */
     public MovieDetailContent(List sections, String keyPrefix, d1_2 focusState, c1_2 selectedTab, d1_2 movieState,
-            long color, k7.z_2 navController, xa.y_2 scope, d1_2 similarState, d1_2 collectionState, String itemId,
+            long color, k7.z_2 navController, CoroutineScope scope, d1_2 similarState, d1_2 collectionState, String itemId,
             d1_2 detailState, d3_2 availabilityState) {
         variant = 1;
         this.third = sections;

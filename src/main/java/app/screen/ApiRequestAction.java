@@ -5,12 +5,16 @@ import android.content.Context;
 import app.home.HomeViewModel;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two actions: mode 0 applies the filter dialog values, and mode 1 starts a request with the api
  * key added to the URL.
  */
-public final class ApiRequestAction implements la.a_2 {
+public final class ApiRequestAction implements Function0 {
     public final int mode;
     public final Object baseUrl;
     public final Object apiKey;
@@ -25,7 +29,7 @@ public final class ApiRequestAction implements la.a_2 {
     /**
      * Mode 1 constructor; loading, filters and results are passed on to the request coroutine.
      */
-    public ApiRequestAction(String url, String key, xa.y_2 scope, HomeViewModel homeViewModel, d.p_2 launcher, Context context, c1.d1_2 loading, c1.d1_2 filters, c1.d1_2 results) {
+    public ApiRequestAction(String url, String key, CoroutineScope scope, HomeViewModel homeViewModel, d.p_2 launcher, Context context, c1.d1_2 loading, c1.d1_2 filters, c1.d1_2 results) {
         this.mode = 1;
         this.baseUrl = url;
         this.apiKey = key;
@@ -85,12 +89,12 @@ public final class ApiRequestAction implements la.a_2 {
                         : z9.l_2.T((Iterable) (Set) countries.getValue(), ",", null, null, null, 62);
                 onApply.f((String) sort.getValue(), (String) order.getValue(), lowerBound, upperBound, (String) rating.getValue(), genreText,
                         (String) quality.getValue(), countryText);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String url = (String) this.baseUrl;
                 String key = (String) this.apiKey;
-                xa.y_2 coroutineScope = (xa.y_2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 HomeViewModel homeViewModel = (HomeViewModel) this.client;
                 d.p_2 launcher = (d.p_2) this.callback;
                 Context ctx = (Context) this.context;
@@ -100,7 +104,7 @@ public final class ApiRequestAction implements la.a_2 {
                     String separator;
                     // The key is joined with & when the URL already has a query and with ?
                     // otherwise; for example, a?x=1 becomes a?x=1&api_key=K.
-                    if (ua.h.b0(url, "?", false)) {
+                    if (StringsKt.contains(url, "?", false)) {
                         sb = new StringBuilder();
                         sb.append(url);
                         separator = "&api_key=";
@@ -112,7 +116,7 @@ public final class ApiRequestAction implements la.a_2 {
                     String requestUrl = sb.append(separator).append(key).toString();
                     xa.a0_2.u(coroutineScope, null, null, new screens.PlayAddressTask(homeViewModel, launcher, ctx, this.loading, this.filters, requestUrl, this.results, null, 3), 3);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,23 +1,27 @@
 package app.screen;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * D-pad handler for one row item; index and itemCount give its position in the row.
  */
-public final class DpadNavigationHandler implements la.c_2 {
+public final class DpadNavigationHandler implements Function1 {
     public final int index;
-    public final la.c_2 moveFocusTo;
+    public final Function1 moveFocusTo;
     public final int itemCount;
-    public final xa.y_2 scope;
-    public final la.a_2 onEnter;
-    public final la.a_2 onLongPress;
+    public final CoroutineScope scope;
+    public final Function0 onEnter;
+    public final Function0 onLongPress;
     public final c1.d1_2 pressedState;
-    public final la.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final c1.d1_2 activeState;
     public final c1.j1_2 progressState;
 
-    public DpadNavigationHandler(int index, la.c_2 moveFocusTo, int itemCount, xa.y_2 scope, la.a_2 onEnter, la.a_2 onLongPress, c1.d1_2 pressedState, la.a_2 onConfirm, c1.d1_2 activeState, c1.j1_2 progress) {
+    public DpadNavigationHandler(int index, Function1 moveFocusTo, int itemCount, CoroutineScope scope, Function0 onEnter, Function0 onLongPress, c1.d1_2 pressedState, Function0 onConfirm, c1.d1_2 activeState, c1.j1_2 progress) {
         this.index = index;
         this.moveFocusTo = moveFocusTo;
         this.itemCount = itemCount;
@@ -34,10 +38,10 @@ public final class DpadNavigationHandler implements la.c_2 {
     public final Object invoke(Object event) {
         KeyEvent keyEvent = ((i2.b_2) event).a;
         Integer zero = 0;
-        ma.k.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         int keyCode = keyEvent.getKeyCode();
         int action = keyEvent.getAction();
-        la.c_2 moveFocusTo = this.moveFocusTo;
+        Function1 moveFocusTo = this.moveFocusTo;
         int index = this.index;
         // Back key released
         if (keyCode == KeyEvent.KEYCODE_BACK && action == KeyEvent.ACTION_UP) {
@@ -84,7 +88,7 @@ public final class DpadNavigationHandler implements la.c_2 {
                         runningJob.d(null);
                     }
                     boolean active = ItemRowComposables.isActive(activeState);
-                    la.a_2 onEnter = this.onEnter;
+                    Function0 onEnter = this.onEnter;
                     // A hold that reached active, or nearly did (progress 0.95 or more), counts as
                     // enter; a quick tap (progress under 0.15) triggers onLongPress; anything in
                     // between does nothing.

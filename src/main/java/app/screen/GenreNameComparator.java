@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders genres by name, ignoring case; ROOT locale keeps lowercasing the same on every device
@@ -19,6 +20,6 @@ public final class GenreNameComparator implements Comparator {
         Intrinsics.checkNotNullExpressionValue(firstName, "toLowerCase(...)");
         String secondName = ((BackendGenre) second).getName().toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(secondName, "toLowerCase(...)");
-        return ac.g_2.o(firstName, secondName);
+        return ComparisonsKt.compareValues(firstName, secondName);
     }
 }

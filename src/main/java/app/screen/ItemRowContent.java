@@ -2,6 +2,10 @@ package app.screen;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One item of a poster row (PosterRowContent): kind 0 movies, 1 series, 2 search hits. A click hands
@@ -9,7 +13,7 @@ import java.util.Map;
  * requester comes from the requesters map (by key), the first item also takes the row's requester.
  * With expanded the cards show their year.
  */
-public final class ItemRowContent implements la.g_2 {
+public final class ItemRowContent implements Function4 {
     public final int kind;
     public final List source;
     public final Map requesters;
@@ -19,17 +23,17 @@ public final class ItemRowContent implements la.g_2 {
     public final kotlin.jvm.functions.Function2 onClick;
     public final long accent;
     public final k7.z_2 navigator;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final d0.x_2 listState;
     public final v1.z_2 entryRequester;
 
     public ItemRowContent(List source, String title, boolean expanded, List items, kotlin.jvm.functions.Function2 onClick, long accent,
-            xa.y_2 scope, d0.x_2 listState, Map requesters, k7.z_2 navigator, v1.z_2 entryRequester) {
+            CoroutineScope scope, d0.x_2 listState, Map requesters, k7.z_2 navigator, v1.z_2 entryRequester) {
         this(source, requesters, title, expanded, items, onClick, accent, navigator, scope, listState, entryRequester, 0);
     }
 
     public ItemRowContent(List source, Map requesters, String title, boolean expanded, List items, kotlin.jvm.functions.Function2 onClick,
-            long accent, k7.z_2 navigator, xa.y_2 scope, d0.x_2 listState, v1.z_2 entryRequester, int kind) {
+            long accent, k7.z_2 navigator, CoroutineScope scope, d0.x_2 listState, v1.z_2 entryRequester, int kind) {
         this.kind = kind;
         this.source = source;
         this.requesters = requesters;
@@ -56,17 +60,17 @@ public final class ItemRowContent implements la.g_2 {
         if (position == 0 && this.entryRequester != null) {
             modifier = v1.d_2.k(modifier, this.entryRequester);
         }
-        la.c_2[] fields = ItemRowComposables.fields();
+        Function1[] fields = ItemRowComposables.fields();
         if (!this.expanded) {
             fields[3] = null;
         }
         ItemRowComposables.Card(item, position, this.accent, fields, new OpenItem(this.onClick, this.navigator, position), null, null,
                 modifier, (c1.t_2) composer);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A card's click: onClick(item, index), or the item's detail. */
-    static final class OpenItem implements la.c_2 {
+    static final class OpenItem implements Function1 {
         final kotlin.jvm.functions.Function2 onClick;
         final k7.z_2 navigator;
         final int index;
@@ -87,7 +91,7 @@ public final class ItemRowContent implements la.g_2 {
                     k7.z_2.b(this.navigator, route);
                 }
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

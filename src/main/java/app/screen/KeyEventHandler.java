@@ -8,12 +8,17 @@ import app.viewmodel.ProfileUiState;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler with three modes: 0 focuses and starts a job, 1 shows a greeting toast, and 2
  * handles select and moving right.
  */
-public final class KeyEventHandler implements la.c_2 {
+public final class KeyEventHandler implements Function1 {
     public final int mode;
     public final Object controller;
     public final Object action;
@@ -36,12 +41,12 @@ public final class KeyEventHandler implements la.c_2 {
         switch (mode) {
             case 0: {
                 KeyEvent keyEvent = ((i2.b_2) event).a;
-                ma.k.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 boolean selectKey = keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && selectKey) {
                     v1.z_2 focusRequester = (v1.z_2) controller;
                     focusRequester.a();
-                    xa.a0_2.u((xa.y_2) action, null, null, new ControllerJob((r2.j2_2) state, null, 0), 3);
+                    xa.a0_2.u((CoroutineScope) action, null, null, new ControllerJob((r2.j2_2) state, null, 0), 3);
                 } else {
                     handled = false;
                 }
@@ -49,11 +54,11 @@ public final class KeyEventHandler implements la.c_2 {
             }
             case 1: {
                 KeyEvent keyEvent = ((i2.b_2) event).a;
-                ma.k.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     String profileName = ((ProfileUiState) ((c1.d3_2) state).getValue()).profileName;
                     // A blank profile name is shown as "User".
-                    String displayName = ua.h.k0(profileName) ? "User" : profileName;
+                    String displayName = StringsKt.isBlank(profileName) ? "User" : profileName;
                     List list = (List) controller;
                     // Picks one format string at random from the list; an empty list would throw
                     // here.
@@ -66,12 +71,12 @@ public final class KeyEventHandler implements la.c_2 {
             }
             default: {
                 KeyEvent keyEvent = ((i2.b_2) event).a;
-                ma.k.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     int keyCode = keyEvent.getKeyCode();
                     if (keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
                         if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
-                            ((la.a_2) action).invoke();
+                            ((Function0) action).invoke();
                         } else {
                             handled = false;
                         }
@@ -89,7 +94,7 @@ public final class KeyEventHandler implements la.c_2 {
         }
     }
 
-    public KeyEventHandler(la.a_2 onSelect, v1.z_2 focusRequester, c1.d1_2 state) {
+    public KeyEventHandler(Function0 onSelect, v1.z_2 focusRequester, c1.d1_2 state) {
         this.mode = 2;
         this.action = onSelect;
         this.controller = focusRequester;

@@ -1,19 +1,22 @@
 package app.screen;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler for a selectable item: d-pad center or Enter selects it; up, down and right can be
  * blocked.
  */
-public final class KeyPressHandler implements la.c_2 {
+public final class KeyPressHandler implements Function1 {
     public final int mode;
     public final boolean blockUp;
     public final boolean blockDown;
     public final boolean blockRight;
-    public final la.a_2 onSelect;
+    public final Function0 onSelect;
 
-    public KeyPressHandler(boolean blockUp, boolean blockDown, boolean blockRight, la.a_2 onSelect, int mode) {
+    public KeyPressHandler(boolean blockUp, boolean blockDown, boolean blockRight, Function0 onSelect, int mode) {
         this.mode = mode;
         this.blockUp = blockUp;
         this.blockDown = blockDown;
@@ -26,7 +29,7 @@ public final class KeyPressHandler implements la.c_2 {
         switch (this.mode) {
             case 0: {
                 KeyEvent keyEvent = ((i2.b_2) event).a;
-                ma.k.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 boolean z;
                 // Mode 0 reports center or Enter as handled even when a block flag suppresses
                 // onSelect, so the key never falls through to other handlers.
@@ -42,7 +45,7 @@ public final class KeyPressHandler implements la.c_2 {
             }
             default: {
                 KeyEvent keyEvent = ((i2.b_2) event).a;
-                ma.k.e(keyEvent, "it");
+                Intrinsics.checkNotNullParameter(keyEvent, "it");
                 int keyCode = keyEvent.getKeyCode();
                 // Only key-down events are handled; key-up always returns false.
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {

@@ -1,14 +1,18 @@
 package app.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Small adapter lambda: mode 0 builds item keys, mode 1 forwards one argument, mode 2 returns a
  * grid span.
  */
-public final class KeyedMapper implements la.e_2 {
+public final class KeyedMapper implements Function2 {
     public final int mode;
-    public final la.c_2 mapper;
+    public final Function1 mapper;
 
-    public KeyedMapper(la.c_2 mapper, int mode) {
+    public KeyedMapper(Function1 mapper, int mode) {
         this.mode = mode;
         this.mapper = mapper;
     }
@@ -25,7 +29,7 @@ public final class KeyedMapper implements la.e_2 {
             }
             case 1:
                 this.mapper.invoke(first);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default: {
                 e0.r_2 spanScope = (e0.r_2) first;
                 ((Number) second).intValue();

@@ -2,32 +2,36 @@ package app.screen;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item list builder for a horizontal lazy row, handing all its callbacks and display values on to
  * each row item.
  */
-public final class LazyRowContent implements la.c_2 {
+public final class LazyRowContent implements Function1 {
     public final List items;
-    public final la.c_2 keyOf;
+    public final Function1 keyOf;
     public final Map requesters;
-    public final la.c_2 titleOf;
-    public final la.c_2 imageOf;
-    public final la.c_2 subtitleOf;
-    public final la.c_2 playedOf;
-    public final la.c_2 favoriteOf;
-    public final la.c_2 onClick;
-    public final la.c_2 onLongClick;
-    public final la.c_2 onFocus;
-    public final la.c_2 onLastFocus;
+    public final Function1 titleOf;
+    public final Function1 imageOf;
+    public final Function1 subtitleOf;
+    public final Function1 playedOf;
+    public final Function1 favoriteOf;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onFocus;
+    public final Function1 onLastFocus;
     public final String title;
     public final String emptyText;
     public final long accent;
-    public final la.c_2 badgeOf;
-    public final xa.y_2 scope;
+    public final Function1 badgeOf;
+    public final CoroutineScope scope;
     public final d0.x_2 listState;
 
-    public LazyRowContent(List items, la.c_2 keyOf, Map requesters, la.c_2 titleOf, la.c_2 imageOf, la.c_2 subtitleOf, la.c_2 playedOf, la.c_2 favoriteOf, la.c_2 onClick, la.c_2 onLongClick, la.c_2 onFocus, la.c_2 onLastFocus, String title, String emptyText, long accent, la.c_2 badgeOf, xa.y_2 scope, d0.x_2 listState) {
+    public LazyRowContent(List items, Function1 keyOf, Map requesters, Function1 titleOf, Function1 imageOf, Function1 subtitleOf, Function1 playedOf, Function1 favoriteOf, Function1 onClick, Function1 onLongClick, Function1 onFocus, Function1 onLastFocus, String title, String emptyText, long accent, Function1 badgeOf, CoroutineScope scope, d0.x_2 listState) {
         this.items = items;
         this.keyOf = keyOf;
         this.requesters = requesters;
@@ -51,8 +55,8 @@ public final class LazyRowContent implements la.c_2 {
     @Override
     public final Object invoke(Object receiver) {
         d0.i_2 listScope = (d0.i_2) receiver;
-        ma.k.e(listScope, "$this$LazyRow");
-        la.c_2 keyOf = this.keyOf;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
+        Function1 keyOf = this.keyOf;
         // Keys come from the item key callback; KeyedMapper falls back to an index key when that
         // callback returns null.
         KeyedMapper keyedMapper = new KeyedMapper(keyOf, 0);
@@ -65,6 +69,6 @@ public final class LazyRowContent implements la.c_2 {
         // The content lambda is stored under a fixed group key so the row items keep their
         // composition identity between recompositions.
         listScope.q(size, keyLambda, itemRowKeyFactory, new k1.g_2(2039820996, rowItemContent, true));
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,13 @@ import lazygrid.LazyGrids;
 import screens.ScreenComposables;
 
 import standin.foundation.Material;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The list screens of the routes: favourites, news, news feed, movies, series, genre results, the
@@ -46,7 +53,7 @@ import standin.foundation.Material;
  */
 public final class ListScreens {
     static final long ACCENT = x1.v_2.f;
-    static final Object UNIT = y9.a0_2.a;
+    static final Object UNIT = Unit.INSTANCE;
     static final String[] FAV_CATEGORIES = {"Alles", "Filme", "Serien"};
     static final String[] FAV_SORTS = {"Datum", "Name", "Bewertung", "Jahr"};
     static final String[] FAV_STATUS = {"Alle", "Ungesehen", "Gesehen"};
@@ -64,8 +71,8 @@ public final class ListScreens {
     public static void favorites(StreamingViewModel viewModel, k7.z_2 nav, SettingsRepository settings, c1.t_2 c) {
         c.c0(-1846734801);
         String user = user();
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
-        Set selected = (Set) pref(c, settings, user, 1, w0.a_2.m("Alles")).getValue();
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
+        Set selected = (Set) pref(c, settings, user, 1, SetsKt.setOf("Alles")).getValue();
         String sort = (String) pref(c, settings, user, 2, "Datum").getValue();
         int mode = Math.max(0, Math.min(2, ((Number) pref(c, settings, user, 3, 0).getValue()).intValue()));
         e0.u_2 gridState = (e0.u_2) grid.PageSourceKt.rememberPageSource(c);
@@ -75,9 +82,9 @@ public final class ListScreens {
         header(c, "Favoriten", nav);
         chips(c, FAV_CATEGORIES, selected, label -> launch(scope,
                 new SuspendTask(settings, user, c1.u_2.A(toggle(selected, (String) label, "Alles")), 12)));
-        chips(c, FAV_SORTS, w0.a_2.m(sort), label -> launch(scope,
+        chips(c, FAV_SORTS, SetsKt.setOf(sort), label -> launch(scope,
                 new ListEffect(3, settings, new SaveStringPref(user, 0, (String) label, null), null)));
-        chips(c, FAV_STATUS, w0.a_2.m(FAV_STATUS[mode]), label -> launch(scope,
+        chips(c, FAV_STATUS, SetsKt.setOf(FAV_STATUS[mode]), label -> launch(scope,
                 new SuspendTask(settings, user, new c1.k1_2(Arrays.asList(FAV_STATUS).indexOf(label)), 13)));
         Set tokens = new LinkedHashSet(selected);
         tokens.add("Favoriten");
@@ -115,7 +122,7 @@ public final class ListScreens {
     public static void news(k7.z_2 nav, SettingsRepository settings, BrowseViewModel viewModel, c1.t_2 c) {
         c.c0(-1179889582);
         String user = user();
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         // The kept filters and flag of the user come back through the view model.
         c1.u_2.h(user, "filters", new FeedSyncCoroutine(settings, user, viewModel, null, 0), c);
         c1.u_2.h(user, "unplayed", new FeedSyncCoroutine(settings, user, viewModel, null, 1), c);
@@ -129,11 +136,11 @@ public final class ListScreens {
             viewModel.selectedFilters.m(next);
             return launch(scope, new ListEffect(4, settings, user, Arrays.asList(next, unplayed)));
         });
-        Material.textField(text, (la.c_2) value -> {
+        Material.textField(text, (Function1) value -> {
             viewModel.searchQuery.m(value);
             return UNIT;
         }, q1.m_2.a, true, label("Suche in Neuheiten"), null, null, c);
-        chips(c, new String[] {"Nur ungesehene"}, unplayed ? w0.a_2.m("Nur ungesehene") : new LinkedHashSet(), label -> {
+        chips(c, new String[] {"Nur ungesehene"}, unplayed ? SetsKt.setOf("Nur ungesehene") : new LinkedHashSet(), label -> {
             viewModel.unplayedOnly.m(!unplayed);
             return launch(scope, new ListEffect(4, settings, user, Arrays.asList(selected, !unplayed)));
         });
@@ -145,7 +152,7 @@ public final class ListScreens {
     public static void feed(k7.z_2 nav, SettingsRepository settings, ProfileViewModel viewModel, c1.t_2 c) {
         c.c0(-859642515);
         String user = user();
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         c1.n1_2 lastViewed = state(c, 0L);
         c1.u_2.h(user, "load", new FeedActionCoroutine(viewModel, user, null, 1), c);
         c1.u_2.h(user, "viewed", new ListEffect(6, settings, user, lastViewed), c);
@@ -153,10 +160,10 @@ public final class ListScreens {
         List items = (List) viewModel.feedItems.getValue();
         column(c);
         header(c, "Neuigkeiten", nav);
-        chips(c, FEED_INDICATOR, w0.a_2.m(FEED_INDICATOR[mode]), label -> launch(scope,
+        chips(c, FEED_INDICATOR, SetsKt.setOf(FEED_INDICATOR[mode]), label -> launch(scope,
                 new ListEffect(3, settings, new SaveIntPref(Arrays.asList(FEED_INDICATOR).indexOf(label), user, 1, null), null)));
         if (!items.isEmpty()) {
-            button(c, "Alle ausblenden", (la.a_2) () -> launch(androidx.lifecycle.m0_2.h(viewModel), new FeedActionCoroutine(viewModel, user, null, 0)));
+            button(c, "Alle ausblenden", (Function0) () -> launch(androidx.lifecycle.m0_2.h(viewModel), new FeedActionCoroutine(viewModel, user, null, 0)));
         }
         if (viewModel.errorState.getValue() != null) {
             text(c, (String) viewModel.errorState.getValue());
@@ -164,7 +171,7 @@ public final class ListScreens {
         if (items.isEmpty()) {
             text(c, Boolean.TRUE.equals(viewModel.loadingState.getValue()) ? LOADING : "Keine Neuigkeiten.");
         }
-        la.c_2[] fields = ItemRowComposables.fields();
+        Function1[] fields = ItemRowComposables.fields();
         for (FeedEntry entry : FeedEntry.of(items, ((Number) lastViewed.getValue()).longValue())) {
             c.c0(ItemRowKeyFactory.keyOf(entry.item).hashCode());
             ScreenComposables.node(c, q1.m_2.a);
@@ -185,11 +192,11 @@ public final class ListScreens {
         c.c0(1461140207);
         String user = user();
         IndexViewModel indexViewModel = ViewModelKt.viewModel(IndexViewModel.class, c);
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         e0.u_2 gridState = (e0.u_2) grid.PageSourceKt.rememberPageSource(c);
         loader.ContentLoader loader = remember(c, null, () -> new loader.ContentLoader());
         c1.n1_2[] f = filterStates(c, settings, user, new int[] {18, 9, 7, 8, 19, 17, 11, 6});
-        c1.n1_2 genres = state(c, z9.r_2.j);
+        c1.n1_2 genres = state(c, CollectionsKt.emptyList());
         c1.u_2.f(c, "genres", new ListEffect(7, genres, null, null));
         column(c);
         header(c, "Filme", nav);
@@ -292,7 +299,7 @@ public final class ListScreens {
         c1.n1_2 quality = state(c, f[6].getValue());
         ApiRequestAction confirm = new ApiRequestAction((la.i_2) apply::invoke, yearMin, yearMax, genreSet, countrySet, sort, order, rating,
                 quality);
-        la.e_2 controls = (composer, changed) -> {
+        Function2 controls = (composer, changed) -> {
             c1.t_2 d = (c1.t_2) composer;
             if (Boolean.TRUE.equals(f[8].getValue()) || Boolean.TRUE.equals(f[10].getValue())) {
                 text(d, "Sortierung");
@@ -307,14 +314,14 @@ public final class ListScreens {
             text(d, "L\u00e4nder");
             chips(d, COUNTRIES, (Set) countrySet.getValue(), name -> flip(countrySet, name));
             text(d, "Bewertung");
-            chips(d, RATINGS, w0.a_2.m(rating.getValue()), pick -> set(rating, pick));
+            chips(d, RATINGS, SetsKt.setOf(rating.getValue()), pick -> set(rating, pick));
             text(d, "Qualit\u00e4t");
-            chips(d, QUALITIES, w0.a_2.m(quality.getValue()), pick -> set(quality, pick));
+            chips(d, QUALITIES, SetsKt.setOf(quality.getValue()), pick -> set(quality, pick));
             yearField(d, "Jahr von", yearMin);
             yearField(d, "Jahr bis", yearMax);
             return UNIT;
         };
-        la.e_2 buttons = (composer, changed) -> {
+        Function2 buttons = (composer, changed) -> {
             button((c1.t_2) composer, "Zur\u00fccksetzen", new ResetFiltersAction(sort, order, yearMin, yearMax, rating, genreSet, countrySet, quality));
             button((c1.t_2) composer, "Abbrechen", new StateSetter(f[8], 12));
             return UNIT;
@@ -350,7 +357,7 @@ public final class ListScreens {
 
     private static void yearField(c1.t_2 c, String label, c1.n1_2 target) {
         Object year = target.getValue();
-        Material.textField(year != null ? year.toString() : "", (la.c_2) text -> {
+        Material.textField(year != null ? year.toString() : "", (Function1) text -> {
             String digits = ((String) text).trim();
             target.setValue(digits.matches("\\d{1,4}") ? Integer.valueOf(digits) : null);
             return UNIT;
@@ -362,7 +369,7 @@ public final class ListScreens {
         c.c0(-192797296);
         String user = user();
         SeriesViewModel viewModel = ViewModelKt.viewModel(SeriesViewModel.class, c);
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         e0.u_2 gridState = (e0.u_2) grid.PageSourceKt.rememberPageSource(c);
         loader.ContentLoader loader = remember(c, null, () -> new loader.ContentLoader());
         c1.n1_2[] f = filterStates(c, settings, user, new int[] {20, 16, 14, 15, 23, 21, 22, 13});
@@ -382,7 +389,7 @@ public final class ListScreens {
         List shown = viewModel.filtered(hd, uhd, value(f[0], "date_created"), value(f[1], "desc"), (Integer) f[2].getValue(),
                 (Integer) f[3].getValue(), value(f[4], "Alle"), value(f[5], "Alle Genres"), value(f[6], "Alle"),
                 value(f[7], "Alle L\u00e4nder"));
-        la.c_2[] fields = ItemRowComposables.fields();
+        Function1[] fields = ItemRowComposables.fields();
         fields[6] = item -> SeriesViewModel.in4k(uhd, (SeriesItem) item) ? "4K" : null;
         if (shown.isEmpty()) {
             text(c, loading ? LOADING : viewModel.lastError != null ? "Serien konnten nicht geladen werden." : "Keine Serien f\u00fcr diese Filter.");
@@ -403,7 +410,7 @@ public final class ListScreens {
     /** "genre_results/{genreId}/{genreName}?filter&year": the genre's titles, of the filter's category and the year. */
     public static void genreResults(k7.z_2 nav, String genreId, String genreName, String filter, String year, c1.t_2 c) {
         c.c0(86628858);
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         column(c);
         header(c, genreName, nav);
         text(c, (filter == null ? "Alles" : filter) + " \u2022 " + (year == null ? "Alle Jahre" : year));
@@ -437,7 +444,7 @@ public final class ListScreens {
         c.p(false);
         column(c);
         header(c, title, nav);
-        la.c_2[] f = ItemRowComposables.fields();
+        Function1[] f = ItemRowComposables.fields();
         ItemRowComposables.ItemSection(list, ACCENT, q1.m_2.a, null, "Keine Titel gefunden.", Boolean.TRUE.equals(c1.u_2.o(loading, c).getValue()),
                 f[0], f[1], f[2], f[3], f[4], f[5], f[6], null, null, null, 4, open(nav), c, 0, 0, 0);
         end(c);
@@ -447,7 +454,7 @@ public final class ListScreens {
     public static void provider(StreamingViewModel viewModel, k7.z_2 nav, String title, ab.t0_2 flow, c1.t_2 c) {
         c.c0(title.hashCode());
         viewModel.userId = user();
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         column(c);
         header(c, title, nav);
         paged(c, (q7.b1_2) c1.u_2.n(flow, null, null, c, 0, 0).getValue(), scope, "Keine Titel bei " + title + ".", nav, null);
@@ -461,7 +468,7 @@ public final class ListScreens {
         c1.n1_2 searching = c1.u_2.o(viewModel.isSearching(), c);
         c1.n1_2 shown = c1.u_2.o(viewModel.getQueryState(), c);
         loader.ContentLoader field = remember(c, null, () -> new loader.ContentLoader());
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         // The kept query comes back (SearchQueryCoroutine 0) into the field, once; typing searches after a pause (SuspendTask 18).
         c1.u_2.f(c, viewModel, new SearchQueryCoroutine(viewModel, 0));
         c1.n1_2 synced = state(c, false);
@@ -484,7 +491,7 @@ public final class ListScreens {
             text(c, "Keine Ergebnisse f\u00fcr \u201e" + text + "\u201c");
         }
         if (text.length() > 0) {
-            button(c, "Suche l\u00f6schen", (la.a_2) () -> {
+            button(c, "Suche l\u00f6schen", (Function0) () -> {
                 query.setValue("");
                 viewModel.clearResults();
                 return UNIT;
@@ -497,7 +504,7 @@ public final class ListScreens {
         }
         if (!actors.isEmpty()) {
             text(c, "Personen");
-            la.c_2[] f = ItemRowComposables.fields();
+            Function1[] f = ItemRowComposables.fields();
             a.a_2.D(q1.m_2.a, null, null, null, null, null, true, null, new LazyRowContent(actors, f[0], null, f[1], f[2], f[3], null, null,
                     open(nav), null, null, null, "Personen", null, ACCENT, null, scope, null), c, 0, 0);
         }
@@ -526,7 +533,7 @@ public final class ListScreens {
                         selectedId.setValue(((BackendSearchItem) item).getJellyfin_id());
                         return UNIT;
                     }, accent, (navigation.NavContext) nav);
-            LazyGrids.verticalGrid(q1.m_2.a, null, null, null, null, null, true, null, (la.c_2) scope -> {
+            LazyGrids.verticalGrid(q1.m_2.a, null, null, null, null, null, true, null, (Function1) scope -> {
                 ((grid.GridIntervalContent) scope).items(items.size(), new ItemRowKeyFactory(10, items), null, null, card);
                 return UNIT;
             }, c, 0, 0);
@@ -565,11 +572,11 @@ public final class ListScreens {
     /** The screen's title and its "Zurück" button. */
     static void header(c1.t_2 c, String title, k7.z_2 nav) {
         text(c, title);
-        button(c, "Zur\u00fcck", (la.a_2) () -> nav.popBackStack());
+        button(c, "Zur\u00fcck", (Function0) () -> nav.popBackStack());
     }
 
     /** Opens an item's detail. */
-    static la.c_2 open(k7.z_2 nav) {
+    static Function1 open(k7.z_2 nav) {
         return item -> {
             String route = ItemRowComposables.detailRoute(item);
             if (route != null) {
@@ -580,10 +587,10 @@ public final class ListScreens {
     }
 
     /** A row of chips; the selected ones are marked, a click hands the label to onPick. */
-    static void chips(c1.t_2 c, String[] labels, Set selected, la.c_2 onPick) {
+    static void chips(c1.t_2 c, String[] labels, Set selected, Function1 onPick) {
         ScreenComposables.node(c, q1.m_2.a);
         for (String label : labels) {
-            ScreenComposables.ChoiceChip(label, selected.contains(label), ACCENT, null, 0.0F, null, 0L, (la.a_2) () -> onPick.invoke(label), c, 0, 0);
+            ScreenComposables.ChoiceChip(label, selected.contains(label), ACCENT, null, 0.0F, null, 0L, (Function0) () -> onPick.invoke(label), c, 0, 0);
         }
         c.p(true);
     }
@@ -591,7 +598,7 @@ public final class ListScreens {
     /** A slot with a label (a button's, when onClick is given). */
     static k1.g_2 label(String text, Object... onClick) {
         return new k1.g_2(1236458011, onClick.length == 0 ? new ComposableContentAction(0, 0, text)
-                : (la.e_2) (composer, changed) -> {
+                : (Function2) (composer, changed) -> {
                     button((c1.t_2) composer, text, onClick[0]);
                     return UNIT;
                 }, true);
@@ -599,7 +606,7 @@ public final class ListScreens {
 
     /** remember(key) { make() } */
     @SuppressWarnings("unchecked")
-    static <T> T remember(c1.t_2 c, Object key, la.a_2 make) {
+    static <T> T remember(c1.t_2 c, Object key, Function0 make) {
         boolean changed = c.f(key);
         Object value = c.Q();
         if (changed || value == c1.m_2.a) {
@@ -634,7 +641,7 @@ public final class ListScreens {
      * A paged grid: loads the first pages when the pager is new, shows its items as cards (a click
      * opens the detail), "Mehr laden" while there are more pages.
      */
-    static void paged(c1.t_2 c, q7.b1_2 data, xa.y_2 scope, String empty, k7.z_2 nav, e0.u_2 gridState) {
+    static void paged(c1.t_2 c, q7.b1_2 data, CoroutineScope scope, String empty, k7.z_2 nav, e0.u_2 gridState) {
         c.c0(data == null ? -1120367050 : -1120367051);
         if (data == null) {
             text(c, LOADING);
@@ -653,7 +660,7 @@ public final class ListScreens {
             LazyGrids.verticalGrid(q1.m_2.a, gridState, null, null, null, null, true, null,
                     new ItemRowComposables.SectionContent(items, ACCENT, ItemRowComposables.fields(), null, null, open(nav)), c, 0, 0);
             if (!data.getEndReached()) {
-                button(c, "Mehr laden", (la.a_2) () -> launch(scope, new ListEffect(1, data, loading, null)));
+                button(c, "Mehr laden", (Function0) () -> launch(scope, new ListEffect(1, data, loading, null)));
             }
         }
         c.p(false);

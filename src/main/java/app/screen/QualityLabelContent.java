@@ -1,10 +1,13 @@
 package app.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable text lambda for a playback control; kind 0 draws a plain 12 sp label, any other kind
  * a padded 14 sp label with letter spacing.
  */
-public final class QualityLabelContent implements la.e_2 {
+public final class QualityLabelContent implements Function2 {
     public final int kind;
     public final String title;
     public final c1.d1_2 useHighQuality;
@@ -62,7 +65,7 @@ public final class QualityLabelContent implements la.e_2 {
                     // Skip path: nothing was emitted, so there is nothing to close.
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 c1.n_2 composer = (c1.n_2) composerArg;
@@ -99,7 +102,7 @@ public final class QualityLabelContent implements la.e_2 {
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

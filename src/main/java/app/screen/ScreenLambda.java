@@ -1,5 +1,10 @@
 package app.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Small navigation lambdas merged under one class; kind picks the body. Also the class the
  * dispatcher code names screens.ScreenLambda.
@@ -7,7 +12,7 @@ package app.screen;
  * 15: a callback that runs its action (the logout's "done" step);
  * 29: the next node of a graph's start-destination chain (generateSequence), null after the last.
  */
-public final class ScreenLambda implements la.a_2, la.c_2 {
+public final class ScreenLambda implements Function0, Function1 {
     public final int kind;
     public final Object action;
 
@@ -26,7 +31,7 @@ public final class ScreenLambda implements la.a_2, la.c_2 {
         if (this.action != null) {
             ((kotlin.jvm.functions.Function0) this.action).invoke();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,13 +39,13 @@ public final class ScreenLambda implements la.a_2, la.c_2 {
         switch (this.kind) {
             case 1: {
                 k7.o0_2 popUpTo = (k7.o0_2) arg;
-                ma.k.e(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = true;
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 29: {
                 navigation.NavDestination destination = (navigation.NavDestination) arg;
-                ma.k.e(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 if (destination instanceof navigation.NavGraph) {
                     return ((navigation.NavGraph) destination).getStartDestination();
                 }

@@ -6,12 +6,15 @@ import androidx.tv.material3.SurfaceKt;
 import app.home.SectionLambda;
 
 import com.example.jellyclient2025.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-in-one composable lambda: mode 0 draws an item tile from the constructor with the string
  * subject, mode 1 wraps the main section in a full-size surface.
  */
-public final class SurfaceContent implements la.e_2 {
+public final class SurfaceContent implements Function2 {
     public final int mode;
     public final Object subject;
     public final Object detail;
@@ -42,8 +45,8 @@ public final class SurfaceContent implements la.e_2 {
                 ((Number) changedArg).intValue();
                 // The tile call receives a fixed changed mask instead of the incoming one, so it
                 // never takes the skip path here.
-                ItemRowComposables.ItemTile((String) this.subject, (la.c_2) this.handler, this.color, (q1.p_2) this.target, (String) this.detail, (k0.u0_2) this.extra, composer, c1.u_2.J(24625));
-                return y9.a0_2.a;
+                ItemRowComposables.ItemTile((String) this.subject, (Function1) this.handler, this.color, (q1.p_2) this.target, (String) this.detail, (k0.u0_2) this.extra, composer, c1.u_2.J(24625));
+                return Unit.INSTANCE;
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.subject;
@@ -69,7 +72,7 @@ public final class SurfaceContent implements la.e_2 {
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -77,7 +80,7 @@ public final class SurfaceContent implements la.e_2 {
     /**
      * Mode 0 constructor; here detail holds the second string and target the modifier.
      */
-    public SurfaceContent(String title, la.c_2 onClick, long color, q1.p_2 modifier, String detail, k0.u0_2 extra, int changed) {
+    public SurfaceContent(String title, Function1 onClick, long color, q1.p_2 modifier, String detail, k0.u0_2 extra, int changed) {
         this.mode = 0;
         this.subject = title;
         this.handler = onClick;

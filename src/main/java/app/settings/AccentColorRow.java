@@ -5,19 +5,23 @@ import app.filters.SettingsRepository;
 import app.viewmodel.SettingsFlows;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The accent colour choices: one button per colour (hex strings), the current one marked; a
  * choice is shown at once and kept per user.
  */
-public final class AccentColorRow implements la.f_2 {
+public final class AccentColorRow implements Function3 {
     public final List colors;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final SettingsRepository settings;
     public final String user;
     public final c1.d1_2 accentHex;
 
-    public AccentColorRow(List colors, xa.y_2 scope, SettingsRepository settings, String user, c1.d1_2 accentHex) {
+    public AccentColorRow(List colors, CoroutineScope scope, SettingsRepository settings, String user, c1.d1_2 accentHex) {
         this.colors = colors;
         this.scope = scope;
         this.settings = settings;
@@ -68,17 +72,17 @@ public final class AccentColorRow implements la.f_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    static final class Choose implements la.a_2 {
+    static final class Choose implements Function0 {
         final String hex;
-        final xa.y_2 scope;
+        final CoroutineScope scope;
         final SettingsRepository settings;
         final String user;
         final c1.d1_2 accentHex;
 
-        Choose(String hex, xa.y_2 scope, SettingsRepository settings, String user, c1.d1_2 accentHex) {
+        Choose(String hex, CoroutineScope scope, SettingsRepository settings, String user, c1.d1_2 accentHex) {
             this.hex = hex;
             this.scope = scope;
             this.settings = settings;
@@ -90,7 +94,7 @@ public final class AccentColorRow implements la.f_2 {
         public Object invoke() {
             this.accentHex.setValue(this.hex);
             xa.a0_2.u(this.scope, null, null, SettingsFlows.write(this.settings, SettingsFlows.accentKey(this.user), this.hex), 3);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

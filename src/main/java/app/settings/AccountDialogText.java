@@ -1,12 +1,15 @@
 package app.settings;
 
 import app.components.SettingsComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the account deletion dialog: the warning, the password field and the deletion's error
  * (a wrong password shows the backend task's message).
  */
-public final class AccountDialogText implements la.e_2 {
+public final class AccountDialogText implements Function2 {
     public final long accent;
     public final c1.d1_2 password;
     public final c1.d3_2 error;
@@ -51,11 +54,11 @@ public final class AccountDialogText implements la.e_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Keeps what is typed. */
-    static final class PasswordInput implements la.c_2 {
+    static final class PasswordInput implements Function1 {
         final c1.d1_2 password;
 
         PasswordInput(c1.d1_2 password) {
@@ -65,16 +68,16 @@ public final class AccountDialogText implements la.e_2 {
         @Override
         public Object invoke(Object value) {
             this.password.setValue((String) value);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /** The field's label. */
-    static final class Label implements la.e_2 {
+    static final class Label implements Function2 {
         @Override
         public Object invoke(Object composer, Object changed) {
             SettingsComponents.text("Passwort", x1.v_2.d, 12, false, (c1.t_2) composer);
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

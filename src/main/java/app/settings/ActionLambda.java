@@ -3,8 +3,14 @@ package app.settings;
 import app.filters.SettingsRepository;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.SettingsUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionLambda implements la.e_2 {
+public final class ActionLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Object first;
@@ -43,7 +49,7 @@ public final class ActionLambda implements la.e_2 {
             case 1: {
                 MainViewModel viewModel = (MainViewModel) this.first;
                 SettingsRepository settingsRepository = (SettingsRepository) this.second;
-                la.a_2 onDismiss = (la.a_2) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 c1.n_2 composer = (c1.n_2) obj;
                 // The fixed flag value 9 is forwarded as the call's change mask.
                 SettingsDialogKt.SettingsDialog(viewModel, settingsRepository, onDismiss, composer, c1.u_2.J(9));
@@ -66,7 +72,7 @@ public final class ActionLambda implements la.e_2 {
                 break;
             }
             case 4: {
-                xa.y_2 coroutineScope = (xa.y_2) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 t.z0_2 animatable = (t.z0_2) this.second;
                 k7.j_2 state = (k7.j_2) this.third;
                 float floatValue = (Float) obj;
@@ -91,7 +97,7 @@ public final class ActionLambda implements la.e_2 {
                         callback = new ModifierCallback(state, 28);
                         composerImpl.n0(callback);
                     }
-                    q1.p_2 boxModifier = o2.z_2.n(modifier, (la.c_2) callback);
+                    q1.p_2 boxModifier = o2.z_2.n(modifier, (Function1) callback);
                     o2.t0_2 measurePolicy = b0.p_2.d(q1.c_2.j, true);
                     // The composite key hash is stored on the node so saved state can be matched
                     // to it.
@@ -118,23 +124,23 @@ public final class ActionLambda implements la.e_2 {
                 } else {
                     composerImpl.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ma.s_2 consumed = (ma.s_2) this.first;
+                Ref.FloatRef consumed = (Ref.FloatRef) this.first;
                 x.a2_2 scrollingLogic = (x.a2_2) this.second;
                 x.y1_2 scrollScope = (x.y1_2) this.third;
                 float floatValue = (Float) obj;
                 // Only the part of the value not yet recorded in consumed.j is dispatched; for
                 // example 10 after 4 consumed sends 6.
-                long delta = scrollingLogic.h(scrollingLogic.d(floatValue - consumed.j));
+                long delta = scrollingLogic.h(scrollingLogic.d(floatValue - consumed.element));
                 x.a2_2 logic = scrollScope.a;
                 float consumedDelta = scrollingLogic.d(scrollingLogic.g(logic.c(logic.k_2, delta, 1)));
                 // Adds what the scroll actually took, so the next call sends only the remainder.
-                consumed.j += consumedDelta;
+                consumed.element += consumedDelta;
                 break;
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.settings;
 
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions of the player activity, by tag: 1 closes the player (its stop is reported when the
  * player is released) and hands the position back to the screen that started it.
  */
-public final class ActivityAction implements la.a_2 {
+public final class ActivityAction implements Function0 {
     public final VideoPlayerActivity activity;
     public final int tag;
 
@@ -21,6 +23,6 @@ public final class ActivityAction implements la.a_2 {
             throw new IllegalArgumentException("ActivityAction: tag " + this.tag + " is not written");
         }
         this.activity.closePlayer();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.settings;
 
-import callbacks.Action;
-import core.VoidResult;
 import tasks.TaskLauncher;
-import tasks.TaskScope;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action type for both directions: direction 0 moves to the next item, any other value to the
  * previous one, both wrapping round the list.
  */
-public final class AdjacentItemNavigator implements Action {
+public final class AdjacentItemNavigator implements Function0 {
     public final int direction;
     public final List items;
     public final int currentItem;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final c1.c1_2 selection;
 
-    public AdjacentItemNavigator(final List items, final int currentItem, final TaskScope scope, final c1.c1_2 selection, final int direction) {
+    public AdjacentItemNavigator(final List items, final int currentItem, final CoroutineScope scope, final c1.c1_2 selection, final int direction) {
         this.direction = direction;
         this.items = items;
         this.currentItem = currentItem;
@@ -26,7 +26,7 @@ public final class AdjacentItemNavigator implements Action {
         this.selection = selection;
     }
 
-    @Override // callbacks.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.direction) {
             case 0: {
@@ -40,7 +40,7 @@ public final class AdjacentItemNavigator implements Action {
                 }
                 final int next = current + 1;
                 final int size = this.items.size();
-                TaskScope taskScope = this.scope;
+                CoroutineScope taskScope = this.scope;
                 // Modulo wraps past the end, e.g. size 5, current 4 gives next 0. An empty list
                 // makes size 0 and the modulo throws ArithmeticException.
                 NavigateToItem navigateToItem = new NavigateToItem(this.selection, this.items, next % size, null, 0);
@@ -63,12 +63,12 @@ public final class AdjacentItemNavigator implements Action {
                     upper = this.items.size();
                 }
                 final int previous = upper - 1;
-                TaskScope taskScope = this.scope;
+                CoroutineScope taskScope = this.scope;
                 NavigateToItem navigateToItem = new NavigateToItem(this.selection, this.items, previous, null, 1);
                 TaskLauncher.launch(taskScope, null, null, navigateToItem, 3);
                 break;
             }
         }
-        return VoidResult.instance;
+        return Unit.INSTANCE;
     }
 }

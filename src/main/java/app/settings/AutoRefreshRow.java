@@ -1,17 +1,21 @@
 package app.settings;
 
 import app.filters.SettingsRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The display section's automatic refresh row: the home rows reload on their own while it is on.
  */
-public final class AutoRefreshRow implements la.f_2 {
+public final class AutoRefreshRow implements Function3 {
     public final long accent;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final SettingsRepository settings;
     public final c1.d3_2 autoRefresh;
 
-    public AutoRefreshRow(long accent, xa.y_2 scope, SettingsRepository settings, c1.d3_2 autoRefresh) {
+    public AutoRefreshRow(long accent, CoroutineScope scope, SettingsRepository settings, c1.d3_2 autoRefresh) {
         this.accent = accent;
         this.scope = scope;
         this.settings = settings;
@@ -30,10 +34,10 @@ public final class AutoRefreshRow implements la.f_2 {
                 c.n0(onToggle);
             }
             UiActionsKt.toggleRow(null, "Automatisch aktualisieren", "L\u00e4dt neue Inhalte der Startseite regelm\u00e4\u00dfig nach",
-                    (Boolean) this.autoRefresh.getValue(), this.accent, true, (la.a_2) onToggle, c, 0, 33);
+                    (Boolean) this.autoRefresh.getValue(), this.accent, true, (Function0) onToggle, c, 0, 33);
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import ui.RowCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The detail routes' screens (RouteScreens hands on to them): movie_detail, series_detail and
@@ -50,7 +54,7 @@ public final class DetailScreens {
         List<MediaSource> sources = detail != null ? detail.getMediaSources() : null;
         MediaSource source = sources != null && !sources.isEmpty() ? sources.get(0) : null;
         String path = source != null && source.getPath() != null ? source.getPath() : "";
-        if (ua.h.b0(path, "4k", true) || ua.h.b0(path, "uhd", true)) {
+        if (StringsKt.contains(path, "4k", true) || StringsKt.contains(path, "uhd", true)) {
             return true;
         }
         return availability != null && itemId != null && itemId.equals(availability.getUhdId());
@@ -96,19 +100,19 @@ public final class DetailScreens {
         return sb.toString();
     }
 
-    private static la.a_2 navigate(k7.z_2 navController, String route) {
+    private static Function0 navigate(k7.z_2 navController, String route) {
         return navigate(navController, route, null);
     }
 
     /** navigate(route) { options }: the switch between a title's versions replaces the shown entry. */
-    private static la.a_2 navigate(k7.z_2 navController, String route, Object options) {
+    private static Function0 navigate(k7.z_2 navController, String route, Object options) {
         return () -> {
             navController.navigate(route, options);
             return kotlin.Unit.INSTANCE;
         };
     }
 
-    private static la.a_2 back(k7.z_2 navController) {
+    private static Function0 back(k7.z_2 navController) {
         return () -> {
             navController.popBackStack();
             return kotlin.Unit.INSTANCE;
@@ -137,7 +141,7 @@ public final class DetailScreens {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(485929181);
         Context context = (Context) c.j(r2.l0_2.b);
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         c1.d1_2 busy = (c1.d1_2) remember(c, Boolean.FALSE);
         c1.d1_2 status = (c1.d1_2) remember(c, null);
         c1.d1_2 refresh = (c1.d1_2) remember(c, Boolean.FALSE);
@@ -166,7 +170,7 @@ public final class DetailScreens {
         MovieItem movie = shown != null && itemId.equals(shown.getJellyfin_id()) ? shown : null;
         JellyfinItemDetailFull detail = (JellyfinItemDetailFull) detailState.getValue();
         AvailabilityResponse availability = (AvailabilityResponse) availabilityState.getValue();
-        la.c_2 content = scope1 -> {
+        Function1 content = scope1 -> {
             item(scope1, "header", (itemScope, cc, ch) -> {
                 movieHeader(homeViewModel, viewModel, itemId, navController, movie, detail, availability, busy,
                         status, refresh, starting, detailState, errorState, launcher, scope, context, (c1.t_2) cc);
@@ -177,7 +181,7 @@ public final class DetailScreens {
                 Components.row(inner, null);
                 for (int i = 0; i < MOVIE_SECTIONS.size(); i++) {
                     int index = i;
-                    la.a_2 select = () -> {
+                    Function0 select = () -> {
                         tab.h(index);
                         focus.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
@@ -207,7 +211,7 @@ public final class DetailScreens {
     private static void movieHeader(HomeViewModel homeViewModel, StreamingViewModel viewModel, String itemId,
             k7.z_2 navController, MovieItem movie, JellyfinItemDetailFull detail, AvailabilityResponse availability,
             c1.d1_2 busy, c1.d1_2 status, c1.d1_2 refresh, c1.d1_2 starting, c1.d1_2 detailState,
-            c1.d1_2 errorState, d.p_2 launcher, xa.y_2 scope, Context context, c1.t_2 c) {
+            c1.d1_2 errorState, d.p_2 launcher, CoroutineScope scope, Context context, c1.t_2 c) {
         Components.column(c, null);
         Components.button("\u2190 Zur\u00fcck", back(navController), null, x1.v_2.f, c);
         if (movie == null) {
@@ -300,7 +304,7 @@ public final class DetailScreens {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-1168008324);
         Context context = (Context) c.j(r2.l0_2.b);
-        xa.y_2 scope = (xa.y_2) c1.u_2.q(c);
+        CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
         c1.d1_2 seasons = (c1.d1_2) remember(c, java.util.Collections.emptyList());
         c1.c1_2 selected = (c1.c1_2) remember(c, -1);
         c1.d1_2 seasonId = (c1.d1_2) remember(c, null);
@@ -331,7 +335,7 @@ public final class DetailScreens {
                 seasonId, episodes), c);
         String serverUrl = RetrofitClient.INSTANCE.getServerUrl();
         String token = RetrofitClient.INSTANCE.getToken();
-        la.c_2 content = scope1 -> {
+        Function1 content = scope1 -> {
             item(scope1, "header", (itemScope, cc, ch) -> {
                 seriesHeader(series, itemId, is4k, navController, (AvailabilityResponse) availabilityState.getValue(),
                         (String) errorState.getValue(), Boolean.TRUE.equals(refreshing.getValue()), (c1.t_2) cc);
@@ -412,7 +416,7 @@ public final class DetailScreens {
         boolean current = actorName.equals(nameState.getValue());
         List movies = current ? (List) castState.getValue() : java.util.Collections.emptyList();
         List series = current ? (List) crewState.getValue() : java.util.Collections.emptyList();
-        la.c_2 content = scope1 -> {
+        Function1 content = scope1 -> {
             item(scope1, "header", (itemScope, cc, ch) -> {
                 c1.t_2 inner = (c1.t_2) cc;
                 Components.column(inner, null);

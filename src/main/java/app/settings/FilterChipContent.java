@@ -1,9 +1,6 @@
 package app.settings;
 
 import actions.RemoveAccountAction;
-import callbacks.Action;
-import callbacks.FourArgCallback;
-import core.VoidResult;
 import app.filters.Credentials;
 import app.filters.DispatcherProvider;
 import app.filters.SettingsRepository;
@@ -15,23 +12,26 @@ import runtime.EmptyToken;
 import runtime.ListState;
 import runtime.MutableValue;
 import screens.ScreenComposables;
-import tasks.TaskScope;
 import typography.TextUnits;
 import typography.TextWeight;
 import viewmodel.SavedLoginsViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Row content for two lists chosen by kind: 0 renders Credentials option rows, 1 renders minute
  * chips. The prefs field holds a SavedLoginsViewModel (the login view model) or a SettingsRepository to match,
  * state the remember-login flag or the selected minutes.
  */
-public final class FilterChipContent implements FourArgCallback {
+public final class FilterChipContent implements Function4 {
     public final int kind;
     public final List options;
     public final long color;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Object prefs;
     public final ListState state;
 
@@ -39,7 +39,7 @@ public final class FilterChipContent implements FourArgCallback {
      * The kind 0 constructor; remember must be a MutableValue because kind 0 casts it to
      * one.
      */
-    public FilterChipContent(final List options, final long color, final SavedLoginsViewModel viewModel, final TaskScope scope, final MutableValue remember) {
+    public FilterChipContent(final List options, final long color, final SavedLoginsViewModel viewModel, final CoroutineScope scope, final MutableValue remember) {
         this.kind = 0;
         this.options = options;
         this.color = color;
@@ -48,7 +48,7 @@ public final class FilterChipContent implements FourArgCallback {
         this.state = remember;
     }
 
-    public FilterChipContent(final List options, final long color, final TaskScope scope, final SettingsRepository settings, final ListState selectedMinutes) {
+    public FilterChipContent(final List options, final long color, final CoroutineScope scope, final SettingsRepository settings, final ListState selectedMinutes) {
         this.kind = 1;
         this.options = options;
         this.color = color;
@@ -57,7 +57,7 @@ public final class FilterChipContent implements FourArgCallback {
         this.state = selectedMinutes;
     }
 
-    @Override // callbacks.FourArgCallback
+    @Override // Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
@@ -86,7 +86,7 @@ public final class FilterChipContent implements FourArgCallback {
                     composerImpl.startReplaceableGroup(1212317240);
                     String label = creds.label;
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
-                    TaskScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // Non-short-circuit OR so every input's change state is recorded on each pass.
                     boolean selectChanged = viewModelChanged | composerImpl.changedInstance(scope) | composerImpl.changed(creds);
                     Object selectAction = composerImpl.rememberedValue();
@@ -95,7 +95,7 @@ public final class FilterChipContent implements FourArgCallback {
                         selectAction = new DispatcherProvider(viewModel, scope, creds, (MutableValue) this.state);
                         composerImpl.updateRememberedValue(selectAction);
                     }
-                    Action onSelect = (Action) selectAction;
+                    Function0 onSelect = (Function0) selectAction;
                     // The home action ignores the scope, so a scope change alone keeps the old
                     // action.
                     boolean homeChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(creds);
@@ -104,12 +104,12 @@ public final class FilterChipContent implements FourArgCallback {
                         homeAction = new RemoveAccountAction(1, viewModel, creds);
                         composerImpl.updateRememberedValue(homeAction);
                     }
-                    ScreenComposables.OptionRow(label, this.color, onSelect, (Action) homeAction, null, composerImpl, 0);
+                    ScreenComposables.OptionRow(label, this.color, onSelect, (Function0) homeAction, null, composerImpl, 0);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutScope group = (LayoutScope) scopeArg;
@@ -139,7 +139,7 @@ public final class FilterChipContent implements FourArgCallback {
                     final float width = 35;
                     final long fontSize = TextUnits.sp(13);
                     final TextWeight weight = new TextWeight(90);
-                    final TaskScope coroutineScope = this.scope;
+                    final CoroutineScope coroutineScope = this.scope;
                     // The action is keyed on scope, settings and minute value, so each chip keeps
                     // its own stable handler.
                     boolean actionChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(settings) | composerImpl.changedInt(minutes);
@@ -148,12 +148,12 @@ public final class FilterChipContent implements FourArgCallback {
                         rememberedValue = new SelectMinutesAction(coroutineScope, settings, minutes);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ScreenComposables.ChoiceChip(label, selected, this.color, null, width, weight, fontSize, (Action) rememberedValue, composerImpl, 1794048, 8);
+                    ScreenComposables.ChoiceChip(label, selected, this.color, null, width, weight, fontSize, (Function0) rememberedValue, composerImpl, 1794048, 8);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,7 @@
 package app.settings;
 
 import actions.FilterAction;
-import callbacks.Action;
-import callbacks.Action3;
-import checks.Checks;
-import collect.ListBuilders;
 import collect.ListJoiner;
-import core.VoidResult;
 import app.filters.SettingsRepository;
 import focus.ContentLoader;
 import focus.LoaderModifiers;
@@ -27,9 +22,6 @@ import runtime.MutableSelection;
 import runtime.MutableValue;
 import screens.ScreenComposables;
 import app.feed.StateSetter;
-import tasks.TaskScope;
-import text.StringEdits;
-import text.StringHelpers;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
@@ -39,17 +31,24 @@ import app.logging.LogUtils;
 import app.viewmodel.IndexViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The filter header row: an expand toggle next to a summary of the active sort and filters. Kind 0
  * reads selectionHolder as an IndexViewModel, any other kind as a MutableSelection.
  */
-public final class FilterHeaderContent implements Action3 {
+public final class FilterHeaderContent implements Function3 {
     public final int kind;
     public final long color;
     public final MutableValue expanded;
     public final Object selectionHolder;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SettingsRepository settings;
     public final String userId;
     public final String yearsLabel;
@@ -64,7 +63,7 @@ public final class FilterHeaderContent implements Action3 {
     public final MutableValue ratingFilter;
     public final MutableValue showDialog;
 
-    public FilterHeaderContent(final long color, final MutableValue expanded, final Object selectionHolder, final TaskScope coroutineScope, final SettingsRepository settings, final String userId,
+    public FilterHeaderContent(final long color, final MutableValue expanded, final Object selectionHolder, final CoroutineScope coroutineScope, final SettingsRepository settings, final String userId,
             final String yearsLabel, final ContentLoader loader, final MutableValue sortRow, final Fetcher gridState, final MutableValue sortBy, final MutableValue sortOrder,
             final MutableValue qualityFilter, final MutableValue genreFilter, final MutableValue countryFilter, final MutableValue ratingFilter, final MutableValue showDialog, final int kind) {
         this.kind = kind;
@@ -87,7 +86,7 @@ public final class FilterHeaderContent implements Action3 {
         this.showDialog = showDialog;
     }
 
-    @Override // callbacks.Action3
+    @Override // Function3
     public final Object invoke(final Object rowScope, final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
@@ -131,48 +130,48 @@ public final class FilterHeaderContent implements Action3 {
                         applier = filterAction;
                     }
                     final long color = this.color;
-                    ScreenComposables.ExpandToggle(expandedValue, color, (Action) applier, composer2, 0);
+                    ScreenComposables.ExpandToggle(expandedValue, color, (Function0) applier, composer2, 0);
                     final ListState sortBy = this.sortBy;
                     // Sort keys map to display labels. date_created with desc is the default and
                     // yields null, so it is left out of the summary.
-                    final boolean byName = Checks.areEqual((String) sortBy.getValue(), "SortName");
+                    final boolean byName = Intrinsics.areEqual((String) sortBy.getValue(), "SortName");
                     final ListState sortOrder = this.sortOrder;
                     String sortLabel;
-                    if (byName && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                    if (byName && Intrinsics.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Name (A-Z)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "SortName") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "SortName") && Intrinsics.areEqual((String) sortOrder.getValue(), "desc")) {
                         sortLabel = "Name (Z-A)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "date_created") && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "date_created") && Intrinsics.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Neuzug\u00e4nge (Alt)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "year") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "year") && Intrinsics.areEqual((String) sortOrder.getValue(), "desc")) {
                         sortLabel = "Release (Neu)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "year") && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "year") && Intrinsics.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Release (Alt)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "rating")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "rating")) {
                         sortLabel = "Bewertung";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "popularity")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "popularity")) {
                         sortLabel = "Beliebtheit";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "date_created") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "date_created") && Intrinsics.areEqual((String) sortOrder.getValue(), "desc")) {
                         sortLabel = null;
                     } else {
                         sortLabel = (String) sortBy.getValue();
                     }
                     final String quality = (String) this.qualityFilter.getValue();
                     // The "Alle" sentinels mean no filter and are dropped from the summary.
-                    final String qualityLabel = !Checks.areEqual(quality, "Alle") ? quality : null;
+                    final String qualityLabel = !Intrinsics.areEqual(quality, "Alle") ? quality : null;
                     String genres = (String) this.genreFilter.getValue();
-                    if (Checks.areEqual(genres, "Alle Genres") || "".equals(genres)) {
+                    if (Intrinsics.areEqual(genres, "Alle Genres") || "".equals(genres)) {
                         genres = null;
                     }
                     String genreLabel;
                     if (genres != null) {
-                        final List parts = StringHelpers.split(new String[] { "," }, genres);
+                        final List parts = StringsKt.split(genres, new String[] { "," }, false, 0);
                         // More than two genres collapse to the first two plus a count, e.g.
                         // "A,B,C,D" gives "A, B +2".
                         if (parts.size() > 2) {
                             genreLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + " +" + (parts.size() - 2);
                         } else {
-                            genreLabel = StringEdits.replace(genres, ",", ", ");
+                            genreLabel = StringsKt.replace(genres, ",", ", ", false);
                         }
                     } else {
                         genreLabel = null;
@@ -180,31 +179,31 @@ public final class FilterHeaderContent implements Action3 {
                     String countries = (String) this.countryFilter.getValue();
                     // An empty country string counts as no filter, the same as the "Alle Länder"
                     // sentinel.
-                    if (Checks.areEqual(countries, "Alle L\u00e4nder") || countries.length() <= 0) {
+                    if (Intrinsics.areEqual(countries, "Alle L\u00e4nder") || countries.length() <= 0) {
                         countries = null;
                     }
                     String countryLabel;
                     if (countries != null) {
-                        final List parts = StringHelpers.split(new String[] { "," }, countries);
+                        final List parts = StringsKt.split(countries, new String[] { "," }, false, 0);
                         // More than three countries show the first three plus a count, e.g. five
                         // give "+2".
                         if (parts.size() > 3) {
                             countryLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + ", " + (String) parts.get(2) + " +" + (parts.size() - 3);
                         } else {
-                            countryLabel = StringEdits.replace(countries, ",", ", ");
+                            countryLabel = StringsKt.replace(countries, ",", ", ", false);
                         }
                     } else {
                         countryLabel = null;
                     }
                     String rating = (String) this.ratingFilter.getValue();
-                    if (Checks.areEqual(rating, "Alle")) {
+                    if (Intrinsics.areEqual(rating, "Alle")) {
                         rating = null;
                     }
                     // The rating label is a star, the value and a trailing plus, e.g. "★ 7+".
                     final String ratingLabel = rating != null ? LogUtils.concat('+', "\u2605 ", rating) : null;
                     // Null parts are dropped before joining, so a summary with no active filters
                     // is empty rather than holding separators.
-                    final String summary = ListJoiner.joinToString(ListBuilders.listOfNonNull(new String[] { sortLabel, qualityLabel, genreLabel, countryLabel, this.yearsLabel, ratingLabel }), " \u2022 ", null, null, null, 62);
+                    final String summary = ListJoiner.joinToString(CollectionsKt.listOfNotNull(new String[] { sortLabel, qualityLabel, genreLabel, countryLabel, this.yearsLabel, ratingLabel }), " \u2022 ", null, null, null, 62);
                     final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.loader);
                     // The click setter has no keys and is made only once per slot, so a later
                     // change to showDialog's identity is not picked up.
@@ -213,13 +212,13 @@ public final class FilterHeaderContent implements Action3 {
                         onClick = new StateSetter(this.showDialog, 9);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Action) onClick, rowModifier);
+                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Function0) onClick, rowModifier);
                     // Passing true closes the node group opened by startNode.
                     composer2.endReplaceableGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 final MutableSelection mutableSelection = (MutableSelection) this.selectionHolder;
@@ -260,85 +259,85 @@ public final class FilterHeaderContent implements Action3 {
                         applier = filterAction;
                     }
                     final long color = this.color;
-                    ScreenComposables.ExpandToggle(expandedValue, color, (Action) applier, composer2, 0);
+                    ScreenComposables.ExpandToggle(expandedValue, color, (Function0) applier, composer2, 0);
                     final ListState sortBy = this.sortBy;
-                    final boolean byName = Checks.areEqual((String) sortBy.getValue(), "SortName");
+                    final boolean byName = Intrinsics.areEqual((String) sortBy.getValue(), "SortName");
                     final ListState sortOrder = this.sortOrder;
                     String sortLabel;
-                    if (byName && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                    if (byName && Intrinsics.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Name (A-Z)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "SortName") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "SortName") && Intrinsics.areEqual((String) sortOrder.getValue(), "desc")) {
                         sortLabel = "Name (Z-A)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "date_created") && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "date_created") && Intrinsics.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Neuzug\u00e4nge (Alt)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "year") && Checks.areEqual((String) sortOrder.getValue(), "desc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "year") && Intrinsics.areEqual((String) sortOrder.getValue(), "desc")) {
                         sortLabel = "Release (Neu)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "year") && Checks.areEqual((String) sortOrder.getValue(), "asc")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "year") && Intrinsics.areEqual((String) sortOrder.getValue(), "asc")) {
                         sortLabel = "Release (Alt)";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "rating")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "rating")) {
                         sortLabel = "Bewertung";
-                    } else if (Checks.areEqual((String) sortBy.getValue(), "popularity")) {
+                    } else if (Intrinsics.areEqual((String) sortBy.getValue(), "popularity")) {
                         // In this kind every unlisted sort key gives no label, unlike kind 0,
                         // which shows the raw key.
                         sortLabel = "Beliebtheit";
                     } else {
-                        if (Checks.areEqual((String) sortBy.getValue(), "date_created")) {
-                            Checks.areEqual((String) sortOrder.getValue(), "desc");
+                        if (Intrinsics.areEqual((String) sortBy.getValue(), "date_created")) {
+                            Intrinsics.areEqual((String) sortOrder.getValue(), "desc");
                         }
                         sortLabel = null;
                     }
                     final String quality = (String) this.qualityFilter.getValue();
-                    final String qualityLabel = !Checks.areEqual(quality, "Alle") ? quality : null;
+                    final String qualityLabel = !Intrinsics.areEqual(quality, "Alle") ? quality : null;
                     String genres = (String) this.genreFilter.getValue();
                     // Unlike kind 0, an empty genre string is also treated as no filter here.
-                    if (Checks.areEqual(genres, "Alle Genres") || genres.length() <= 0) {
+                    if (Intrinsics.areEqual(genres, "Alle Genres") || genres.length() <= 0) {
                         genres = null;
                     }
                     String genreLabel;
                     if (genres != null) {
-                        final List parts = StringHelpers.split(new String[] { "," }, genres);
+                        final List parts = StringsKt.split(genres, new String[] { "," }, false, 0);
                         if (parts.size() > 2) {
                             // This kind puts the overflow count in parentheses, e.g. "A, B (+2)".
                             genreLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + " (+" + (parts.size() - 2) + ")";
                         } else {
-                            genreLabel = StringEdits.replace(genres, ",", ", ");
+                            genreLabel = StringsKt.replace(genres, ",", ", ", false);
                         }
                     } else {
                         genreLabel = null;
                     }
                     String countries = (String) this.countryFilter.getValue();
-                    if (Checks.areEqual(countries, "Alle L\u00e4nder") || countries.length() <= 0) {
+                    if (Intrinsics.areEqual(countries, "Alle L\u00e4nder") || countries.length() <= 0) {
                         countries = null;
                     }
                     String countryLabel;
                     if (countries != null) {
-                        final List parts = StringHelpers.split(new String[] { "," }, countries);
+                        final List parts = StringsKt.split(countries, new String[] { "," }, false, 0);
                         if (parts.size() > 3) {
                             countryLabel = (String) parts.get(0) + ", " + (String) parts.get(1) + ", " + (String) parts.get(2) + " (+" + (parts.size() - 3) + ")";
                         } else {
-                            countryLabel = StringEdits.replace(countries, ",", ", ");
+                            countryLabel = StringsKt.replace(countries, ",", ", ", false);
                         }
                     } else {
                         countryLabel = null;
                     }
                     String rating = (String) this.ratingFilter.getValue();
-                    if (Checks.areEqual(rating, "Alle")) {
+                    if (Intrinsics.areEqual(rating, "Alle")) {
                         rating = null;
                     }
                     final String ratingLabel = rating != null ? LogUtils.concat('+', "\u2605 ", rating) : null;
-                    final String summary = ListJoiner.joinToString(ListBuilders.listOfNonNull(new String[] { sortLabel, qualityLabel, genreLabel, countryLabel, this.yearsLabel, ratingLabel }), " \u2022 ", null, null, null, 62);
+                    final String summary = ListJoiner.joinToString(CollectionsKt.listOfNotNull(new String[] { sortLabel, qualityLabel, genreLabel, countryLabel, this.yearsLabel, ratingLabel }), " \u2022 ", null, null, null, 62);
                     final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.loader);
                     Object onClick = composer2.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateSetter(this.showDialog, 19);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Action) onClick, rowModifier);
+                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Function0) onClick, rowModifier);
                     composer2.endReplaceableGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }

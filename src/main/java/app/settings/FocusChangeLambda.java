@@ -1,11 +1,13 @@
 package app.settings;
 
 import app.home.SettingsItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Focus change of a settings row: the row's item knows whether it holds the focus.
  */
-public final class FocusChangeLambda implements la.c_2 {
+public final class FocusChangeLambda implements Function1 {
     public final SettingsItem item;
     public final int index;
 
@@ -17,6 +19,6 @@ public final class FocusChangeLambda implements la.c_2 {
     @Override
     public final Object invoke(Object focusState) {
         this.item.focused = ((v1.i0_2) focusState).b();
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

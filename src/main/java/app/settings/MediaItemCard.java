@@ -1,12 +1,6 @@
 package app.settings;
 
-import callbacks.Action;
-import callbacks.Callback;
-import callbacks.FourArgCallback;
-import callbacks.TwoArgCallback;
-import checks.Checks;
 import com.example.jellyclient2025.api.BackendSearchItem;
-import core.VoidResult;
 import effects.FocusRestoreEffect;
 import focus.ContentLoader;
 import focus.LoaderModifiers;
@@ -21,27 +15,33 @@ import runtime.EmptyToken;
 import app.screen.LambdaDispatcher;
 import screens.OpenTitleAction;
 import screens.ScreenComposables;
-import text.StringHelpers;
 import ui.EmptyModifier;
 import ui.UiModifier;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one poster card per list index for a lazy grid; items must hold BackendSearchItem
  * entries and the index must be in range.
  */
-public final class MediaItemCard implements FourArgCallback {
+public final class MediaItemCard implements Function4 {
     public final ArrayList items;
     public final boolean isSelectedItem;
     public final String selectedId;
-    public final Action onClick;
+    public final Function0 onClick;
     public final ContentLoader headerLoader;
-    public final Callback onItemPress;
+    public final Function1 onItemPress;
     public final long tint;
     public final NavContext navigator;
 
-    public MediaItemCard(ArrayList items, boolean isSelectedItem, String selectedId, Action onClick, ContentLoader headerLoader, Callback onItemPress, long tint, NavContext navigator) {
+    public MediaItemCard(ArrayList items, boolean isSelectedItem, String selectedId, Function0 onClick, ContentLoader headerLoader, Function1 onItemPress, long tint, NavContext navigator) {
         this.items = items;
         this.isSelectedItem = isSelectedItem;
         this.selectedId = selectedId;
@@ -52,7 +52,7 @@ public final class MediaItemCard implements FourArgCallback {
         this.navigator = navigator;
     }
 
-    @Override // callbacks.FourArgCallback
+    @Override // Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LayoutScope scope = (LayoutScope) scopeArg;
         int index = ((Number) indexArg).intValue();
@@ -81,7 +81,7 @@ public final class MediaItemCard implements FourArgCallback {
         boolean shouldRun = (changedBits & 147) != 146;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         boolean execute = composerImpl.shouldExecute(changedBits & 1, shouldRun);
-        VoidResult unit = VoidResult.instance;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             BackendSearchItem item = (BackendSearchItem) this.items.get(index);
             composerImpl.startReplaceableGroup(-234812472);
@@ -91,15 +91,15 @@ public final class MediaItemCard implements FourArgCallback {
             // composition when the slot holds the empty marker.
             ContentLoader loader = (ContentLoader) (remembered == empty ? StringBuildersKt.createLoader(composerImpl) : remembered);
             // Type matching ignores case, so "4K" and "4k" both count.
-            boolean is4k = StringHelpers.textEquals(item.getType(), "4k", true);
-            boolean is3d = StringHelpers.textEquals(item.getType(), "3d", true);
+            boolean is4k = StringsKt.equals(item.getType(), "4k", true);
+            boolean is3d = StringsKt.equals(item.getType(), "3d", true);
             Boolean cine = item.isCine();
             boolean isCine = cine != null ? cine.booleanValue() : false;
             // Only the selected item launches the effect; the other branch still opens an empty
             // group so group structure stays the same across recompositions.
-            if (this.isSelectedItem && Checks.areEqual(item.getJellyfin_id(), this.selectedId)) {
+            if (this.isSelectedItem && Intrinsics.areEqual(item.getJellyfin_id(), this.selectedId)) {
                 composerImpl.startReplaceableGroup(-234566643);
-                Action onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 boolean clickChanged = composerImpl.changed(onClick);
                 Object effect = composerImpl.rememberedValue();
                 // The effect is rebuilt when onClick changes, so a new click handler restarts it.
@@ -107,7 +107,7 @@ public final class MediaItemCard implements FourArgCallback {
                     effect = new FocusRestoreEffect(loader, onClick, null, 13);
                     composerImpl.updateRememberedValue(effect);
                 }
-                ChangedBitsKt.launchedEffect(composerImpl, unit, (TwoArgCallback) effect);
+                ChangedBitsKt.launchedEffect(composerImpl, unit, (Function2) effect);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-234385975);
@@ -129,7 +129,7 @@ public final class MediaItemCard implements FourArgCallback {
                 }
             }
             final UiModifier loaderModifier = LoaderModifiers.withLoader(modifier, loader);
-            final Callback onItemPress = this.onItemPress;
+            final Function1 onItemPress = this.onItemPress;
             // Both values are compared with a non-short-circuit OR so each one's changed state is
             // recorded in the slot table on every pass.
             boolean pressChanged = composerImpl.changed(onItemPress) | composerImpl.changed(item);
@@ -138,7 +138,7 @@ public final class MediaItemCard implements FourArgCallback {
                 rememberedValue = new LambdaDispatcher(19, onItemPress, item);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final UiModifier cardModifier = LoaderModifiers.withCallback(loaderModifier, (Callback) rememberedValue);
+            final UiModifier cardModifier = LoaderModifiers.withCallback(loaderModifier, (Function1) rememberedValue);
             boolean itemChanged = composerImpl.changed(item);
             final NavContext navigator = this.navigator;
             boolean playChanged = itemChanged | composerImpl.changedInstance(navigator) | composerImpl.changedBoolean(is4k);
@@ -149,7 +149,7 @@ public final class MediaItemCard implements FourArgCallback {
                 playAction = new OpenTitleAction(3, item, navigator, is4k);
                 composerImpl.updateRememberedValue(playAction);
             }
-            ScreenComposables.MediaPoster(posterUrl, title, this.tint, cardModifier, null, 0, is4k, is3d, isCine, isPlayed, isFavorite, 0.0, null, (Action) playAction, 0, 0, null, composerImpl, 0, 0, 120880);
+            ScreenComposables.MediaPoster(posterUrl, title, this.tint, cardModifier, null, 0, is4k, is3d, isCine, isPlayed, isFavorite, 0.0, null, (Function0) playAction, 0, 0, null, composerImpl, 0, 0, 120880);
             composerImpl.endReplaceableGroup(false);
             return unit;
         }

@@ -1,10 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout callbacks chosen by tag. 28: onGloballyPositioned of an anchor box, keeping the anchor's
  * coordinates in the state (what a menu below it is placed against).
  */
-public final class ModifierCallback implements la.c_2 {
+public final class ModifierCallback implements Function1 {
     public final int tag;
     public final c1.d1_2 state;
 
@@ -16,6 +19,6 @@ public final class ModifierCallback implements la.c_2 {
     @Override
     public final Object invoke(Object coordinates) {
         this.state.setValue(coordinates);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.viewmodel.PlayerListItem;
 import app.viewmodel.PlayerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The player screen's actions, by tag: 1 plays an entry of the side list (and closes the list),
@@ -12,7 +14,7 @@ import app.viewmodel.PlayerViewModel;
  * playback speed, 10 shows or hides the info, 12 closes the open list. openList holds the open
  * list (0 none, 1 audio, 2 subtitles, 3 episodes), showInfo the info flag.
  */
-public final class PlayerControlAction implements functions.Action {
+public final class PlayerControlAction implements Function0 {
     /** The playback speeds the speed button steps through. */
     public static final float[] SPEEDS = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
     public final PlayerViewModel viewModel;
@@ -85,6 +87,6 @@ public final class PlayerControlAction implements functions.Action {
                 this.openList.setValue(0);
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable callback that reruns UiActionsKt.playerScreen with the captured arguments.
  */
-public final class PlayerScreenRestart implements la.e_2 {
+public final class PlayerScreenRestart implements Function2 {
 
     public final ExoPlayer player;
 

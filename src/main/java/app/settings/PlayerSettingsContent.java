@@ -6,12 +6,19 @@ import java.util.List;
 import app.filters.SettingsRepository;
 import screen.ActionButtons;
 import app.viewmodel.SessionStore;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings panel for the player: playback, language and subtitle, and audio and video groups,
  * closed by a button that may restart playback.
  */
-public final class PlayerSettingsContent implements la.e_2 {
+public final class PlayerSettingsContent implements Function2 {
     public final long accent;
     public final c1.d3_2 frameRate;
     public final c1.d1_2 nextEpisodeMode;
@@ -24,9 +31,9 @@ public final class PlayerSettingsContent implements la.e_2 {
     public final c1.d3_2 passthrough;
     public final List languages;
     public final c1.d1_2 triggerRestart;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
 
-    public PlayerSettingsContent(long accent, v1.z_2 focusRequester, xa.y_2 scope, SettingsRepository settings, c1.d1_2 nextEpisodePreview, c1.d1_2 skipIntro, SessionStore sessionStore,
+    public PlayerSettingsContent(long accent, v1.z_2 focusRequester, CoroutineScope scope, SettingsRepository settings, c1.d1_2 nextEpisodePreview, c1.d1_2 skipIntro, SessionStore sessionStore,
                                  List languages, c1.d3_2 passthrough, c1.d3_2 frameRate, c1.d1_2 nextEpisodeMode, c1.d1_2 needsRestart, c1.d1_2 triggerRestart) {
         this.accent = accent;
         this.focusRequester = focusRequester;
@@ -100,7 +107,7 @@ public final class PlayerSettingsContent implements la.e_2 {
             c1.d1_2 nextEpisodePreview = this.nextEpisodePreview;
             boolean previewOn = (Boolean) nextEpisodePreview.getValue();
             q1.p_2 focusModifier = v1.d_2.k(modifier, this.focusRequester);
-            xa.y_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composerImpl.h(scope);
             SettingsRepository settings = this.settings;
             boolean previewToggleChanged = scopeChanged | composerImpl.h(settings) | composerImpl.f(nextEpisodePreview);
@@ -113,12 +120,12 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(onTogglePreview);
             }
             UiActionsKt.toggleRow(focusModifier, "N\u00e4chste Folge Vorschau", "Vorschau-Button am Ende einblenden", previewOn, accent, true,
-                    (la.a_2) onTogglePreview, composerImpl, 197040, 0);
+                    (Function0) onTogglePreview, composerImpl, 197040, 0);
             // The mode row and hint exist only while the preview toggle is on; the two branches
             // open groups with different keys so the composer can tell them apart.
             if ((Boolean) nextEpisodePreview.getValue()) {
                 composerImpl.c0(-534343256);
-                List modeLabels = z9.k.c(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
+                List modeLabels = CollectionsKt.listOf(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
                 c1.d1_2 nextEpisodeMode = this.nextEpisodeMode;
                 int mode = ((Number) nextEpisodeMode.getValue()).intValue();
                 // Hint text for the mode index 0, 1 or 2; any other index leaves it empty.
@@ -158,14 +165,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                     previousModeSlot = new PreferenceAction(scope, nextEpisodeMode, settings, 3);
                     composerImpl.n0(previousModeSlot);
                 }
-                la.a_2 onPreviousMode = (la.a_2) previousModeSlot;
+                Function0 onPreviousMode = (Function0) previousModeSlot;
                 boolean nextModeChanged = composerImpl.f(nextEpisodeMode) | composerImpl.h(scope) | composerImpl.h(settings);
                 Object onNextMode = composerImpl.Q();
                 if (nextModeChanged || onNextMode == emptyMarker) {
                     onNextMode = new PreferenceAction(scope, nextEpisodeMode, settings, 4);
                     composerImpl.n0(onNextMode);
                 }
-                UiActionsKt.choiceRow(null, "Verhalten", modeLabel, onPreviousMode, (la.a_2) onNextMode, accent, composerImpl, 48, 1);
+                UiActionsKt.choiceRow(null, "Verhalten", modeLabel, onPreviousMode, (Function0) onNextMode, accent, composerImpl, 48, 1);
                 long hintColor = x1.v_2.c(textColor, 0.4F);
                 long fontSize = n3.j_2.A(10);
                 long lineHeight = n3.j_2.A(13);
@@ -186,10 +193,10 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(onToggleSkipIntro);
             }
             UiActionsKt.toggleRow(null, "Intro Skipper", "Vorspann automatisch \u00fcberspringen", skipIntroOn, accent, false,
-                    (la.a_2) onToggleSkipIntro, composerImpl, 432, 33);
+                    (Function0) onToggleSkipIntro, composerImpl, 432, 33);
             // Seek choices in seconds, from 5 up to 900; the stored interval is in milliseconds,
             // so 10000 becomes 10 here.
-            List seekChoices = z9.k.c(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
+            List seekChoices = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30, 60, 120, 300, 600, 900});
             SessionStore sessionStore = this.sessionStore;
             int seekSeconds = (int) (sessionStore.seekInterval.g() / 1000);
             String seekLabel = sessionStore.seekIntervalLabel();
@@ -201,14 +208,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                 previousSeekSlot = new SeekIntervalAction(seekChoices, seekSeconds, scope, settings, 0);
                 composerImpl.n0(previousSeekSlot);
             }
-            la.a_2 onPreviousSeek = (la.a_2) previousSeekSlot;
+            Function0 onPreviousSeek = (Function0) previousSeekSlot;
             boolean nextSeekChanged = composerImpl.d(seekSeconds) | composerImpl.h(scope) | composerImpl.h(settings);
             Object onNextSeek = composerImpl.Q();
             if (nextSeekChanged || onNextSeek == emptyMarker) {
                 onNextSeek = new SeekIntervalAction(seekChoices, seekSeconds, scope, settings, 1);
                 composerImpl.n0(onNextSeek);
             }
-            UiActionsKt.choiceRow(null, "Spul-Intervall", seekLabel, onPreviousSeek, (la.a_2) onNextSeek, accent, composerImpl, 48, 1);
+            UiActionsKt.choiceRow(null, "Spul-Intervall", seekLabel, onPreviousSeek, (Function0) onNextSeek, accent, composerImpl, 48, 1);
             q1.p_2 dividerPadding = b0.c_2.x(modifier, 0.0F, padding, 1);
             long dividerColor = x1.v_2.c(textColor, 0.1F);
             float thickness = 1;
@@ -227,7 +234,7 @@ public final class PlayerSettingsContent implements la.e_2 {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (ma.k.a(((y9.k) next).j, (String) audioLanguage.getValue())) {
+                    if (Intrinsics.areEqual(((Pair) next).getFirst(), (String) audioLanguage.getValue())) {
                         audioMatch = next;
                         break;
                     }
@@ -236,10 +243,10 @@ public final class PlayerSettingsContent implements la.e_2 {
                     break;
                 }
             }
-            y9.k pair = (y9.k) audioMatch;
+            Pair pair = (Pair) audioMatch;
             String audioLabel;
             // Without a match, or with a null label, the raw stored code is shown instead.
-            if (pair == null || (audioLabel = (String) pair.k_2) == null) {
+            if (pair == null || (audioLabel = (String) pair.getSecond()) == null) {
                 audioLabel = (String) audioLanguage.getValue();
             }
             boolean previousAudioChanged = composerImpl.f(audioLanguage) | composerImpl.h(scope) | composerImpl.h(settings);
@@ -248,14 +255,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                 previousAudioSlot = new TrackLanguageAction(languages, scope, audioLanguage, settings, 1);
                 composerImpl.n0(previousAudioSlot);
             }
-            la.a_2 onPreviousAudio = (la.a_2) previousAudioSlot;
+            Function0 onPreviousAudio = (Function0) previousAudioSlot;
             boolean nextAudioChanged = composerImpl.f(audioLanguage) | composerImpl.h(scope) | composerImpl.h(settings);
             Object onNextAudio = composerImpl.Q();
             if (nextAudioChanged || onNextAudio == emptyMarker) {
                 onNextAudio = new TrackLanguageAction(languages, scope, audioLanguage, settings, 2);
                 composerImpl.n0(onNextAudio);
             }
-            UiActionsKt.choiceRow(null, "Bevorzugte Audio", audioLabel, onPreviousAudio, (la.a_2) onNextAudio, accent, composerImpl, 48, 1);
+            UiActionsKt.choiceRow(null, "Bevorzugte Audio", audioLabel, onPreviousAudio, (Function0) onNextAudio, accent, composerImpl, 48, 1);
             c1.d1_2 subtitleMode = c1.u_2.n(settings.subtitleMode, 0, null, composerImpl, 48, 2);
             // The subtitle toggle is on only when the stored mode is exactly 1; every other value
             // shows as off.
@@ -267,7 +274,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(onToggleSubtitleMode);
             }
             UiActionsKt.toggleRow(null, "Personalisierte Untertitel", "Aktiviert eigene Untertitel, ansonsten Standarduntertitel", personalSubtitlesOn,
-                    accent, false, (la.a_2) onToggleSubtitleMode, composerImpl, 432, 33);
+                    accent, false, (Function0) onToggleSubtitleMode, composerImpl, 432, 33);
             c1.d1_2 subtitleLanguage = c1.u_2.n(settings.preferredSubtitleLanguage, "de", null, composerImpl, 48, 2);
             // Same lookup as for audio, over the same language list, but against the subtitle
             // language.
@@ -276,7 +283,7 @@ public final class PlayerSettingsContent implements la.e_2 {
             while (true) {
                 if (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (ma.k.a(((y9.k) next2).j, (String) subtitleLanguage.getValue())) {
+                    if (Intrinsics.areEqual(((Pair) next2).getFirst(), (String) subtitleLanguage.getValue())) {
                         subtitleMatch = next2;
                         break;
                     }
@@ -285,9 +292,9 @@ public final class PlayerSettingsContent implements la.e_2 {
                     break;
                 }
             }
-            y9.k pair2 = (y9.k) subtitleMatch;
+            Pair pair2 = (Pair) subtitleMatch;
             String subtitleLabel;
-            if (pair2 == null || (subtitleLabel = (String) pair2.k_2) == null) {
+            if (pair2 == null || (subtitleLabel = (String) pair2.getSecond()) == null) {
                 subtitleLabel = (String) subtitleLanguage.getValue();
             }
             boolean previousSubtitleChanged = composerImpl.f(subtitleLanguage) | composerImpl.h(scope) | composerImpl.h(settings);
@@ -296,14 +303,14 @@ public final class PlayerSettingsContent implements la.e_2 {
                 previousSubtitleSlot = new TrackLanguageAction(languages, scope, subtitleLanguage, settings, 3);
                 composerImpl.n0(previousSubtitleSlot);
             }
-            la.a_2 onPreviousSubtitle = (la.a_2) previousSubtitleSlot;
+            Function0 onPreviousSubtitle = (Function0) previousSubtitleSlot;
             boolean nextSubtitleChanged = composerImpl.f(subtitleLanguage) | composerImpl.h(scope) | composerImpl.h(settings);
             Object onNextSubtitle = composerImpl.Q();
             if (nextSubtitleChanged || onNextSubtitle == emptyMarker) {
                 onNextSubtitle = new TrackLanguageAction(languages, scope, subtitleLanguage, settings, 0);
                 composerImpl.n0(onNextSubtitle);
             }
-            UiActionsKt.choiceRow(null, "Bevorzugte Untertitel", subtitleLabel, onPreviousSubtitle, (la.a_2) onNextSubtitle, accent, composerImpl, 48, 1);
+            UiActionsKt.choiceRow(null, "Bevorzugte Untertitel", subtitleLabel, onPreviousSubtitle, (Function0) onNextSubtitle, accent, composerImpl, 48, 1);
             // Remembering track choices defaults to off until the stored value arrives.
             c1.d1_2 rememberTracks = c1.u_2.n(settings.rememberTrackSelection, Boolean.FALSE, null, composerImpl, 48, 2);
             boolean rememberTracksOn = (Boolean) rememberTracks.getValue();
@@ -314,7 +321,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(onToggleRememberTracks);
             }
             UiActionsKt.toggleRow(null, "Letzte Wahl merken", "Speichert manuelle Spur-Wechsel (Sticky)", rememberTracksOn, accent, false,
-                    (la.a_2) onToggleRememberTracks, composerImpl, 432, 33);
+                    (Function0) onToggleRememberTracks, composerImpl, 432, 33);
             z0.n1_2.d(b0.c_2.x(modifier, 0.0F, padding, 1), thickness, x1.v_2.c(x1.v_2.f, 0.1F), composerImpl, 438, 0);
             b3.n0_2 avLabelStyle = ((z0.k2_2) composerImpl.j(z0.l2_2.a)).o;
             long avLabelColor = x1.v_2.c(accent, 0.7F);
@@ -333,7 +340,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(onTogglePassthrough);
             }
             UiActionsKt.toggleRow(null, "Audio Passthrough", "Direktes Signal an Receiver (Restart)", passthroughOn, accent, false,
-                    (la.a_2) onTogglePassthrough, composerImpl, 432, 33);
+                    (Function0) onTogglePassthrough, composerImpl, 432, 33);
             c1.d3_2 frameRate = this.frameRate;
             boolean frameRateOn = (Boolean) frameRate.getValue();
             boolean frameRateChanged = composerImpl.h(scope) | composerImpl.h(settings) | composerImpl.f(frameRate);
@@ -343,7 +350,7 @@ public final class PlayerSettingsContent implements la.e_2 {
                 composerImpl.n0(onToggleFrameRate);
             }
             UiActionsKt.toggleRow(null, "Bildrate anpassen", "HDMI Sync auf Video-FPS (Restart)", frameRateOn, accent, false,
-                    (la.a_2) onToggleFrameRate, composerImpl, 432, 33);
+                    (Function0) onToggleFrameRate, composerImpl, 432, 33);
             // The close button offers a restart once a restart-relevant option was changed
             String closeLabel = ((Boolean) a5.b_2.f(modifier, 24, composerImpl, needsRestart)).booleanValue() ? "Anwenden & Neustarten"
                     : "Schlie\u00dfen";
@@ -355,11 +362,11 @@ public final class PlayerSettingsContent implements la.e_2 {
                 onClose = new settings.SettingsCloseAction(sessionStore, needsRestart, this.triggerRestart, 5);
                 composerImpl.n0(onClose);
             }
-            ActionButtons.actionButton(3072, accent, composerImpl, closeLabel, (la.a_2) onClose, b0.a2_2.e(modifier, 1.0F));
+            ActionButtons.actionButton(3072, accent, composerImpl, closeLabel, (Function0) onClose, b0.a2_2.e(modifier, 1.0F));
             composerImpl.p(true);
         } else {
             composerImpl.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import app.filters.SettingsRepository;
 import app.viewmodel.SettingsFlows;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handlers of the settings rows that store one setting, chosen by tag. Each shows the new
@@ -13,23 +17,23 @@ import java.util.List;
  * 5 skip intro, 6 personal subtitles (subtitle mode 1/0), 7 hero on start, 8 subscription notice,
  * 9 automatic refresh, 10/11 the notice's days back/forward.
  */
-public final class PreferenceAction implements la.a_2 {
+public final class PreferenceAction implements Function0 {
     /** The days before the subscription ends from which the notice shows. */
-    public static final List NOTICE_DAYS = z9.k.c(new Integer[]{1, 3, 7, 14, 30});
+    public static final List NOTICE_DAYS = CollectionsKt.listOf(new Integer[]{1, 3, 7, 14, 30});
 
     public final int tag;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final SettingsRepository settings;
     public final c1.d3_2 state;
 
-    public PreferenceAction(xa.y_2 scope, SettingsRepository settings, c1.d3_2 state, int tag) {
+    public PreferenceAction(CoroutineScope scope, SettingsRepository settings, c1.d3_2 state, int tag) {
         this.tag = tag;
         this.scope = scope;
         this.settings = settings;
         this.state = state;
     }
 
-    public PreferenceAction(xa.y_2 scope, c1.d3_2 state, SettingsRepository settings, int tag) {
+    public PreferenceAction(CoroutineScope scope, c1.d3_2 state, SettingsRepository settings, int tag) {
         this(scope, settings, state, tag);
     }
 
@@ -98,6 +102,6 @@ public final class PreferenceAction implements la.a_2 {
                 put(SettingsRepository.subPopupDaysKey, step(NOTICE_DAYS, this.state.getValue(), this.tag == 10 ? -1 : 1));
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,25 +5,28 @@ import java.util.List;
 import components.Components;
 
 import standin.foundation.Material;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * First item of the search list (SearchListContent): the search field with its label and what was
  * found (movies, series, people). Typing sets the query state (the search follows it); confirming
  * closes the keyboard focus and moves the focus to the results.
  */
-public final class SearchFieldItem implements la.f_2 {
+public final class SearchFieldItem implements Function3 {
     public final v1.k focusManager;
     public final v1.z_2 fieldFocus;
     public final List movies;
     public final List series;
     public final c1.d1_2 actors;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final long color;
     public final c1.d1_2 query;
     public final v1.z_2 resultsFocus;
 
     public SearchFieldItem(v1.k focusManager, v1.z_2 fieldFocus, List movies, List series, c1.d1_2 actors,
-            xa.y_2 scope, long color, c1.d1_2 query, v1.z_2 resultsFocus) {
+            CoroutineScope scope, long color, c1.d1_2 query, v1.z_2 resultsFocus) {
         this.focusManager = focusManager;
         this.fieldFocus = fieldFocus;
         this.movies = movies;
@@ -51,7 +54,7 @@ public final class SearchFieldItem implements la.f_2 {
         };
         Material.textField(value != null ? value.toString() : "", onValueChange, v1.d_2.k(q1.m_2.a, this.fieldFocus),
                 true, label, null, null, c);
-        la.a_2 onSearch = () -> {
+        Function0 onSearch = () -> {
             this.focusManager.a(false);
             this.resultsFocus.a();
             return kotlin.Unit.INSTANCE;

@@ -6,21 +6,24 @@ import java.util.List;
 import d0.i_2;
 import app.home.SectionLambda;
 import k1.g_2;
-import ma.k;
 import screen.SeriesResultsRow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the lazy column content of the search: the search field, then the movie, series and people
  * sections, each in that fixed order.
  */
-public final class SearchListContent implements la.c_2 {
+public final class SearchListContent implements Function1 {
     public final ArrayList movies;
     public final ArrayList series;
     public final v1.k focusManager;
     public final v1.z_2 resultsFocus;
     public final k7.z_2 navController;
     public final c1.d1_2 actors;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final long color;
     public final c1.d1_2 searching;
     public final c1.d1_2 typedQuery;
@@ -29,7 +32,7 @@ public final class SearchListContent implements la.c_2 {
 
     public SearchListContent(ArrayList movies, ArrayList series,
                              v1.k focusManager, v1.z_2 fieldFocus,
-                             c1.d1_2 actors, xa.y_2 scope, long color,
+                             c1.d1_2 actors, CoroutineScope scope, long color,
                              c1.d1_2 typedQuery, v1.z_2 resultsFocus,
                              k7.z_2 navController, c1.d1_2 query,
                              c1.d1_2 searching) {
@@ -50,7 +53,7 @@ public final class SearchListContent implements la.c_2 {
     @Override
     public final Object invoke(Object lazyColumnScope) {
         i_2 listScope = (i_2) lazyColumnScope;
-        k.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The first item is always added, even with no results; it gets both result lists plus
         // the focus manager.
         i_2.p(listScope, null, new g_2(479300009, new SearchFieldItem(this.focusManager, this.fieldFocus, this.movies, this.series,
@@ -85,6 +88,6 @@ public final class SearchListContent implements la.c_2 {
                             this.navController, this.resultsFocus),
                     true), 3);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

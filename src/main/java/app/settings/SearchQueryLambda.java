@@ -1,7 +1,10 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Text-field callbacks; kind 8 is a search field's onValueChange: the typed text becomes the query. */
-public final class SearchQueryLambda implements functions.Callback {
+public final class SearchQueryLambda implements Function1 {
     public final int kind;
     public final runtime.MutableState state;
 
@@ -13,6 +16,6 @@ public final class SearchQueryLambda implements functions.Callback {
     @Override
     public final Object invoke(Object text) {
         this.state.setValue((String) text);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package app.settings;
 import app.components.SettingsComponents;
 import app.filters.SettingsRepository;
 import app.viewmodel.SettingsUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings pieces shared by several screens (the spacers of the settings list and the settings
@@ -19,7 +23,7 @@ public final class SettingsParts {
     public static final k1.g_2 bottomSpacer = new k1.g_2(1394725123, new Spacer(80), false);
 
     /** A LazyColumn item that only takes space. */
-    static final class Spacer implements la.f_2 {
+    static final class Spacer implements Function3 {
         final float height;
 
         Spacer(float height) {
@@ -29,7 +33,7 @@ public final class SettingsParts {
         @Override
         public Object invoke(Object itemScope, Object composer, Object changed) {
             b0.c_2.f(composer, b0.a2_2.g(q1.m_2.a, this.height));
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -61,7 +65,7 @@ public final class SettingsParts {
     }
 
     /** Opens the settings screen. */
-    static final class OpenSettings implements la.a_2 {
+    static final class OpenSettings implements Function0 {
         final k7.z_2 navController;
 
         OpenSettings(k7.z_2 navController) {
@@ -71,7 +75,7 @@ public final class SettingsParts {
         @Override
         public Object invoke() {
             k7.z_2.b(this.navController, "profile");
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -85,8 +89,8 @@ public final class SettingsParts {
      * a whole; ScreenSectionWrapper is its restart lambda.
      */
     public static void ScreenSection(q1.p_2 modifier, int startDestination, int position, String title, String subtitle,
-            Double rating, boolean selected, boolean enabled, long accent, la.a_2 thumbnail, la.a_2 onClick, int maxLines,
-            int count, la.c_2 content, c1.n_2 composer, int changed, int defaults) {
+            Double rating, boolean selected, boolean enabled, long accent, Function0 thumbnail, Function0 onClick, int maxLines,
+            int count, Function1 content, c1.n_2 composer, int changed, int defaults) {
         c1.t_2 c = (c1.t_2) composer;
         c.e0(-1358301644);
         standin.foundation.Nodes.startNode(c, modifier);

@@ -15,12 +15,21 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.UpdateUiState;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SettingsScreen {
-    public static final void showSettings(MainViewModel viewModel, SettingsRepository prefs, la.a_2 onLogout, c1.n_2 composer, int changed) {
+    public static final void showSettings(MainViewModel viewModel, SettingsRepository prefs, Function0 onLogout, c1.n_2 composer, int changed) {
         String versionName;
-        ma.k.e(prefs, "prefs");
-        ma.k.e(onLogout, "onLogout");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.e0(1671980114);
         // Each parameter takes bits in dirty: viewModel uses 4 if it changed and 2 if not, prefs
@@ -61,7 +70,7 @@ public abstract class SettingsScreen {
                 scopeSlot = c1.u_2.q(composerImpl);
                 composerImpl.n0(scopeSlot);
             }
-            xa.y_2 scope = (xa.y_2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object showUpdateDialogSlot = composerImpl.Q();
             if (showUpdateDialogSlot == empty) {
                 showUpdateDialogSlot = c1.u_2.A(Boolean.FALSE);
@@ -98,7 +107,7 @@ public abstract class SettingsScreen {
                 startupEffect = new viewmodel.SettingsTasks(viewModel, context, null, 3);
                 composerImpl.n0(startupEffect);
             }
-            c1.u_2.f(composerImpl, y9.a0_2.a, (la.e_2) startupEffect);
+            c1.u_2.f(composerImpl, Unit.INSTANCE, (Function2) startupEffect);
             // While the active user is still loading, or when there is none, user is the empty
             // string. The accent lookup below then uses that empty key.
             String user = (String) c1.u_2.n(prefs.activeUser, null, null, composerImpl, 48, 2).getValue();
@@ -121,7 +130,7 @@ public abstract class SettingsScreen {
             c1.d1_2 screensaverEnabled = c1.u_2.n(prefs.showPreviews, Boolean.TRUE, null, composerImpl, 48, 2);
             c1.d1_2 screensaverMinutes = c1.u_2.n(prefs.previewCount, 5, null, composerImpl, 48, 2);
             c1.d1_2 autoRefresh = c1.u_2.n(prefs.autoRefresh, Boolean.TRUE, null, composerImpl, 48, 2);
-            List colorOptions = z9.k.c(new String[]{"#E0A545", "#1B8519", "#FF7300", "#cccfc8", "#E727F5"});
+            List colorOptions = CollectionsKt.listOf(new String[]{"#E0A545", "#1B8519", "#FF7300", "#cccfc8", "#E727F5"});
             Object versionSlot = composerImpl.Q();
             // The package lookup runs only on the first pass, and the result is stored in the
             // slot. If the lookup throws, the label keeps "0.0.1".
@@ -166,7 +175,7 @@ public abstract class SettingsScreen {
             if (languagesSlot == empty) {
                 // Each pair holds a language code and its display label. The list is shown in the
                 // order given here.
-                languagesSlot = z9.k.c(new y9.k[]{new y9.k("ar", "Arabisch"), new y9.k("zh", "Chinesisch"), new y9.k("de", "Deutsch"), new y9.k("en", "English"), new y9.k("fr", "Franz\u00f6sisch"), new y9.k("it", "Italienisch"), new y9.k("ja", "Japanisch"), new y9.k("ko", "Koreanisch"), new y9.k("nl", "Niederl\u00e4ndisch"), new y9.k("pl", "Polnisch"), new y9.k("pt", "Portugiesisch"), new y9.k("ru", "Russisch"), new y9.k("es", "Spanisch"), new y9.k("tr", "T\u00fcrkisch")});
+                languagesSlot = CollectionsKt.listOf(new Pair[]{new Pair("ar", "Arabisch"), new Pair("zh", "Chinesisch"), new Pair("de", "Deutsch"), new Pair("en", "English"), new Pair("fr", "Franz\u00f6sisch"), new Pair("it", "Italienisch"), new Pair("ja", "Japanisch"), new Pair("ko", "Koreanisch"), new Pair("nl", "Niederl\u00e4ndisch"), new Pair("pl", "Polnisch"), new Pair("pt", "Portugiesisch"), new Pair("ru", "Russisch"), new Pair("es", "Spanisch"), new Pair("tr", "T\u00fcrkisch")});
                 composerImpl.n0(languagesSlot);
             }
             List languages = (List) languagesSlot;
@@ -184,7 +193,7 @@ public abstract class SettingsScreen {
                 sectionEffect = new SectionEffect(viewModel, passwordFocus, selectedSection, passwordInput, passwordError, unlocked, null, 1);
                 composerImpl.n0(sectionEffect);
             }
-            c1.u_2.f(composerImpl, sectionValue, (la.e_2) sectionEffect);
+            c1.u_2.f(composerImpl, sectionValue, (Function2) sectionEffect);
             Object sectionValue2 = selectedSection.getValue();
             // This effect is also keyed on the section value, so it restarts on every section
             // switch. Its object is rebuilt only when viewModel changes.
@@ -194,7 +203,7 @@ public abstract class SettingsScreen {
                 maintenanceEffect = new SuspendTasks(viewModel, maintenanceFocus, selectedSection, null, 15);
                 composerImpl.n0(maintenanceEffect);
             }
-            c1.u_2.f(composerImpl, sectionValue2, (la.e_2) maintenanceEffect);
+            c1.u_2.f(composerImpl, sectionValue2, (Function2) maintenanceEffect);
             // Root row: sidebar on the left, section content on the right
             b0.e0_2 fillMax = b0.a2_2.c;
             x1.w0_2 rectangle = x1.f0_2.b;
@@ -245,7 +254,7 @@ public abstract class SettingsScreen {
             // This group wraps the loop. The number of sidebar items may differ between passes
             // without disturbing the slots read after it.
             composerImpl.c0(-752452621);
-            fa.b_2 entries = SettingsSection.ENTRIES;
+            EnumEntries entries = SettingsSection.ENTRIES;
             entries.getClass();
             f4.g0_2 sections = new f4.g0_2(8, entries);
             while (sections.hasNext()) {
@@ -271,7 +280,7 @@ public abstract class SettingsScreen {
                     onSelect = new ClickActions(12, section, selectedSection);
                     composerImpl.n0(onSelect);
                 }
-                SettingsComponents.sidebarItem(label, selected, accent, itemModifier, 32, null, itemFontSize, (la.a_2) onSelect, composerImpl, 1597440, 32);
+                SettingsComponents.sidebarItem(label, selected, accent, itemModifier, 32, null, itemFontSize, (Function0) onSelect, composerImpl, 1597440, 32);
             }
             composerImpl.p(false);
             if (!(1.0f > 0.0)) {
@@ -291,7 +300,7 @@ public abstract class SettingsScreen {
                 onLogoutClick = new ClickActions(13, viewModel, onLogout);
                 composerImpl.n0(onLogoutClick);
             }
-            SettingsComponents.sidebarItem("Abmelden", false, x1.v_2.g, null, 40, null, logoutFontSize, (la.a_2) onLogoutClick, composerImpl, 1597878, 40);
+            SettingsComponents.sidebarItem("Abmelden", false, x1.v_2.g, null, 40, null, logoutFontSize, (Function0) onLogoutClick, composerImpl, 1597878, 40);
             z0.g2_2.a(m.c_2.l("Version ", versionName), b0.c_2.z(modifier, 12, spacing, 0.0f, 0.0f, 12), x1.v_2.c, n3.j_2.A(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262120);
             composerImpl.p(true);
             b0.p_2.a(v.n_2.f(b0.a2_2.p(b0.a2_2.b(modifier, 1.0f), 1), x1.v_2.c(x1.v_2.f, 0.1f), rectangle), composerImpl, 6);
@@ -329,7 +338,7 @@ public abstract class SettingsScreen {
                         passwordError, maintenanceFocus, context, maintenanceStatus, accountDialogInput, showAccountDialog, versionName, downloadProgress, isDownloading, updateState, updateInfo, showUpdateDialog);
                 composerImpl.n0(content);
             }
-            a.a_2.B(listModifier, null, null, listSpacing, null, null, false, null, (la.c_2) content, composerImpl, 24582, 494);
+            a.a_2.B(listModifier, null, null, listSpacing, null, null, false, null, (Function1) content, composerImpl, 24582, 494);
             composerImpl.p(true);
             composerImpl.p(true);
             // Update install dialog
@@ -348,7 +357,7 @@ public abstract class SettingsScreen {
                     onDismissUpdate = new StateActions(showUpdateDialog, 16);
                     composerImpl.n0(onDismissUpdate);
                 }
-                z0.n1_2.a((la.a_2) onDismissUpdate, k1.h.d(1383788575, new UpdateConfirmButton(canRequestPackageInstalls, accent, updateState, context, viewModel, showUpdateDialog), composerImpl), null, k1.h.d(2051170465, new DialogDismissButton(accent, showUpdateDialog, 1), composerImpl), k1.h.d(-1576414941, new UpdateDialogTitle(canRequestPackageInstalls), composerImpl), k1.h.d(904759652, new UpdateDialogText(0, accent, canRequestPackageInstalls), composerImpl), null, updateDialogColor, 0L, 0L, 0L, 0.0f, null, composerImpl, 102435894, 0, 16020);
+                z0.n1_2.a((Function0) onDismissUpdate, k1.h.d(1383788575, new UpdateConfirmButton(canRequestPackageInstalls, accent, updateState, context, viewModel, showUpdateDialog), composerImpl), null, k1.h.d(2051170465, new DialogDismissButton(accent, showUpdateDialog, 1), composerImpl), k1.h.d(-1576414941, new UpdateDialogTitle(canRequestPackageInstalls), composerImpl), k1.h.d(904759652, new UpdateDialogText(0, accent, canRequestPackageInstalls), composerImpl), null, updateDialogColor, 0L, 0L, 0L, 0.0f, null, composerImpl, 102435894, 0, 16020);
                 composerImpl.p(false);
             } else {
                 composerImpl.c0(1319504016);
@@ -365,7 +374,7 @@ public abstract class SettingsScreen {
                     onDismissAccount = new StateActions(showAccountDialog, 12);
                     composerImpl.n0(onDismissAccount);
                 }
-                z0.n1_2.a((la.a_2) onDismissAccount, k1.h.d(163420680, new AccountDialogConfirm(viewModel, onLogout, accountDialogInput, showAccountDialog, 1), composerImpl), null, k1.h.d(1567289866, new DialogDismissButton(accent, showAccountDialog, 0), composerImpl), SettingsScreenSingletons.accountDialogTitle, k1.h.d(-621873651, new AccountDialogText(accent, accountDialogInput, accountDialogError), composerImpl), null, accountDialogColor, 0L, 0L, 0L, 0.0f, null, composerImpl, 102435894, 0, 16020);
+                z0.n1_2.a((Function0) onDismissAccount, k1.h.d(163420680, new AccountDialogConfirm(viewModel, onLogout, accountDialogInput, showAccountDialog, 1), composerImpl), null, k1.h.d(1567289866, new DialogDismissButton(accent, showAccountDialog, 0), composerImpl), SettingsScreenSingletons.accountDialogTitle, k1.h.d(-621873651, new AccountDialogText(accent, accountDialogInput, accountDialogError), composerImpl), null, accountDialogColor, 0L, 0L, 0L, 0.0f, null, composerImpl, 102435894, 0, 16020);
                 composerImpl.p(false);
             } else {
                 composerImpl.c0(1322472080);

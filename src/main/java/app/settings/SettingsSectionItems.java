@@ -15,14 +15,18 @@ import app.viewmodel.UpdateUiState;
 import com.example.jellyclient2025.api.UserAccountResponse;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SettingsSectionItems implements la.c_2 {
+public final class SettingsSectionItems implements Function1 {
     public final c1.d1_2 selectedSection;
     public final c1.d3_2 accountState;
     public final long accent;
     public final SettingsRepository settingsRepository;
     public final List colorOptions;
-    public final xa.y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final String user;
     public final c1.d1_2 accentHex;
     public final v1.z_2 playerFocus;
@@ -64,7 +68,7 @@ public final class SettingsSectionItems implements la.c_2 {
             long accent,
             SettingsRepository settingsRepository,
             List colorOptions,
-            xa.y_2 coroutineScope,
+            CoroutineScope coroutineScope,
             String user,
             c1.d1_2 accentHex,
             v1.z_2 playerFocus,
@@ -213,9 +217,9 @@ public final class SettingsSectionItems implements la.c_2 {
                 break;
             default:
                 // Reached only if SettingsSection gains a value this switch does not handle.
-                throw new h5.k0_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Returns the unit value; the colorOptions are added to the scope as a side effect.
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

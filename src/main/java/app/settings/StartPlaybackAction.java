@@ -6,12 +6,15 @@ import android.widget.Toast;
 import com.example.jellyclient2025.api.EpisodeItem;
 import com.example.jellyclient2025.api.JellyfinItem;
 import app.home.HomeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts playback of one item or episode; all state it needs is captured at
  * construction so it can be handed to the UI as a no-argument callback.
  */
-public final class StartPlaybackAction implements la.a_2 {
+public final class StartPlaybackAction implements Function0 {
     public final Context context;
     public final EpisodeItem episode;
     public final String errorMessage;
@@ -23,13 +26,13 @@ public final class StartPlaybackAction implements la.a_2 {
     public final String languageTag;
     public final c1.d3_2 episodes;
     public final c1.d1_2 episodesState;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final String seriesLabel;
     public final d.p_2 launcher;
     public final HomeViewModel viewModel;
     public final String videoId;
 
-    public StartPlaybackAction(String videoId, Context context, xa.y_2 scope, HomeViewModel viewModel, JellyfinItem item, boolean isRestart, String seriesLabel, EpisodeItem episode, d.p_2 launcher, c1.d1_2 episodesState, boolean isAutoplay, String languageTag, c1.d3_2 episodes, String errorMessage, c1.d1_2 isStarting, String serverUrl) {
+    public StartPlaybackAction(String videoId, Context context, CoroutineScope scope, HomeViewModel viewModel, JellyfinItem item, boolean isRestart, String seriesLabel, EpisodeItem episode, d.p_2 launcher, c1.d1_2 episodesState, boolean isAutoplay, String languageTag, c1.d3_2 episodes, String errorMessage, c1.d1_2 isStarting, String serverUrl) {
         this.videoId = videoId;
         this.context = context;
         this.scope = scope;
@@ -61,6 +64,6 @@ public final class StartPlaybackAction implements la.a_2 {
             // launch work runs later.
             xa.a0_2.u(this.scope, null, null, playbackLauncher, 3);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

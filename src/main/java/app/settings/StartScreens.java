@@ -8,6 +8,11 @@ import app.viewmodel.LoginViewModel;
 import com.example.jellyclient2025.api.RetrofitClient;
 
 import viewmodel.AccountViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The bodies of RouteScreens.LoginScreen and RouteScreens.StartScreen.
@@ -40,7 +45,7 @@ public final class StartScreens {
     private StartScreens() {
     }
 
-    public static void login(SettingsRepository settings, la.a_2 onLoggedIn, Object composer, int changed) {
+    public static void login(SettingsRepository settings, Function0 onLoggedIn, Object composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(-1406532245);
         LoginViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LoginViewModel.class, null, null,
@@ -48,7 +53,7 @@ public final class StartScreens {
         String savedServer = (String) c1.u_2.n(settings.serverIpFlow, null, null, c, 48, 2).getValue();
         String savedUser = (String) c1.u_2.n(settings.usernameFlow, null, null, c, 48, 2).getValue();
         Boolean savedRemember = (Boolean) c1.u_2.n(settings.autoLoginFlow, null, null, c, 48, 2).getValue();
-        List accounts = (List) c1.u_2.n(settings.savedUsersFlow, z9.r_2.j, null, c, 48, 2).getValue();
+        List accounts = (List) c1.u_2.n(settings.savedUsersFlow, CollectionsKt.emptyList(), null, c, 48, 2).getValue();
         // The fields hold null until edited, and show the stored value until then.
         c1.n1_2 server = state(c, null);
         c1.n1_2 user = state(c, null);
@@ -88,7 +93,7 @@ public final class StartScreens {
         if (!accounts.isEmpty()) {
             c.c0(-1406532003);
             text(c, "Gespeicherte Konten", n3.j_2.A(18), ACCENT, f3.l_2.o);
-            tasks.TaskScope scope = (tasks.TaskScope) c1.u_2.q(c);
+            CoroutineScope scope = (CoroutineScope) c1.u_2.q(c);
             // Each row signs in with its login (DispatcherProvider) or removes it from the list.
             a.a_2.B(null, null, null, null, null, null, true, null,
                     new Act(Act.ACCOUNT_ROWS, new FilterChipContent(accounts, ACCENT, viewModel, scope, remember), accounts, null, null),
@@ -193,7 +198,7 @@ public final class StartScreens {
      * The screens' lambdas, chosen by tag: text changes, the remember toggle, the login click, the
      * success effect, navigation, labels, the saved-login rows and the view model factories.
      */
-    static final class Act implements functions.Function0, functions.Function1, la.e_2 {
+    static final class Act implements Function0, Function1, Function2 {
         static final int SET_TEXT = 0;
         static final int SET_SERVER = 1;
         static final int TOGGLE = 2;
@@ -292,7 +297,7 @@ public final class StartScreens {
                     LoginViewModel viewModel = (LoginViewModel) this.a;
                     if (Boolean.TRUE.equals(viewModel.loginSuccess.getValue())) {
                         viewModel.loginSuccess.setValue(Boolean.FALSE);
-                        ((la.a_2) this.b).invoke();
+                        ((Function0) this.b).invoke();
                     }
                     break;
                 }

@@ -7,13 +7,16 @@ import android.net.Uri;
 import app.components.SettingsComponents;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.UpdateUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm button of the update dialog: starts the download of the offered build (installed by
  * MainActivity when it is complete), or, while installs from this app are not allowed, opens the
  * system page that allows them. Either way the dialog closes.
  */
-public final class UpdateConfirmButton implements la.e_2 {
+public final class UpdateConfirmButton implements Function2 {
     public final boolean canRequestPackageInstalls;
     public final long accent;
     public final c1.d1_2 updateState;
@@ -48,10 +51,10 @@ public final class UpdateConfirmButton implements la.e_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    static final class Confirm implements la.a_2 {
+    static final class Confirm implements Function0 {
         final boolean canRequestPackageInstalls;
         final Context context;
         final MainViewModel viewModel;
@@ -75,7 +78,7 @@ public final class UpdateConfirmButton implements la.e_2 {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(intent);
             }
-            return y9.a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

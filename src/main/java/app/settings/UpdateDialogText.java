@@ -1,11 +1,13 @@
 package app.settings;
 
 import app.components.SettingsComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text of the update dialog (tag 0): what happens next, or how to allow installs first.
  */
-public final class UpdateDialogText implements la.e_2 {
+public final class UpdateDialogText implements Function2 {
     public final int tag;
     public final long accent;
     public final boolean canRequestPackageInstalls;
@@ -28,6 +30,6 @@ public final class UpdateDialogText implements la.e_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.settings;
 
 import app.components.SettingsComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Title of the update dialog: installing, or first allowing installs from this app.
  */
-public final class UpdateDialogTitle implements la.e_2 {
+public final class UpdateDialogTitle implements Function2 {
     public final boolean canRequestPackageInstalls;
 
     public UpdateDialogTitle(boolean canRequestPackageInstalls) {
@@ -21,6 +23,6 @@ public final class UpdateDialogTitle implements la.e_2 {
         } else {
             c.W();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,16 @@ import ab.m1_2;
 import ab.z0_2;
 
 import app.filters.SettingsRepository;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
+public final class BrowseViewModel extends ViewModel {
     public final m1_2 searchQuery = z0_2.c("");
 
-    public final m1_2 selectedFilters = z0_2.c(w0.a_2.m("Alles"));
+    public final m1_2 selectedFilters = z0_2.c(SetsKt.setOf("Alles"));
 
     public final ab.u0_2 selectedFiltersState = new ab.u0_2(selectedFilters);
 
@@ -20,7 +25,7 @@ public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
 
     public final bb.k results;
 
-    public final m1_2 uiState = z0_2.c(z9.r_2.j);
+    public final m1_2 uiState = z0_2.c(CollectionsKt.emptyList());
     public SettingsRepository repository;
 
     /** The kept news filters of the user (FeedSyncCoroutine 0), applied to selectedFilters. */
@@ -39,9 +44,9 @@ public final class BrowseViewModel extends androidx.lifecycle.r0_2 {
         ab.f_2[] inputs = {selectedFilters, this.searchQuery, unplayedOnly};
         ab.o0_2 combined = new ab.o0_2(inputs, combiner);
         ab.d0_2 toPages = new ab.d0_2(null, this, 4);
-        za.a_2 bufferOverflow = za.a_2.SUSPEND;
+        BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
         // Capacity -2 and SUSPEND: the default buffer, with producers suspending when it is full.
-        this.results = new bb.k(toPages, combined, ca.i_2.j, -2, bufferOverflow);
+        this.results = new bb.k(toPages, combined, EmptyCoroutineContext.INSTANCE, -2, bufferOverflow);
         FeedSyncCoroutineKt.followSettings(this);
     }
 

@@ -3,6 +3,7 @@ package app.viewmodel;
 import com.example.jellyclient2025.api.SeriesItem;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders series by creation date, newest first.
 public final class DateCreatedComparator implements Comparator {
@@ -24,11 +25,11 @@ public final class DateCreatedComparator implements Comparator {
          String dateCreated = ((SeriesItem)second).getDate_created();
          // Second is compared against first to reverse natural order; items whose dates are blank
          // or unparsable sort last.
-         return ac.g_2.o(SeriesViewModel.parseDate(this.owner, dateCreated), SeriesViewModel.parseDate(this.owner, ((SeriesItem)first).getDate_created()));
+         return ComparisonsKt.compareValues(SeriesViewModel.parseDate(this.owner, dateCreated), SeriesViewModel.parseDate(this.owner, ((SeriesItem)first).getDate_created()));
       }
       default: {
          String dateCreated = ((SeriesItem)second).getDate_created();
-         return ac.g_2.o(SeriesViewModel.parseDate(this.owner, dateCreated), SeriesViewModel.parseDate(this.owner, ((SeriesItem)first).getDate_created()));
+         return ComparisonsKt.compareValues(SeriesViewModel.parseDate(this.owner, dateCreated), SeriesViewModel.parseDate(this.owner, ((SeriesItem)first).getDate_created()));
       }
       }
    }

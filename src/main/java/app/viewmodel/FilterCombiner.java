@@ -1,11 +1,15 @@
 package app.viewmodel;
 
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines the three filter inputs into a single triple for the results flow.
  */
-public final class FilterCombiner extends ea.i_2 implements la.g_2 {
+public final class FilterCombiner extends ea.i_2 implements Function4 {
     public Set categories;
     public String searchText;
     public Boolean unplayedOnly;
@@ -21,12 +25,12 @@ public final class FilterCombiner extends ea.i_2 implements la.g_2 {
         combiner.categories = (Set) categories;
         combiner.searchText = (String) searchText;
         combiner.unplayedOnly = (Boolean) unplayedOnly;
-        return combiner.invokeSuspend(y9.a0_2.a);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z9.k.H(result);
-        return new y9.q_2(this.categories, this.searchText, this.unplayedOnly);
+        ResultKt.throwOnFailure(result);
+        return new Triple(this.categories, this.searchText, this.unplayedOnly);
     }
 }

@@ -6,6 +6,7 @@ import com.example.jellyclient2025.api.JellyfinApi;
 
 import app.filters.SettingsRepository;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login success, error and loading are state holders, starting as false, null and false.
@@ -19,8 +20,8 @@ public final class LoginViewModel extends viewmodel.SavedLoginsViewModel {
 
     public LoginViewModel(JellyfinApi api, SettingsRepository prefs) {
         super();
-        ma.k.e(api, "api");
-        ma.k.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.api = api;
         this.prefs = prefs;
         this.loginSuccess = c1.u_2.A(false);
@@ -33,8 +34,8 @@ public final class LoginViewModel extends viewmodel.SavedLoginsViewModel {
      * cancelled when it is cleared.
      */
     public final void login(String username, String password, boolean remember) {
-        ma.k.e(username, "username");
-        ma.k.e(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new LoginAttempt(username, password, this, remember, null), 3);
     }
 

@@ -5,6 +5,7 @@ import ab.z0_2;
 
 import feed.InitialLoadTask;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MagicCatalogViewModel extends androidx.lifecycle.ViewModel {
 
@@ -13,7 +14,7 @@ public final class MagicCatalogViewModel extends androidx.lifecycle.ViewModel {
     public final m1_2 loading;
 
     public MagicCatalogViewModel() {
-        this.items = z0_2.c(z9.r_2.j);
+        this.items = z0_2.c(CollectionsKt.emptyList());
         this.itemsFlow = new ab.u0_2(this.items);
         this.loading = z0_2.c(Boolean.valueOf(false));
         xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadTask(this, null, 12), 3);

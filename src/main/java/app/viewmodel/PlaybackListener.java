@@ -16,6 +16,12 @@ import java.util.Iterator;
 
 import app.filters.SettingsRepository;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Player event listener for one player: adapts video aspect ratio, reports playback stops, persists
@@ -39,7 +45,7 @@ public final class PlaybackListener implements a5.v0_2 {
     public final void a(n1_2 videoSize) {
         PlayerViewModel viewModel = this.playerViewModel;
         j1_2 aspectRatio = viewModel.videoAspectRatio;
-        ma.k.e(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         h5.d0_2 player = this.player;
         player.A0();
         a5.w_2 videoFormat = player.d0;
@@ -61,7 +67,7 @@ public final class PlaybackListener implements a5.v0_2 {
 
     @Override
     public final void c(a5.q0_2 error) {
-        ma.k.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Fehlertext formulieren
         Log.e("V-NXT_ERROR", "ExoPlayer Error: " + error.a() + " (" + error.j + ")");
 
@@ -85,14 +91,14 @@ public final class PlaybackListener implements a5.v0_2 {
         // Wir versuchen in Stufen: 1) Surround ohne Passthrough-Formate, 2) Stereo.
         if (error.j == a5.q0_2.ERROR_CODE_AUDIO_TRACK_INIT_FAILED || error.j == a5.q0_2.ERROR_CODE_AUDIO_TRACK_WRITE_FAILED) {
             // Retry-Zustand nur bei einer neuen Media-ID zurücksetzen.
-            if (mediaId != null && !ma.k.a(this.playerViewModel.audioFallbackMediaId, mediaId)) {
+            if (mediaId != null && !Intrinsics.areEqual(this.playerViewModel.audioFallbackMediaId, mediaId)) {
                 this.playerViewModel.audioFallbackMediaId = mediaId;
                 this.playerViewModel.audioFallbackStage = 0;
             }
 
             // Finde die aktuell gewählte Audiospur, damit wir ihr Format gezielt ausschließen können.
             a5.j1_2 currentTracks = player.Z();
-            ma.k.d(currentTracks, "getCurrentTracks(...)");
+            Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
             String problemMime = null;
             search:
             for (Object item : currentTracks.a) {
@@ -115,7 +121,7 @@ public final class PlaybackListener implements a5.v0_2 {
             mimeSet.add("audio/vnd.dts.hd");
             mimeSet.add("audio/vnd.dts");
             // Format der gewählten Audiospur ebenfalls ausschließen.
-            if (problemMime != null && !ua.h.k0(problemMime)) {
+            if (problemMime != null && !StringsKt.isBlank(problemMime)) {
                 mimeSet.add(problemMime);
             }
             aa.h backing = mimeSet.j;
@@ -130,12 +136,12 @@ public final class PlaybackListener implements a5.v0_2 {
             if (this.playerViewModel.audioFallbackStage == 0) {
                 boolean applied = false;
                 a5.j1_2 trackSelection = player.Z();
-                ma.k.d(trackSelection, "getCurrentTracks(...)");
+                Intrinsics.checkNotNullExpressionValue(trackSelection, "getCurrentTracks(...)");
                 String currentId = this.playerViewModel.currentMediaId;
                 if (currentId != null) {
                     // Repeats the media-id check because currentMediaId is read again; a change
                     // resets the stage to 0 before the stage test.
-                    if (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)) {
+                    if (!Intrinsics.areEqual(this.playerViewModel.audioFallbackMediaId, currentId)) {
                         this.playerViewModel.audioFallbackMediaId = currentId;
                         this.playerViewModel.audioFallbackStage = 0;
                     }
@@ -167,10 +173,10 @@ public final class PlaybackListener implements a5.v0_2 {
             if (this.playerViewModel.audioFallbackStage == 1) {
                 boolean applied = false;
                 a5.j1_2 trackSelection = player.Z();
-                ma.k.d(trackSelection, "getCurrentTracks(...)");
+                Intrinsics.checkNotNullExpressionValue(trackSelection, "getCurrentTracks(...)");
                 String currentId = this.playerViewModel.currentMediaId;
                 if (currentId != null) {
-                    if (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)) {
+                    if (!Intrinsics.areEqual(this.playerViewModel.audioFallbackMediaId, currentId)) {
                         this.playerViewModel.audioFallbackMediaId = currentId;
                         this.playerViewModel.audioFallbackStage = 0;
                     }
@@ -206,7 +212,7 @@ public final class PlaybackListener implements a5.v0_2 {
         // --- Codec/Format-Fehler: einmaliger Safe-Fallback ---
         // Nur wenn ein Codec-Fehler vorliegt UND wir die Media-ID kennen UND diese Media-ID
         // noch nicht für einen Fallback markiert wurde.
-        if (isCodecError && mediaId != null && !ma.k.a(this.playerViewModel.codecFallbackMediaId, mediaId)) {
+        if (isCodecError && mediaId != null && !Intrinsics.areEqual(this.playerViewModel.codecFallbackMediaId, mediaId)) {
             this.playerViewModel.codecFallbackMediaId = mediaId;
             Log.w("V-NXT_ERROR", "Hardware-Decoder Fehler. Safe-Fallback (1x) ...");
 
@@ -238,7 +244,7 @@ public final class PlaybackListener implements a5.v0_2 {
         this.playerViewModel.codecFallbackMediaId = null;
         this.playerViewModel.resetTrackState();
         this.playerViewModel.setCompleted(false);
-        this.playerViewModel.itemsState.setValue(z9.r_2.j);
+        this.playerViewModel.itemsState.setValue(CollectionsKt.emptyList());
         String newMediaId = mediaItem != null ? mediaItem.a : null;
         String previousMediaId = this.playerViewModel.currentMediaId;
         String sessionId = this.playerViewModel.sessionId;
@@ -274,10 +280,10 @@ public final class PlaybackListener implements a5.v0_2 {
     @Override
     public final void q(a5.j1_2 tracks) {
         Object candidate;
-        ma.k.e(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
 
         k9.g0_2 groups = tracks.a;
-        ma.k.d(groups, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         Iterator it = groups.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -301,22 +307,22 @@ public final class PlaybackListener implements a5.v0_2 {
         ReadSettingTask settingTask = new ReadSettingTask(repo, null, 1);
         // Reads the setting synchronously through y, blocking the calling thread until the read
         // returns.
-        boolean persistEnabled = (Boolean) xa.a0_2.y(ca.i_2.j, settingTask);
+        boolean persistEnabled = (Boolean) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, settingTask);
 
         // Audio-Sprache speichern/merken
         a5.w_2 audioFormat = PlayerViewModel.selectedAudioFormat(tracks);
         String audioLanguage = audioFormat != null ? audioFormat.d : null;
         // A language is stored only when it is non-blank and differs from the last one, so
         // repeated track events cause no repeated writes.
-        if (audioLanguage != null && !ua.h.k0(audioLanguage) && !ma.k.a(this.playerViewModel.lastAudioLanguage, audioLanguage)) {
+        if (audioLanguage != null && !StringsKt.isBlank(audioLanguage) && !Intrinsics.areEqual(this.playerViewModel.lastAudioLanguage, audioLanguage)) {
             this.playerViewModel.lastAudioLanguage = audioLanguage;
             if (persistEnabled)
                 xa.a0_2.u(ViewModelKt.getViewModelScope(this.playerViewModel), null, null, new SaveAudioLanguage(repo, audioLanguage, null, 4), 3);
         }
 
         // Gewählte Untertitelspur ermitteln
-        ma.r_2 subtitleSelected = new ma.r_2();
-        ma.v_2 subtitleLanguage = new ma.v_2();
+        Ref.BooleanRef subtitleSelected = new Ref.BooleanRef();
+        Ref.ObjectRef subtitleLanguage = new Ref.ObjectRef();
         for (Object item : groups) {
             i1_2 group = (i1_2) item;
             if (group.b.c != a5.TrackGroup.TYPE_TEXT)
@@ -327,8 +333,8 @@ public final class PlaybackListener implements a5.v0_2 {
                 boolean selected;
                 try { selected = group.e[i]; } catch (Throwable ignored) { selected = false; }
                 if (selected) {
-                    subtitleSelected.j = true;
-                    subtitleLanguage.j = group.a(i).d;
+                    subtitleSelected.element = true;
+                    subtitleLanguage.element = group.a(i).d;
                     break;
                 }
             }
@@ -341,10 +347,10 @@ public final class PlaybackListener implements a5.v0_2 {
         // The preferred audio track is applied once per media id, and not while an audio fallback
         // for this item has passed stage 0, so it cannot undo a fallback.
         if (currentId != null
-                && (!ma.k.a(this.playerViewModel.preferredAudioMediaId, currentId))
-                && (!ma.k.a(this.playerViewModel.audioFallbackMediaId, currentId)
+                && (!Intrinsics.areEqual(this.playerViewModel.preferredAudioMediaId, currentId))
+                && (!Intrinsics.areEqual(this.playerViewModel.audioFallbackMediaId, currentId)
                 || this.playerViewModel.audioFallbackStage <= 0)) {
-            e1_2 preferredTrack = PlayerViewModel.findAudioOverride(tracks, true, this.playerViewModel.getAudioLanguagePreference(), null, z9.t_2.j, false);
+            e1_2 preferredTrack = PlayerViewModel.findAudioOverride(tracks, true, this.playerViewModel.getAudioLanguagePreference(), null, SetsKt.emptySet(), false);
             if (preferredTrack != null && this.playerViewModel.applyTrackOverride(preferredTrack, "preferred:tracksChanged"))
                 this.playerViewModel.preferredAudioMediaId = currentId;
         }

@@ -39,14 +39,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import xa.h1_2;
 import xa.o1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.NonCancellable;
 
 public final class PlayerViewModel extends SessionStore {
     /**
      * The codes are lowercase, because scoreTrackFormat compares them against the lowercased track
      * language.
      */
-    public static final Set germanLanguageCodes = z9.k.K(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
-    public static List emptyList = z9.r_2.j;
+    public static final Set germanLanguageCodes = SetsKt.setOf(new String[]{"de", "deu", "ger", "de-de", "de-at", "de-ch"});
+    public static List emptyList = CollectionsKt.emptyList();
     public final PlayerApiClient apiClient;
     public final boolean playWhenReady;
     public final l1_2 runtimeTicks;
@@ -56,9 +63,9 @@ public final class PlayerViewModel extends SessionStore {
     public final n1_2 playerState = c1.u_2.A(null);
     public final n1_2 titleState = c1.u_2.A("Stream");
     public final n1_2 yearState = c1.u_2.A("");
-    public final n1_2 genresState = c1.u_2.A(z9.r_2.j);
+    public final n1_2 genresState = c1.u_2.A(CollectionsKt.emptyList());
     public final n1_2 ratingState = c1.u_2.A("");
-    public final n1_2 episodesState = c1.u_2.A(z9.r_2.j);
+    public final n1_2 episodesState = c1.u_2.A(CollectionsKt.emptyList());
     public final n1_2 loadingState = c1.u_2.A(false);
     public final n1_2 descriptionState = c1.u_2.A("");
     public final n1_2 crewState = c1.u_2.A(null);
@@ -68,7 +75,7 @@ public final class PlayerViewModel extends SessionStore {
     public final n1_2 audioCodecState = c1.u_2.A("");
     public final n1_2 statusMessageState = c1.u_2.A(null);
     public final n1_2 controlsVisibleState = c1.u_2.A(true);
-    public final n1_2 segmentsState = c1.u_2.A(z9.r_2.j);
+    public final n1_2 segmentsState = c1.u_2.A(CollectionsKt.emptyList());
     public final n1_2 bufferingState = c1.u_2.A(false);
     public final n1_2 fastForwardActive = c1.u_2.A(false);
     public final n1_2 rewindActive = c1.u_2.A(false);
@@ -99,10 +106,10 @@ public final class PlayerViewModel extends SessionStore {
 
     public static final boolean isDolbyVisionCodec(PlayerViewModel viewModel, String codec) {
         String lowerCase = codec.toLowerCase(Locale.ROOT);
-        ma.k.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The codec is lowercased with Locale.ROOT, so upper-case codec strings still match the
         // lowercase markers on any device locale.
-        return ua.h.b0(lowerCase, "dolby", false) || ua.h.b0(lowerCase, ".dv", false) || ua.h.b0(lowerCase, "dvhe", false) || ua.h.b0(lowerCase, "dvh", false);
+        return StringsKt.contains(lowerCase, "dolby", false) || StringsKt.contains(lowerCase, ".dv", false) || StringsKt.contains(lowerCase, "dvhe", false) || StringsKt.contains(lowerCase, "dvh", false);
     }
 
     // Language match weighs most, then channel count, codec preference and the flag penalty.
@@ -110,13 +117,13 @@ public final class PlayerViewModel extends SessionStore {
         String trackLanguage = format.d;
         // A null track language becomes empty text. Both sides are lowercased with Locale.ROOT, so
         // the device locale cannot change the comparison.
-        String trimmed = ua.h.C0(trackLanguage == null ? "" : trackLanguage).toString();
+        String trimmed = StringsKt.trim(trackLanguage == null ? "" : trackLanguage).toString();
         Locale locale = Locale.ROOT;
         String language = trimmed.toLowerCase(locale);
-        ma.k.d(language, "toLowerCase(...)");
-        String preferred = ua.h.C0(preferredLanguage).toString().toLowerCase(locale);
-        ma.k.d(preferred, "toLowerCase(...)");
-        boolean isBlank = ua.h.k0(language);
+        Intrinsics.checkNotNullExpressionValue(language, "toLowerCase(...)");
+        String preferred = StringsKt.trim(preferredLanguage).toString().toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(preferred, "toLowerCase(...)");
+        boolean isBlank = StringsKt.isBlank(language);
         int languageScore = 0;
         if (!isBlank) {
             boolean matches;
@@ -127,10 +134,10 @@ public final class PlayerViewModel extends SessionStore {
                     // A German preference accepts every code in germanLanguageCodes plus anything
                     // Y matches against "de". Other languages accept an exact match or a Y match
                     // in either direction.
-                    matches = germanLanguageCodes.contains(language) || ua.o_2.Y(language, "de", false);
+                    matches = germanLanguageCodes.contains(language) || StringsKt.startsWith(language, "de", false);
                     break;
                 default:
-                    matches = language.equals(preferred) || ua.o_2.Y(language, preferred, false) || ua.o_2.Y(preferred, language, false);
+                    matches = language.equals(preferred) || StringsKt.startsWith(language, preferred, false) || StringsKt.startsWith(preferred, language, false);
                     break;
             }
             if (matches) {
@@ -195,7 +202,7 @@ public final class PlayerViewModel extends SessionStore {
             bestScore = scoreTrackFormat(selectedTrackFormat, preferredLanguage, preferMultichannel);
         }
         k9.e0_2 it = tracks.a.listIterator(0);
-        ma.k.d(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         int bestIndex = -1;
         i1_2 bestGroup = null;
         while (it.hasNext()) {
@@ -211,7 +218,7 @@ public final class PlayerViewModel extends SessionStore {
                     }
                     if (supported) {
                         a5.w_2 trackFormat = group.a(i);
-                        ma.k.d(trackFormat, "getTrackFormat(...)");
+                        Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                         String mimeType = trackFormat.n;
                         // A track with a null mime type is never excluded.
                         if (mimeType == null || !excludedMimeTypes.contains(mimeType)) {
@@ -234,12 +241,12 @@ public final class PlayerViewModel extends SessionStore {
         if (bestGroup == null || bestIndex < 0) {
             return null;
         }
-        return new e1_2(bestGroup.b, w0.b_2.y(bestIndex));
+        return new e1_2(bestGroup.b, CollectionsKt.listOf(bestIndex));
     }
 
     public static a5.w_2 getSelectedTrackFormat(a5.j1_2 tracks) {
         k9.e0_2 it = tracks.a.listIterator(0);
-        ma.k.d(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             i1_2 group = (i1_2) it.next();
             if (group.b.c == a5.TrackGroup.TYPE_AUDIO) {
@@ -264,8 +271,8 @@ public final class PlayerViewModel extends SessionStore {
     public static boolean isHdr10Plus(String codec) {
         // Lowercased with Locale.ROOT for the same reason as isDolbyVisionCodec.
         String lowerCase = codec.toLowerCase(Locale.ROOT);
-        ma.k.d(lowerCase, "toLowerCase(...)");
-        return ua.h.b0(lowerCase, "hdr10plus", false) || ua.h.b0(lowerCase, "hdr10+", false);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.contains(lowerCase, "hdr10plus", false) || StringsKt.contains(lowerCase, "hdr10+", false);
     }
 
     public final boolean overrideAudioTrack(e1_2 trackSelection, String reason) {
@@ -305,7 +312,7 @@ public final class PlayerViewModel extends SessionStore {
             return audioLanguage;
         }
         SettingsReader reader = new SettingsReader(repository, null, 0);
-        return (String) xa.a0_2.y(ca.i_2.j, reader);
+        return (String) xa.a0_2.y(EmptyCoroutineContext.INSTANCE, reader);
     }
 
     public final List getEpisodes() {
@@ -452,7 +459,7 @@ public final class PlayerViewModel extends SessionStore {
             if (itemId != null && mediaKey != null) {
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 eb.d_2 ioDispatcher = eb.d_2.l;
-                xa.k1_2 nonCancellable = xa.k1_2.k;
+                NonCancellable nonCancellable = NonCancellable.INSTANCE;
                 xa.a0_2.u(scope, a.a_2.z0(ioDispatcher, nonCancellable), null, new PlaybackStopReporter(mediaKey, itemId, positionTicks, null, 0), 2);
             }
             // Inlined player release sequence.
@@ -575,17 +582,17 @@ public final class PlayerViewModel extends SessionStore {
     public final void loadItem(String streamUrl, String title, String description, String posterUrl, String itemId, String mediaKey, long startPositionMs, List episodeList, String rating, CastCrew castCrew, String container, long runtime, String vCodec, String aCodec, float playbackSpeed, String year, List genres) {
         String resolvedItemId = itemId;
         int episodeIndex;
-        ma.k.e(title, "title");
-        ma.k.e(description, "description");
-        ma.k.e(posterUrl, "posterUrl");
-        ma.k.e(itemId, "itemId");
-        ma.k.e(episodeList, "episodeList");
-        ma.k.e(rating, "rating");
-        ma.k.e(container, "container");
-        ma.k.e(vCodec, "vCodec");
-        ma.k.e(aCodec, "aCodec");
-        ma.k.e(year, "year");
-        ma.k.e(genres, "genres");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(posterUrl, "posterUrl");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(episodeList, "episodeList");
+        Intrinsics.checkNotNullParameter(rating, "rating");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(vCodec, "vCodec");
+        Intrinsics.checkNotNullParameter(aCodec, "aCodec");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(genres, "genres");
         this.titleState.setValue(title);
         this.descriptionState.setValue(description);
         this.posterState.setValue(posterUrl);
@@ -663,11 +670,11 @@ public final class PlayerViewModel extends SessionStore {
                 resolvedItemId = ((EpisodeItem) episodeList.get(episodeIndex)).id;
                 this.episodesState.setValue(episodeList);
             } else {
-                this.episodesState.setValue(z9.r_2.j);
+                this.episodesState.setValue(CollectionsKt.emptyList());
                 episodeIndex = -1;
             }
         } else {
-            this.episodesState.setValue(z9.r_2.j);
+            this.episodesState.setValue(CollectionsKt.emptyList());
             episodeIndex = -1;
         }
         this.currentItemId = resolvedItemId;
@@ -690,7 +697,7 @@ public final class PlayerViewModel extends SessionStore {
         t0.l_2 dataSourceFactory = new t0.l_2(getApplication(), httpFactory);
         a5.h audioAttributes = new a5.h(3, 3);
         SettingsRepository repo = new SettingsRepository(getApplication());
-        ca.i_2 emptyContext = ca.i_2.j;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         boolean audioPassthrough = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 5));
         boolean autoFrameRate = (Boolean) xa.a0_2.y(emptyContext, new SettingsReader(repo, null, 4));
         int extensionMode = audioPassthrough ? 1 : 2;
@@ -771,7 +778,7 @@ public final class PlayerViewModel extends SessionStore {
         // at the matched index, otherwise at index 0 of a one-item list.
         if (!noEpisodes && episodeIndex != -1) {
             Iterable episodes = getEpisodes();
-            ArrayList mediaItems = new ArrayList<>(z9.m_2.G(episodes, 10));
+            ArrayList mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             for (EpisodeItem episode : (Iterable<EpisodeItem>) episodes) {
                 a5.z_2 clippingBuilder = new a5.z_2();
                 new a5.k1_2();
@@ -794,7 +801,7 @@ public final class PlayerViewModel extends SessionStore {
                 a5.k0_2 metadata = new a5.k0_2(metadataBuilder);
                 // Urls that b0 matches against "m3u8" get the HLS mime type. All others get
                 // "video/x-unknown".
-                String mimeType = url != null && ua.h.b0(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
+                String mimeType = url != null && StringsKt.contains(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                 a5.e0_2 localConfiguration = null;
                 if (uri != null) {
                     localConfiguration = new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, a5.j_2.TIME_UNSET);
@@ -813,7 +820,7 @@ public final class PlayerViewModel extends SessionStore {
             a5.c0_2 liveBuilder = new a5.c0_2();
             a5.f0_2 requestMetadata = a5.f0_2.a;
             Uri uri = Uri.parse(streamUrl);
-            String mimeType = !ua.h.b0(streamUrl, "m3u8", true) ? "video/x-unknown" : hlsMimeType;
+            String mimeType = !StringsKt.contains(streamUrl, "m3u8", true) ? "video/x-unknown" : hlsMimeType;
             a5.e0_2 localConfiguration = uri != null ? new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, a5.j_2.TIME_UNSET) : null;
             a5.h0_2 mediaItem = new a5.h0_2(resolvedItemId, new a5.b0_2(clippingBuilder), localConfiguration, new a5.d0_2(liveBuilder), a5.k0_2.B, requestMetadata);
             player.J(k9.g0_2.o(mediaItem));
@@ -836,7 +843,7 @@ public final class PlayerViewModel extends SessionStore {
         // The player is published in playerState only after both listeners are attached.
         this.playerState.setValue(player);
         // Ids that Y matches against "trailer_" skip the final settings coroutine.
-        if (!ua.o_2.Y(resolvedItemId, "trailer_", false)) {
+        if (!StringsKt.startsWith(resolvedItemId, "trailer_", false)) {
             xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SettingsCoroutine(this, null, 22), 3);
         }
     }
@@ -846,11 +853,11 @@ public final class PlayerViewModel extends SessionStore {
     // tasks read it. Several names stand for one state object (title = itemName = titleState ...).
 
     /** The side list shown before an item has loaded its own (none). */
-    public static final List DEFAULT_ITEMS = z9.r_2.j;
+    public static final List DEFAULT_ITEMS = CollectionsKt.emptyList();
     public final j1_2 videoAspectRatio = new j1_2(0.0f);
     public final n1_2<String> errorMessage = c1.u_2.A(null);
     public final n1_2<String> detailState = c1.u_2.A("");
-    public final n1_2<List> itemsState = c1.u_2.A(z9.r_2.j);
+    public final n1_2<List> itemsState = c1.u_2.A(CollectionsKt.emptyList());
     public final n1_2<Boolean> completedState = c1.u_2.A(false);
     public final n1_2<Boolean> showInfo = c1.u_2.A(false);
     public final n1_2<String> seriesName = c1.u_2.A("");
@@ -858,7 +865,7 @@ public final class PlayerViewModel extends SessionStore {
     public final n1_2<String> videoUrl = c1.u_2.A("");
     public final n1_2<Integer> maxStreamingBitrate = c1.u_2.A(null);
     public final n1_2<String> itemType = c1.u_2.A("Movie");
-    public final n1_2<List> subtitles = c1.u_2.A(z9.r_2.j);
+    public final n1_2<List> subtitles = c1.u_2.A(CollectionsKt.emptyList());
     public final n1_2<MediaSegment> currentSegment = c1.u_2.A(null);
     public final n1_2<Integer> selectedTab = c1.u_2.A(-1);
     public final l1_2 positionMs = new l1_2(0L);
@@ -888,7 +895,7 @@ public final class PlayerViewModel extends SessionStore {
     /** Set by the settings task: at an episode's end 0 goes on to the next, 1 stops there, 2 (unset) closes the player. */
     public int nextEpisodeMode = 2;
     /** Closes the screen showing this player (the activity sets it). */
-    public la.a_2 closeHandler;
+    public Function0 closeHandler;
 
     public static e1_2 findAudioOverride(a5.j1_2 tracks, boolean preferMultichannel, String preferredLanguage, Integer maxChannelCount, Set excludedMimeTypes, boolean ignoreCurrentTrack) {
         return selectAudioTrack(tracks, preferMultichannel, preferredLanguage, maxChannelCount, excludedMimeTypes, ignoreCurrentTrack);
@@ -978,7 +985,7 @@ public final class PlayerViewModel extends SessionStore {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> closePlayer(stopReported));
             return;
         }
-        la.a_2 handler = this.closeHandler;
+        Function0 handler = this.closeHandler;
         if (handler != null) {
             handler.invoke();
         } else {
@@ -992,9 +999,9 @@ public final class PlayerViewModel extends SessionStore {
         this.seasonName.setValue(seasonName == null ? "" : seasonName);
         this.maxStreamingBitrate.setValue(maxBitrate);
         this.itemType.setValue(itemType == null ? "Movie" : itemType);
-        this.subtitles.setValue(subtitles == null ? z9.r_2.j : subtitles);
+        this.subtitles.setValue(subtitles == null ? CollectionsKt.emptyList() : subtitles);
         this.resumePositionTicks = positionTicks / 10000;
-        loadItem(videoUrl, itemName == null ? "Stream" : itemName, description == null ? "" : description, (String) this.posterState.getValue(), itemId, mediaSourceId, positionTicks / 10000, episodes == null ? z9.r_2.j : episodes, (String) this.ratingState.getValue(), castCrew, (String) this.containerState.getValue(), durationTicks, getVideoCodec(), (String) this.audioCodecState.getValue(), speed, (String) this.yearState.getValue(), (List) this.genresState.getValue());
+        loadItem(videoUrl, itemName == null ? "Stream" : itemName, description == null ? "" : description, (String) this.posterState.getValue(), itemId, mediaSourceId, positionTicks / 10000, episodes == null ? CollectionsKt.emptyList() : episodes, (String) this.ratingState.getValue(), castCrew, (String) this.containerState.getValue(), durationTicks, getVideoCodec(), (String) this.audioCodecState.getValue(), speed, (String) this.yearState.getValue(), (List) this.genresState.getValue());
         this.selectedSubtitle = subtitleLanguage;
     }
 
@@ -1059,7 +1066,7 @@ public final class PlayerViewModel extends SessionStore {
         }
         releasePlayer();
         this.resumePositionTicks = 0;
-        loadItem(streamUrl, item.title, "", item.imageUrl == null ? "" : item.imageUrl, item.id, item.id, 0L, z9.r_2.j, "", null, "", 0L, "", "", getPlaybackSpeed(), "", z9.r_2.j);
+        loadItem(streamUrl, item.title, "", item.imageUrl == null ? "" : item.imageUrl, item.id, item.id, 0L, CollectionsKt.emptyList(), "", null, "", 0L, "", "", getPlaybackSpeed(), "", CollectionsKt.emptyList());
     }
 
     @Override

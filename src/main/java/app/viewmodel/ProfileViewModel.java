@@ -6,6 +6,9 @@ import c1.n1_2;
 
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * pageIndex starts at -1, meaning no page chosen. The account and maintenance members below are
@@ -21,7 +24,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public final n1_2 pageIndex;
 
     public ProfileViewModel() {
-        this.feedItems = c1.u_2.A(z9.r_2.j);
+        this.feedItems = c1.u_2.A(CollectionsKt.emptyList());
         this.loadingState = c1.u_2.A(false);
         this.errorState = c1.u_2.A(null);
         this.lock = new k1_2(0);
@@ -63,8 +66,8 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
      * check above.
      */
     public final void loadProfile(String userId) {
-        ma.k.e(userId, "userId");
-        if (ua.h.k0(userId)) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        if (StringsKt.isBlank(userId)) {
             return;
         }
         xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new FeedActionCoroutine(this, userId, null, 1), 3);

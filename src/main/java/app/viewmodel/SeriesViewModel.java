@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Both hdSeries and uhdSeries are writable states starting from the same empty value; they are
@@ -29,7 +32,7 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
     public boolean hasLoaded;
 
     public SeriesViewModel() {
-        z9.r_2 emptyValue = z9.r_2.j;
+        List emptyValue = CollectionsKt.emptyList();
         this.hdSeries = z0_2.c(emptyValue);
         this.uhdSeries = z0_2.c(emptyValue);
         this.seriesLoading = z0_2.c(false);
@@ -41,24 +44,24 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
     // Blank or unparsable dates sort as LocalDateTime.MIN.
     public static final LocalDateTime parseDate(SeriesViewModel viewModel, String dateString) {
         // Null and blank strings skip parsing and go straight to MIN.
-        if (dateString != null && !ua.h.k0(dateString)) {
+        if (dateString != null && !StringsKt.isBlank(dateString)) {
             try {
                 // The string must carry an offset, such as "2024-01-01T10:00:00Z"; the offset is
                 // dropped, not converted to local time.
                 LocalDateTime time = OffsetDateTime.parse(dateString).toLocalDateTime();
-                ma.k.b(time);
+                Intrinsics.checkNotNull(time);
                 return time;
             } catch (DateTimeParseException e) {
                 // Any parse failure yields MIN instead of propagating, so one bad date never
                 // breaks a sort.
                 LocalDateTime earliest = LocalDateTime.MIN;
-                ma.k.b(earliest);
+                Intrinsics.checkNotNull(earliest);
                 return earliest;
             }
         }
 
         LocalDateTime min = LocalDateTime.MIN;
-        ma.k.d(min, "MIN");
+        Intrinsics.checkNotNullExpressionValue(min, "MIN");
         return min;
     }
 

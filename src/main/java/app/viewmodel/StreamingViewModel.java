@@ -10,6 +10,9 @@ import app.feed.SuspendTask;
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 import androidx.lifecycle.ViewModelKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mutable state below is paired with a read-only flow wrapping the same object, so UI
@@ -130,7 +133,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
         this.refreshingFlow = new ab.u0_2(refreshing);
         // Every list-valued state starts from this one shared empty value, so a freshly created
         // view model and one after resetStates begin from the same value.
-        z9.r_2 emptyValue = z9.r_2.j;
+        List emptyValue = CollectionsKt.emptyList();
         this.cinemaItems = z0_2.c(emptyValue);
         this.cinemaFlow = new ab.u0_2(cinemaItems);
         this.popularItems = z0_2.c(emptyValue);
@@ -260,7 +263,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      * tmdbId must not be null; mediaType is passed on unchecked.
      */
     public static void loadTmdbItem(StreamingViewModel viewModel, String tmdbId, String mediaType) {
-        ma.k.e(tmdbId, "tmdbId");
+        Intrinsics.checkNotNullParameter(tmdbId, "tmdbId");
         xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, mediaType, tmdbId, null, 23), 3);
     }
 
@@ -314,7 +317,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      * force bypasses both the 3 s window and the running check; userId must not be null.
      */
     public final void refreshIfStale(boolean force, String userId) {
-        ma.k.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         long now = System.currentTimeMillis();
         // Unforced refreshes are skipped within 3 s of the last one or while one is running.
         if (!force && now - this.lastRefreshMillis < 3000L || ((Boolean) this.refreshing.getValue()).booleanValue() && !force) {
@@ -327,7 +330,7 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
      * itemId must not be null; userId and datePlayed are passed on unchecked.
      */
     public final void setItemPlayed(String userId, boolean played, String itemId, String datePlayed) {
-        ma.k.e(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SyncPlayedStatus(itemId, played, userId, datePlayed, this, null), 3);
     }
 
@@ -351,26 +354,26 @@ public final class StreamingViewModel extends androidx.lifecycle.ViewModel {
     public final void resetStates() {
         // A null expected value is passed with the shared empty list for every list state cleared
         // below.
-        this.paramountItems.n(null, z9.r_2.j);
-        this.peacockItems.n(null, z9.r_2.j);
-        this.genreState.n(null, z9.r_2.j);
-        this.similarState.n(null, z9.r_2.j);
-        this.reviewState.n(null, z9.r_2.j);
-        this.cinemaItems.n(null, z9.r_2.j);
-        this.popularItems.n(null, z9.r_2.j);
-        this.actorSeries.n(null, z9.r_2.j);
-        this.primeItems.n(null, z9.r_2.j);
-        this.hboItems.n(null, z9.r_2.j);
-        this.posterState.n(null, z9.r_2.j);
-        this.ratingState.n(null, z9.r_2.j);
-        this.seasonsState.n(null, z9.r_2.j);
-        this.trailerState.n(null, z9.r_2.j);
-        this.overviewState.n(null, z9.r_2.j);
+        this.paramountItems.n(null, CollectionsKt.emptyList());
+        this.peacockItems.n(null, CollectionsKt.emptyList());
+        this.genreState.n(null, CollectionsKt.emptyList());
+        this.similarState.n(null, CollectionsKt.emptyList());
+        this.reviewState.n(null, CollectionsKt.emptyList());
+        this.cinemaItems.n(null, CollectionsKt.emptyList());
+        this.popularItems.n(null, CollectionsKt.emptyList());
+        this.actorSeries.n(null, CollectionsKt.emptyList());
+        this.primeItems.n(null, CollectionsKt.emptyList());
+        this.hboItems.n(null, CollectionsKt.emptyList());
+        this.posterState.n(null, CollectionsKt.emptyList());
+        this.ratingState.n(null, CollectionsKt.emptyList());
+        this.seasonsState.n(null, CollectionsKt.emptyList());
+        this.trailerState.n(null, CollectionsKt.emptyList());
+        this.overviewState.n(null, CollectionsKt.emptyList());
         // The nullable states are set straight to null instead of the shared empty list.
         this.tmdbItemState.m(null);
         this.selectedItemState.m(null);
         this.errorState.m(null);
-        this.statusState.n(null, z9.r_2.j);
+        this.statusState.n(null, CollectionsKt.emptyList());
     }
 
     // The library-list role (ActionLambda 1 and 19 name this view model LibraryViewModel)

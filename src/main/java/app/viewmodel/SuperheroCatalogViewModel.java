@@ -5,6 +5,7 @@ import ab.z0_2;
 
 import feed.InitialLoadTask;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The superhero catalogue: items start empty and loading false; the constructor launches the
@@ -17,7 +18,7 @@ public final class SuperheroCatalogViewModel extends androidx.lifecycle.ViewMode
     public final m1_2 loading;
 
     public SuperheroCatalogViewModel() {
-        this.items = z0_2.c(z9.r_2.j);
+        this.items = z0_2.c(CollectionsKt.emptyList());
         this.itemsFlow = new ab.u0_2(this.items);
         this.loading = z0_2.c(Boolean.valueOf(false));
         xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadTask(this, null, 14), 3);

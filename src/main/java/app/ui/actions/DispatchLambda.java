@@ -16,8 +16,6 @@ import collection.ObjectSet;
 
 import com.example.jellyclient2025.api.AvailabilityResponse;
 
-import coroutines.CompletableSignal;
-
 import dispatch.CallbackDispatcher;
 
 import drawcache.CacheDrawScope;
@@ -25,14 +23,9 @@ import drawcache.CacheDrawScope;
 import drawscope.ContentDrawScope;
 import drawscope.DrawScope;
 
-import errors.Throwables;
-
 import focus.DispatcherKt;
 import focus.FocusManager;
 import focus.FocusStateImpl;
-
-import functions.Function0;
-import functions.Function1;
 
 import geometry.Offset;
 import geometry.Rect;
@@ -112,8 +105,6 @@ import saveable.SaveableRegistry;
 
 import app.screen.ScreenLambda;
 
-import sequences.SequenceBuilders;
-
 import state.PendingSignal;
 import state.RegistryEntry;
 import state.SessionHolder;
@@ -139,6 +130,12 @@ import typography.ColorProducer;
 
 import units.Constraints;
 import units.PackedSize;
+import androidx.lifecycle.LifecycleObserver;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One Function1 whose behaviour is chosen by kind; first and second are the captured values each
@@ -278,7 +275,7 @@ public final class DispatchLambda implements Function1 {
                         // suppressed, so it is kept without replacing the cause; cancellation is
                         // not added.
                         if (cause != null && error != null && !(error instanceof CancellationException)) {
-                            Throwables.addSuppressed(cause, error);
+                            ExceptionsKt.addSuppressed(cause, error);
                         }
                         recomposer.closeCause = cause;
                         recomposer.state.updateState(null, RecomposerState.ShutDown);
@@ -349,7 +346,7 @@ public final class DispatchLambda implements Function1 {
                         session.close();
                     }
                     holder.session = null;
-                    CompletableSignal signal = pending.signal;
+                    CompletableDeferred signal = pending.signal;
                     if (signal != null) {
                         signal.complete(unit);
                     }
@@ -659,7 +656,7 @@ public final class DispatchLambda implements Function1 {
                             // destination's parent, the stack is popped to the innermost start
                             // destination, keeping that start entry and saving state.
                             if (!iterator.hasNext()) {
-                                Iterator startChain = SequenceBuilders.generateSequence(controllerImpl.getGraph(), new ScreenLambda(29)).iterator();
+                                Iterator startChain = SequencesKt.generateSequence(controllerImpl.getGraph(), new ScreenLambda(29)).iterator();
                                 if (!startChain.hasNext()) {
                                     // The start chain begins with the graph itself, so this empty
                                     // case is not expected while a graph is set.
@@ -691,7 +688,7 @@ public final class DispatchLambda implements Function1 {
                     NavController navController = (NavController) this.first;
                     androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) this.second;
                     NavControllerImpl controllerImpl = navController.impl;
-                    androidx.lifecycle.m_2 observer = controllerImpl.lifecycleObserver;
+                    LifecycleObserver observer = controllerImpl.lifecycleObserver;
                     // The observer is moved only when the owner changes: it is removed from the
                     // previous owner's registry, then added to the new one, so it is never
                     // registered twice.

@@ -35,8 +35,6 @@ import java.util.HashSet;
 
 import k1.h;
 
-import la.a_2;
-
 import org.conscrypt.Conscrypt;
 
 import t0.l_2;
@@ -49,6 +47,8 @@ import app.filters.SettingsRepository;
 import app.logging.LogUtils;
 
 import z0.n1_2;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivity extends j_2 {
     public static volatile boolean isDownloadReceiverActive = false;
@@ -122,7 +122,7 @@ public final class MainActivity extends j_2 {
         state.setValue(value);
     }
 
-    public final void showExpiryDialog(final int streamsLeft, final String expiryDate, final long daysLeft, final a_2 onDismiss, n_2 composer, final int changed) {
+    public final void showExpiryDialog(final int streamsLeft, final String expiryDate, final long daysLeft, final Function0 onDismiss, n_2 composer, final int changed) {
         t_2 impl = (t_2) composer;
         impl.e0(1671948082);
         int dirty = changed | (impl.d(streamsLeft) ? 4 : 2) | (impl.f(expiryDate) ? 32 : 16) | (impl.e(daysLeft) ? 256 : 128);
@@ -165,7 +165,7 @@ public final class MainActivity extends j_2 {
         loaderBuilder.r();
         o8.c_2 requestDefaults = (o8.c_2) loaderBuilder.k_2;
         loaderBuilder.k_2 = o8.c_2.a(requestDefaults, null, !legacySdk, 32639);
-        loaderBuilder.m = w0.a_2.f(new b_2(legacySdk));
+        loaderBuilder.m = LazyKt.lazy(new b_2(legacySdk));
         d8.g_2 imageLoader = loaderBuilder.l();
         synchronized (d8.a_2.class) {
             d8.a_2.b = imageLoader;
