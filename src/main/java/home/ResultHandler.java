@@ -3,9 +3,8 @@ package home;
 import kotlin.jvm.functions.Function0;
 
 /**
- * What runs when an account operation of the session has finished (also named
- * app.home.SessionManager): tag 3, after the account was deleted, ends the busy state and runs the
- * action that leads back to the login.
+ * What runs when an account operation of the session has finished: tag 3, after the account was
+ * deleted, ends the busy state and runs the action that leads back to the login.
  */
 public final class ResultHandler implements Function0 {
     public final Object onDone;

@@ -19,14 +19,14 @@ import com.example.jellyclient2025.api.DismissFeedRequest
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.PlaybackStartRequest
 import app.home.HomeViewModel
-import home.ResultHandler as SessionManager
+import home.ResultHandler
 import app.settings.SettingsSection
 import app.settings.RouteScreens
 import app.viewmodel.PlayerViewModel
-import app.viewmodel.StreamingViewModel as HomeBackendViewModel
+import app.viewmodel.StreamingViewModel
 import app.viewmodel.ProfileViewModel
 import app.viewmodel.SearchViewModel
-import app.viewmodel.MainViewModel as SettingsViewModel
+import app.viewmodel.MainViewModel
 import app.viewmodel.copy
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -239,7 +239,7 @@ class SuspendTask(
             }
 
             11 -> {
-                (receiver as HomeBackendViewModel).scrollEvents
+                (receiver as StreamingViewModel).scrollEvents
                     .collect(ab.d_2(5, arg1 as e0.u_2, extra as MutableState<*>, false))
             }
 
@@ -363,7 +363,7 @@ class SuspendTask(
             }
 
             23 -> {
-                val viewModel = receiver as HomeBackendViewModel
+                val viewModel = receiver as StreamingViewModel
                 val availability = viewModel.availability
                 try {
                     // Cleared before the request so an earlier result is not shown while this one
@@ -382,7 +382,7 @@ class SuspendTask(
             }
 
             26 -> {
-                (receiver as SettingsViewModel).settingsRepository?.saveBoolean(arg1 as String, extra as Boolean?)
+                (receiver as MainViewModel).settingsRepository?.saveBoolean(arg1 as String, extra as Boolean?)
             }
 
             else -> return pollMaintenance()
@@ -466,7 +466,7 @@ class SuspendTask(
         try {
             val response = BackendRetrofitClient.api.deleteAccount(DeleteAccountRequest(arg1 as String))
             if (response.isSuccessful) {
-                val onDeleted = CallbackTask(11, extra as SessionManager)
+                val onDeleted = CallbackTask(11, extra as ResultHandler)
                 profileViewModel.viewModelScope.launch(block = ab.p_2(profileViewModel, onDeleted, null, 18))
             } else {
                 val body = response.errorBody()?.string()
@@ -515,7 +515,7 @@ class SuspendTask(
     }
 
     private suspend fun removeFromSet() {
-        val settings = (receiver as SettingsViewModel).settingsRepository
+        val settings = (receiver as MainViewModel).settingsRepository
         if (settings != null) {
             val key = arg1 as String
             val items = extra as Set<String>
