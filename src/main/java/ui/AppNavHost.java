@@ -36,9 +36,9 @@ public final class AppNavHost {
     public static void run(NavHostController navController, HomeViewModel homeViewModel,
             StreamingViewModel streamingViewModel, SeriesViewModel seriesViewModel, ProfileViewModel profileViewModel,
             BrowseViewModel browseViewModel, SearchViewModel searchViewModel, ChristmasListViewModel christmasListViewModel,
-            KidsCatalogViewModel peopleViewModel, SuperheroCatalogViewModel collectionsViewModel, MagicCatalogViewModel serverViewModel,
+            KidsCatalogViewModel kidsCatalogViewModel, SuperheroCatalogViewModel superheroCatalogViewModel, MagicCatalogViewModel magicCatalogViewModel,
             MainViewModel mainViewModel, SettingsRepository prefs, AnimeListViewModel animeListViewModel,
-            HorrorCatalogViewModel genresViewModel, Function0 onLogout, runtime.Composer composer, int changed) {
+            HorrorCatalogViewModel horrorCatalogViewModel, Function0 onLogout, runtime.Composer composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
         c.c0(1729797275);
         Object startSlot = c.Q();
@@ -63,7 +63,7 @@ public final class AppNavHost {
             c.c0(1729797302);
             NavGraphSetup graph = new NavGraphSetup(homeViewModel, streamingViewModel, navController, prefs, accent,
                     browseViewModel, profileViewModel, searchViewModel, mainViewModel, onLogout, christmasListViewModel,
-                    animeListViewModel, peopleViewModel, collectionsViewModel, serverViewModel, genresViewModel);
+                    animeListViewModel, kidsCatalogViewModel, superheroCatalogViewModel, magicCatalogViewModel, horrorCatalogViewModel);
             androidx.navigation.compose.NavHostKt.NavHost(navController, start, graph, c, 0);
             c.p(false);
         }
