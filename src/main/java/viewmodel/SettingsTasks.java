@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * the newest comes first); 9 the edit block removing a login from that list.
  */
 public final class SettingsTasks extends ea.i_2 implements Function2 {
-    public Object L$0;
+    public Object receiver;
     public int label;
     public final Object first;
     public final Object second;
@@ -40,9 +40,9 @@ public final class SettingsTasks extends ea.i_2 implements Function2 {
 
     @Override
     public final ca.c_2 create(Object value, ca.c_2 completion) {
-        SettingsTasks lambda = new SettingsTasks(this.first, this.second, completion, this.tag);
-        lambda.L$0 = value;
-        return lambda;
+        SettingsTasks task = new SettingsTasks(this.first, this.second, completion, this.tag);
+        task.receiver = value;
+        return task;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SettingsTasks extends ea.i_2 implements Function2 {
             }
             case 8:
             case 9: {
-                p4.a_2 preferences = (p4.a_2) this.L$0;
+                p4.a_2 preferences = (p4.a_2) this.receiver;
                 ResultKt.throwOnFailure(resumeResult);
                 Credentials credentials = (Credentials) this.first;
                 List<Credentials> saved = new ArrayList<>(Credentials.listFrom((String) preferences.c(SettingsRepository.savedUsersKey)));
