@@ -32,11 +32,11 @@ public final class Components {
                     (kotlin.jvm.functions.Function1<Object, Object>) index -> keyPrefix + ":" + title + ":"
                             + keyOf.invoke(items.get((Integer) index)),
                     null,
-                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, cc, ch) -> {
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, itemComposer, itemChanged) -> {
                         Object item = items.get((Integer) index);
                         movieCard(item, color, focused && (Integer) index == selectedIndex, qualityLabel, titleOf,
                                 imageOf, subtitleOf, yearOf, ratingOf, progressOf, watchedOf, favoriteOf,
-                                onItemClick, (c1.t_2) cc);
+                                onItemClick, (c1.t_2) itemComposer);
                         return kotlin.Unit.INSTANCE;
                     });
             return kotlin.Unit.INSTANCE;
@@ -59,8 +59,8 @@ public final class Components {
         q1.p_2 modifier = v1.d_2.k(b0.a2_2.p(q1.m_2.a, focused ? 176 : 160), requester);
         Function0 onClick = () -> onItemClick.invoke(item);
         Material.button(onClick, null, modifier, true, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
-                    c1.t_2 inner = (c1.t_2) cc;
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (contentComposer, contentChanged) -> {
+                    c1.t_2 inner = (c1.t_2) contentComposer;
                     Object image = imageOf.invoke(item);
                     if (image != null) {
                         coil.compose.AsyncImageKt.AsyncImage(image, (String) titleOf.invoke(item), null, inner, 0);
@@ -105,9 +105,9 @@ public final class Components {
             n3.i_2 width, long fontSize, Function0 onClick, c1.t_2 composer, int changed, int defaults) {
         q1.p_2 sized = b0.a2_2.g(modifier != null ? (q1.p_2) modifier : q1.m_2.a, height);
         Material.button(onClick, null, sized, true, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (contentComposer, contentChanged) -> {
                     z0.g2_2.a(label, null, selected ? color : x1.v_2.f, fontSize, null, 0L, null, 0L, 0, false, 1, 0,
-                            null, null, cc, 0, 0, 262138);
+                            null, null, contentComposer, 0, 0, 262138);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
     }
@@ -115,8 +115,8 @@ public final class Components {
     /** A button with a text label. */
     public static void button(String label, kotlin.jvm.functions.Function0 onClick, Object modifier, long color, c1.t_2 composer) {
         Material.button(onClick, null, modifier != null ? modifier : q1.m_2.a, true, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
-                    text(label, 15, color, (c1.t_2) cc);
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (contentComposer, contentChanged) -> {
+                    text(label, 15, color, (c1.t_2) contentComposer);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
     }

@@ -37,11 +37,11 @@ public final class ProviderGridContent implements Function3 {
                     return kotlin.Unit.INSTANCE;
                 };
                 standin.foundation.Material.button(onClick, null, modifier, true, null,
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (contentComposer, contentChanged) -> {
                             if (provider.image != null) {
-                                coil.compose.AsyncImageKt.AsyncImage(provider.image, provider.label, null, cc, 0);
+                                coil.compose.AsyncImageKt.AsyncImage(provider.image, provider.label, null, contentComposer, 0);
                             }
-                            Components.text(provider.label, 16, this.color, (c1.t_2) cc);
+                            Components.text(provider.label, 16, this.color, (c1.t_2) contentComposer);
                             return kotlin.Unit.INSTANCE;
                         }, c);
                 c.p(false);

@@ -39,8 +39,8 @@ public final class FeedRows {
             ((d0.i_2) scope).q(items.size(), (Function1) index -> {
                 String id = idOf(items.get((Integer) index));
                 return id != null ? id : "#" + index;
-            }, null, (Function4) (itemScope, index, cc, ch) -> {
-                card((c1.t_2) cc, items.get((Integer) index), (Integer) index, color, onFocus, onItemClick);
+            }, null, (Function4) (itemScope, index, itemComposer, itemChanged) -> {
+                card((c1.t_2) itemComposer, items.get((Integer) index), (Integer) index, color, onFocus, onItemClick);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -58,12 +58,12 @@ public final class FeedRows {
         Material.button((Function0) () -> {
             onItemClick.invoke(index);
             return Unit.INSTANCE;
-        }, null, modifier, true, null, (Function2) (cc, ch) -> {
-            coil.compose.AsyncImageKt.AsyncImage(imageOf(item), titleOf(item), b0.a2_2.g(q1.m_2.a, 260), cc, 0);
-            MainContentKt.text(cc, titleOf(item), 14, x1.v_2.f);
+        }, null, modifier, true, null, (Function2) (contentComposer, contentChanged) -> {
+            coil.compose.AsyncImageKt.AsyncImage(imageOf(item), titleOf(item), b0.a2_2.g(q1.m_2.a, 260), contentComposer, 0);
+            MainContentKt.text(contentComposer, titleOf(item), 14, x1.v_2.f);
             String below = subtitleOf(item);
             if (!below.isEmpty()) {
-                MainContentKt.text(cc, below, 12, color);
+                MainContentKt.text(contentComposer, below, 12, color);
             }
             return Unit.INSTANCE;
         }, c);

@@ -47,8 +47,8 @@ public final class CastRowContent implements Function1 {
                 (kotlin.jvm.functions.Function1<Object, Object>) index -> cardKey(this.keyPrefix,
                         (CastMember) members.get((Integer) index)),
                 null,
-                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, cc, ch) -> {
-                    card((CastMember) members.get((Integer) index), (c1.t_2) cc);
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, itemComposer, itemChanged) -> {
+                    card((CastMember) members.get((Integer) index), (c1.t_2) itemComposer);
                     return kotlin.Unit.INSTANCE;
                 });
         return Unit.INSTANCE;
@@ -68,8 +68,8 @@ public final class CastRowContent implements Function1 {
             return kotlin.Unit.INSTANCE;
         };
         Material.button(onClick, null, modifier, true, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
-                    c1.t_2 inner = (c1.t_2) cc;
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (contentComposer, contentChanged) -> {
+                    c1.t_2 inner = (c1.t_2) contentComposer;
                     if (member.getProfile_url() != null) {
                         coil.compose.AsyncImageKt.AsyncImage(member.getProfile_url(), member.getName(), null, inner, 0);
                     }
