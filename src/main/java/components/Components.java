@@ -103,7 +103,7 @@ public final class Components {
     /** A button showing its label; selected ones carry a leading mark. */
     public static void toggleButton(String label, boolean selected, long color, Object modifier, float height,
             n3.i_2 width, long fontSize, Function0 onClick, c1.t_2 composer, int changed, int defaults) {
-        q1.p_2 sized = b0.a2_2.g(modifier != null ? (q1.p_2) modifier : q1.m_2.a, height);
+        q1.p_2 sized = b0.a2_2.g(modifier != null ? modifier : q1.m_2.a, height);
         Material.button(onClick, null, sized, true, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (contentComposer, contentChanged) -> {
                     z0.g2_2.a(label, null, selected ? color : x1.v_2.f, fontSize, null, 0L, null, 0L, 0, false, 1, 0,

@@ -105,7 +105,7 @@ public final class ScreenComposables {
         } else {
             c.q0();
         }
-        c1.u_2.G(c, q1.a_2.c(c, (q1.p_2) (modifier != null ? modifier : q1.m_2.a)), q2.g_2.d);
+        c1.u_2.G(c, q1.a_2.c(c, modifier != null ? modifier : q1.m_2.a), q2.g_2.d);
     }
 
     /** The content of a card, chip or summary: an image (may be null), then the texts (null ones left out), then a chip's mark. */

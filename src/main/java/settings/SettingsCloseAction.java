@@ -43,7 +43,7 @@ public final class SettingsCloseAction implements Function0 {
                 SessionStore session = (SessionStore) this.first;
                 d1_2 needsRestart = (d1_2) this.second;
                 d1_2 triggerRestart = (d1_2) this.third;
-                if (((Boolean) needsRestart.getValue()).booleanValue()) {
+                if ((Boolean) needsRestart.getValue()) {
                     needsRestart.setValue(Boolean.FALSE);
                     triggerRestart.setValue(Boolean.TRUE);
                 }

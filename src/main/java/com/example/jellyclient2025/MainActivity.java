@@ -163,7 +163,7 @@ public final class MainActivity extends j_2 {
         boolean legacySdk = sdkInt <= Build.VERSION_CODES.N_MR1;
         androidx.lifecycle.s0_2 loaderBuilder = new androidx.lifecycle.s0_2(this);
         loaderBuilder.r();
-        o8.c_2 requestDefaults = (o8.c_2) loaderBuilder.k_2;
+        o8.c_2 requestDefaults = loaderBuilder.k_2;
         loaderBuilder.k_2 = o8.c_2.a(requestDefaults, null, !legacySdk, 32639);
         loaderBuilder.m = LazyKt.lazy(new b_2(legacySdk));
         d8.g_2 imageLoader = loaderBuilder.l();

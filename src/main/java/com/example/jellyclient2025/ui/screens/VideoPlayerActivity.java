@@ -110,7 +110,7 @@ public final class VideoPlayerActivity extends c.j_2 {
         if (player != null) {
             h5.d0_2 playerImpl = (h5.d0_2) player;
             // A completed item hands back its end.
-            long position = (Boolean) viewModel.completedState.getValue() && playerImpl.b0() > 0 ? playerImpl.b0() : playerImpl.W();
+            long position = viewModel.completedState.getValue() && playerImpl.b0() > 0 ? playerImpl.b0() : playerImpl.W();
             result.putExtra("position", (int) position);
         }
         setResult(RESULT_OK, result);
