@@ -45,6 +45,7 @@ import x1.f0_2;
 
 import app.filters.SettingsRepository;
 import app.logging.LogUtils;
+import app.viewmodel.MainViewModel;
 
 import z0.n1_2;
 import kotlin.LazyKt;
@@ -71,7 +72,7 @@ public final class MainActivity extends j_2 {
     public static final void installUpdate(MainActivity activity, Context context) {
         try {
             File updateFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                    "jellyclient_update.apk");
+                    MainViewModel.UPDATE_FILE);
             if (updateFile.exists() && updateFile.length() > 0L) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
                     Intent settingsIntent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
@@ -173,7 +174,7 @@ public final class MainActivity extends j_2 {
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 
         // Remove a leftover update package from an earlier run
-        File oldFile = new File(downloads, "jellyclient_update.apk");
+        File oldFile = new File(downloads, MainViewModel.UPDATE_FILE);
         if (oldFile.exists()) {
             oldFile.delete();
         }
