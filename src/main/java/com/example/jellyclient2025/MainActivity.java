@@ -1,5 +1,6 @@
 package com.example.jellyclient2025;
 
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -10,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -75,7 +77,7 @@ public final class MainActivity extends j_2 {
                     MainViewModel.UPDATE_FILE);
             if (updateFile.exists() && updateFile.length() > 0L) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
-                    Intent settingsIntent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+                    Intent settingsIntent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
                     settingsIntent.setData(Uri.parse("package:" + context.getPackageName()));
                     settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(settingsIntent);
@@ -86,7 +88,7 @@ public final class MainActivity extends j_2 {
                     return;
                 }
                 Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", updateFile);
-                Intent installIntent = new Intent("android.intent.action.VIEW");
+                Intent installIntent = new Intent(Intent.ACTION_VIEW);
                 installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
                 installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -178,7 +180,7 @@ public final class MainActivity extends j_2 {
         if (oldFile.exists()) {
             oldFile.delete();
         }
-        IntentFilter filterDownload = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
+        IntentFilter filterDownload = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         IntentFilter filterPlayerResult = new IntentFilter("net.gtvbox.videoplayer.result");
         try {
             n3.j_2.M(this, this.downloadReceiver, filterDownload);
