@@ -55,21 +55,21 @@ object SettingsFlows {
 // continuation type, which Kotlin can't call as suspend functions; these are the same writes.
 
 /** The next-episode behaviour (0 standard, 1 autoplay stop, 2 end video). */
-internal suspend fun SettingsRepository.saveIntSetting(value: Int) =
+internal suspend fun SettingsRepository.saveNextEpisodeMode(value: Int) =
     SettingsFlows.put(this, SettingsRepository.nextEpisodeModeKey, value)
 
 /** The seek interval in seconds (the player works in milliseconds). */
-internal suspend fun SettingsRepository.clearIntSetting(value: Int) =
+internal suspend fun SettingsRepository.saveSkipDuration(value: Int) =
     SettingsFlows.put(this, SettingsRepository.skipDurationKey, value)
 
 /** The subtitle mode: 1 personal subtitles, 0 forced ones only. */
-internal suspend fun SettingsRepository.updateIntSetting(value: Int) =
+internal suspend fun SettingsRepository.saveSubtitleMode(value: Int) =
     SettingsFlows.put(this, SettingsRepository.subtitleModeKey, value)
 
 /** The preferred audio language (code). */
-internal suspend fun SettingsRepository.saveStringPreference(value: String) =
+internal suspend fun SettingsRepository.savePreferredAudioLanguage(value: String) =
     SettingsFlows.put(this, SettingsRepository.preferredLanguageKey, value)
 
 /** The preferred subtitle language (code). */
-internal suspend fun SettingsRepository.removeStringPreference(value: String) =
+internal suspend fun SettingsRepository.savePreferredSubtitleLanguage(value: String) =
     SettingsFlows.put(this, SettingsRepository.preferredSubtitleLangKey, value)
