@@ -84,7 +84,7 @@ public final class PlayerViewModel extends SessionStore {
     public String currentMediaKey;
     public Long currentSegmentStart;
     public String lastRequestId;
-    public long resumePositionTicks;
+    public long resumePositionMs;
     public int startIndex;
     public String selectedAudio;
     public String selectedSubtitle;
@@ -690,7 +690,7 @@ public final class PlayerViewModel extends SessionStore {
             return;
         }
         // A nonzero stored resume position wins over startPositionMs.
-        this.resumePositionTicks = this.resumePositionTicks == 0 ? startPositionMs : this.resumePositionTicks;
+        this.resumePositionMs = this.resumePositionMs == 0 ? startPositionMs : this.resumePositionMs;
         f5.m_2 httpFactory = new f5.m_2(0);
         httpFactory.n = "JellyClient2025/1.0";
         httpFactory.l = true;
@@ -811,7 +811,7 @@ public final class PlayerViewModel extends SessionStore {
             player.J(mediaItems);
             // An episode pauses at its end; PlaybackListener then does what nextEpisodeMode says.
             player.setPauseAtEndOfMediaItems(true);
-            player.C(episodeIndex, this.resumePositionTicks, false);
+            player.C(episodeIndex, this.resumePositionMs, false);
         } else {
             a5.z_2 clippingBuilder = new a5.z_2();
             new a5.k1_2();
@@ -824,7 +824,7 @@ public final class PlayerViewModel extends SessionStore {
             a5.e0_2 localConfiguration = uri != null ? new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, a5.j_2.TIME_UNSET) : null;
             a5.h0_2 mediaItem = new a5.h0_2(resolvedItemId, new a5.b0_2(clippingBuilder), localConfiguration, new a5.d0_2(liveBuilder), a5.k0_2.B, requestMetadata);
             player.J(k9.g0_2.o(mediaItem));
-            player.C(0, this.resumePositionTicks, false);
+            player.C(0, this.resumePositionMs, false);
         }
         player.r0(this.playWhenReady);
         player.m0();
@@ -1000,7 +1000,7 @@ public final class PlayerViewModel extends SessionStore {
         this.maxStreamingBitrate.setValue(maxBitrate);
         this.itemType.setValue(itemType == null ? "Movie" : itemType);
         this.subtitles.setValue(subtitles == null ? CollectionsKt.emptyList() : subtitles);
-        this.resumePositionTicks = positionTicks / 10000;
+        this.resumePositionMs = positionTicks / 10000;
         loadItem(videoUrl, itemName == null ? "Stream" : itemName, description == null ? "" : description, (String) this.posterState.getValue(), itemId, mediaSourceId, positionTicks / 10000, episodes == null ? CollectionsKt.emptyList() : episodes, (String) this.ratingState.getValue(), castCrew, (String) this.containerState.getValue(), durationTicks, getVideoCodec(), (String) this.audioCodecState.getValue(), speed, (String) this.yearState.getValue(), (List) this.genresState.getValue());
         this.selectedSubtitle = subtitleLanguage;
     }
@@ -1065,7 +1065,7 @@ public final class PlayerViewModel extends SessionStore {
             }
         }
         releasePlayer();
-        this.resumePositionTicks = 0;
+        this.resumePositionMs = 0;
         loadItem(streamUrl, item.title, "", item.imageUrl == null ? "" : item.imageUrl, item.id, item.id, 0L, CollectionsKt.emptyList(), "", null, "", 0L, "", "", getPlaybackSpeed(), "", CollectionsKt.emptyList());
     }
 
