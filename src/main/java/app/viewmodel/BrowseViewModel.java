@@ -29,10 +29,10 @@ public final class BrowseViewModel extends ViewModel {
     public SettingsRepository repository;
 
     /** The kept news filters of the user (FeedSyncCoroutine 0), applied to selectedFilters. */
-    public final m1_2 settings = z0_2.c(null);
+    public final m1_2 savedFilters = z0_2.c(null);
 
     /** The kept unplayed-only flag (FeedSyncCoroutine 1): 1 on, anything else off. */
-    private Object storedInt;
+    private Object savedUnplayedOnly;
 
 
     /**
@@ -50,12 +50,12 @@ public final class BrowseViewModel extends ViewModel {
         FeedSyncCoroutineKt.followSettings(this);
     }
 
-    public final Object getStoredInt() {
-        return this.storedInt;
+    public final Object getSavedUnplayedOnly() {
+        return this.savedUnplayedOnly;
     }
 
-    public final void setStoredInt(Object value) {
-        this.storedInt = value;
+    public final void setSavedUnplayedOnly(Object value) {
+        this.savedUnplayedOnly = value;
         new StateCollector(this, 1).g(Boolean.valueOf(value instanceof Integer && ((Integer) value).intValue() == 1), null);
     }
 

@@ -33,8 +33,8 @@ suspend fun SettingsRepository.collectInto(key: String, browseViewModel: BrowseV
     when (mode) {
         // collect never returns while the flow is active, so this suspends until the calling scope
         // is cancelled.
-        0 -> this.settingsFlow(key).collect { browseViewModel.settings.value = it }
-        else -> this.intStore(key).collect { browseViewModel.storedInt = it }
+        0 -> this.settingsFlow(key).collect { browseViewModel.savedFilters.value = it }
+        else -> this.intStore(key).collect { browseViewModel.savedUnplayedOnly = it }
     }
 }
 
@@ -63,6 +63,6 @@ suspend fun saveNewsFilters(settings: SettingsRepository, key: String, filters: 
 fun BrowseViewModel.followSettings() {
     viewModelScope.launch {
         @Suppress("UNCHECKED_CAST")
-        (settings as Flow<Any?>).filterNotNull().collect { StateCollector(this@followSettings, 0).g(it) }
+        (savedFilters as Flow<Any?>).filterNotNull().collect { StateCollector(this@followSettings, 0).g(it) }
     }
 }
