@@ -156,7 +156,7 @@ public final class PlaybackListener implements a5.v0_2 {
                     }
                 }
 
-                // Re-prepare sequence: m0, seek on item 5 to the saved position, r0(true), then x.
+                // Re-prepare sequence: m0, seek (command 5) to the saved position, r0(true), then x.
                 // Returning here leaves stage 2 for the next error on the same item.
                 if (applied) {
                     player.m0();

@@ -132,7 +132,7 @@ public final class PlayerViewModel extends SessionStore {
                 case "deu":
                 case "ger":
                     // A German preference accepts every code in germanLanguageCodes plus anything
-                    // Y matches against "de". Other languages accept an exact match or a Y match
+                    // starting with "de". Other languages accept an exact match or a prefix match
                     // in either direction.
                     matches = germanLanguageCodes.contains(language) || StringsKt.startsWith(language, "de", false);
                     break;
@@ -799,7 +799,7 @@ public final class PlayerViewModel extends SessionStore {
                 metadataBuilder.a = episode.title;
                 metadataBuilder.e = episode.subtitle;
                 a5.k0_2 metadata = new a5.k0_2(metadataBuilder);
-                // Urls that b0 matches against "m3u8" get the HLS mime type. All others get
+                // Urls containing "m3u8" (any case) get the HLS mime type. All others get
                 // "video/x-unknown".
                 String mimeType = url != null && StringsKt.contains(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                 a5.e0_2 localConfiguration = null;
@@ -842,7 +842,7 @@ public final class PlayerViewModel extends SessionStore {
         player.v.a(eventListener);
         // The player is published in playerState only after both listeners are attached.
         this.playerState.setValue(player);
-        // Ids that Y matches against "trailer_" skip the final settings coroutine.
+        // Ids starting with "trailer_" skip the final settings coroutine.
         if (!StringsKt.startsWith(resolvedItemId, "trailer_", false)) {
             xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SettingsCoroutine(this, null, 22), 3);
         }
