@@ -289,7 +289,7 @@ public final class PlayerViewModel extends SessionStore {
         h5.d0_2 playerImpl = (h5.d0_2) exoPlayer;
         u5.k parameters = (u5.k) playerImpl.g0();
         u5.j_2 parametersBuilder = new u5.j_2(parameters);
-        parametersBuilder.c(1);
+        parametersBuilder.c(a5.TrackGroup.TYPE_AUDIO);
         parametersBuilder.a(trackSelection);
         playerImpl.t0(parametersBuilder.b());
         return true;
@@ -476,7 +476,7 @@ public final class PlayerViewModel extends SessionStore {
             playerImpl.I.c(false);
             playerImpl.J.c(false);
             h5.c0_2 deviceHandle = playerImpl.N;
-            if (deviceHandle != null && Build.VERSION.SDK_INT >= 34) {
+            if (deviceHandle != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 h5.c0_2.a(deviceHandle);
             }
             d5.e0_2 registration = playerImpl.M;
@@ -516,7 +516,7 @@ public final class PlayerViewModel extends SessionStore {
             if (playbackInfo.p) {
                 playerImpl.z0 = playbackInfo.a();
             }
-            h5.e1_2 idleInfo = h5.d0_2.i0(playerImpl.z0, 1);
+            h5.e1_2 idleInfo = h5.d0_2.i0(playerImpl.z0, h5.d0_2.STATE_IDLE);
             playerImpl.z0 = idleInfo;
             h5.e1_2 resetInfo = idleInfo.c(idleInfo.b);
             playerImpl.z0 = resetInfo;
