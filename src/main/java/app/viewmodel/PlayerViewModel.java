@@ -773,7 +773,6 @@ public final class PlayerViewModel extends SessionStore {
         playerBuilder.E = true;
         h5.d0_2 player = new h5.d0_2(playerBuilder);
         boolean noEpisodes = getEpisodes().isEmpty();
-        String hlsMimeType = "application/x-mpegURL";
         // A playlist is built only when the episode list survived matching. Playback then starts
         // at the matched index, otherwise at index 0 of a one-item list.
         if (!noEpisodes && episodeIndex != -1) {
@@ -820,7 +819,7 @@ public final class PlayerViewModel extends SessionStore {
             a5.c0_2 liveBuilder = new a5.c0_2();
             a5.f0_2 requestMetadata = a5.f0_2.a;
             Uri uri = Uri.parse(streamUrl);
-            String mimeType = !StringsKt.contains(streamUrl, "m3u8", true) ? "video/x-unknown" : hlsMimeType;
+            String mimeType = !StringsKt.contains(streamUrl, "m3u8", true) ? "video/x-unknown" : "application/x-mpegURL";
             a5.e0_2 localConfiguration = uri != null ? new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, a5.j_2.TIME_UNSET) : null;
             a5.h0_2 mediaItem = new a5.h0_2(resolvedItemId, new a5.b0_2(clippingBuilder), localConfiguration, new a5.d0_2(liveBuilder), a5.k0_2.B, requestMetadata);
             player.J(k9.g0_2.o(mediaItem));

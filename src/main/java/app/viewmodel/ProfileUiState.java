@@ -18,7 +18,7 @@ public final class ProfileUiState {
     public final String profileName;
 
     public ProfileUiState() {
-        this("", "", "", "", "", (UserAccountResponse) null, false);
+        this("", "", "", "", "", null, false);
     }
 
     public static ProfileUiState copy(ProfileUiState state, UserAccountResponse accountInfo, boolean isLoadingAccount, int mask) {
@@ -60,10 +60,9 @@ public final class ProfileUiState {
         int hash = this.username.hashCode();
         hash = ((hash * 31 + this.userId.hashCode()) * 31 + this.serverUrl.hashCode()) * 31 + this.avatarUrl.hashCode();
         hash = (hash * 31 + this.token.hashCode()) * 31;
-        UserAccountResponse info = this.accountInfo;
         // A null accountInfo contributes 0 to the hash, matching equals, which treats two nulls as
         // equal.
-        return ((hash + (info == null ? 0 : info.hashCode())) * 31 + Boolean.hashCode(this.isLoadingAccount));
+        return ((hash + (this.accountInfo == null ? 0 : this.accountInfo.hashCode())) * 31 + Boolean.hashCode(this.isLoadingAccount));
     }
 
 

@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import ab.m1_2;
-
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -24,7 +22,6 @@ public final class StateCollector implements ab.g_2 {
         switch (this.mode) {
             case 0:
                 Set categories = (Set) value;
-                m1_2 filters = this.viewModel.selectedFilters;
 
                 Set filterSet;
                 // An empty selection is replaced by the single "Alles" set, so the filter never
@@ -33,12 +30,10 @@ public final class StateCollector implements ab.g_2 {
                     filterSet = SetsKt.setOf("Alles");
                 else
                     filterSet = categories;
-                filters.getClass();
-                filters.n(null, filterSet);
+                this.viewModel.selectedFilters.n(null, filterSet);
                 return Unit.INSTANCE;
             default:
-                m1_2 unplayedState = this.viewModel.unplayedOnly;
-                unplayedState.m((Boolean) value);
+                this.viewModel.unplayedOnly.m((Boolean) value);
                 return Unit.INSTANCE;
         }
     }

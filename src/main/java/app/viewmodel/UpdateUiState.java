@@ -41,9 +41,8 @@ public final class UpdateUiState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.hasUpdate) * 31;
-        UpdateInfo info = this.info;
         // A null info adds 0, keeping hashCode consistent with equals.
-        return result + (info == null ? 0 : info.hashCode());
+        return result + (this.info == null ? 0 : this.info.hashCode());
     }
 
     @Override
@@ -53,13 +52,13 @@ public final class UpdateUiState {
 
     /** No update and null info (Kotlin callers' UpdateUiState()). */
     public UpdateUiState() {
-        this(false, (UpdateInfo) null);
+        this(false, null);
     }
 
     /**
      * The mask argument is ignored; this always yields no update and null info.
      */
     public UpdateUiState(int mask) {
-        this(false, (UpdateInfo)null);
+        this(false, null);
     }
 }
