@@ -84,7 +84,7 @@ public final class PlayerViewModel extends SessionStore {
     public String currentMediaKey;
     public Long currentSegmentStart;
     public String lastRequestId;
-    public long resumePositionTicks;
+    public long resumePositionMs;
     public int startIndex;
     public String selectedAudio;
     public String selectedSubtitle;
@@ -132,7 +132,7 @@ public final class PlayerViewModel extends SessionStore {
                 case "deu":
                 case "ger":
                     // A German preference accepts every code in germanLanguageCodes plus anything
-                    // Y matches against "de". Other languages accept an exact match or a Y match
+                    // starting with "de". Other languages accept an exact match or a prefix match
                     // in either direction.
                     matches = germanLanguageCodes.contains(language) || StringsKt.startsWith(language, "de", false);
                     break;
@@ -289,7 +289,7 @@ public final class PlayerViewModel extends SessionStore {
         h5.d0_2 playerImpl = (h5.d0_2) exoPlayer;
         u5.k parameters = (u5.k) playerImpl.g0();
         u5.j_2 parametersBuilder = new u5.j_2(parameters);
-        parametersBuilder.c(1);
+        parametersBuilder.c(a5.TrackGroup.TYPE_AUDIO);
         parametersBuilder.a(trackSelection);
         playerImpl.t0(parametersBuilder.b());
         return true;
@@ -476,7 +476,7 @@ public final class PlayerViewModel extends SessionStore {
             playerImpl.I.c(false);
             playerImpl.J.c(false);
             h5.c0_2 deviceHandle = playerImpl.N;
-            if (deviceHandle != null && Build.VERSION.SDK_INT >= 34) {
+            if (deviceHandle != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 h5.c0_2.a(deviceHandle);
             }
             d5.e0_2 registration = playerImpl.M;
@@ -516,7 +516,7 @@ public final class PlayerViewModel extends SessionStore {
             if (playbackInfo.p) {
                 playerImpl.z0 = playbackInfo.a();
             }
-            h5.e1_2 idleInfo = h5.d0_2.i0(playerImpl.z0, 1);
+            h5.e1_2 idleInfo = h5.d0_2.i0(playerImpl.z0, h5.d0_2.STATE_IDLE);
             playerImpl.z0 = idleInfo;
             h5.e1_2 resetInfo = idleInfo.c(idleInfo.b);
             playerImpl.z0 = resetInfo;
@@ -690,7 +690,7 @@ public final class PlayerViewModel extends SessionStore {
             return;
         }
         // A nonzero stored resume position wins over startPositionMs.
-        this.resumePositionTicks = this.resumePositionTicks == 0 ? startPositionMs : this.resumePositionTicks;
+        this.resumePositionMs = this.resumePositionMs == 0 ? startPositionMs : this.resumePositionMs;
         f5.m_2 httpFactory = new f5.m_2(0);
         httpFactory.n = "JellyClient2025/1.0";
         httpFactory.l = true;
@@ -773,7 +773,6 @@ public final class PlayerViewModel extends SessionStore {
         playerBuilder.E = true;
         h5.d0_2 player = new h5.d0_2(playerBuilder);
         boolean noEpisodes = getEpisodes().isEmpty();
-        String hlsMimeType = "application/x-mpegURL";
         // A playlist is built only when the episode list survived matching. Playback then starts
         // at the matched index, otherwise at index 0 of a one-item list.
         if (!noEpisodes && episodeIndex != -1) {
@@ -799,7 +798,7 @@ public final class PlayerViewModel extends SessionStore {
                 metadataBuilder.a = episode.title;
                 metadataBuilder.e = episode.subtitle;
                 a5.k0_2 metadata = new a5.k0_2(metadataBuilder);
-                // Urls that b0 matches against "m3u8" get the HLS mime type. All others get
+                // Urls containing "m3u8" (any case) get the HLS mime type. All others get
                 // "video/x-unknown".
                 String mimeType = url != null && StringsKt.contains(url, "m3u8", true) ? "application/x-mpegURL" : "video/x-unknown";
                 a5.e0_2 localConfiguration = null;
@@ -811,7 +810,7 @@ public final class PlayerViewModel extends SessionStore {
             player.J(mediaItems);
             // An episode pauses at its end; PlaybackListener then does what nextEpisodeMode says.
             player.setPauseAtEndOfMediaItems(true);
-            player.C(episodeIndex, this.resumePositionTicks, false);
+            player.C(episodeIndex, this.resumePositionMs, false);
         } else {
             a5.z_2 clippingBuilder = new a5.z_2();
             new a5.k1_2();
@@ -820,11 +819,11 @@ public final class PlayerViewModel extends SessionStore {
             a5.c0_2 liveBuilder = new a5.c0_2();
             a5.f0_2 requestMetadata = a5.f0_2.a;
             Uri uri = Uri.parse(streamUrl);
-            String mimeType = !StringsKt.contains(streamUrl, "m3u8", true) ? "video/x-unknown" : hlsMimeType;
+            String mimeType = !StringsKt.contains(streamUrl, "m3u8", true) ? "video/x-unknown" : "application/x-mpegURL";
             a5.e0_2 localConfiguration = uri != null ? new a5.e0_2(uri, mimeType, null, streamKeys, noSubtitles, a5.j_2.TIME_UNSET) : null;
             a5.h0_2 mediaItem = new a5.h0_2(resolvedItemId, new a5.b0_2(clippingBuilder), localConfiguration, new a5.d0_2(liveBuilder), a5.k0_2.B, requestMetadata);
             player.J(k9.g0_2.o(mediaItem));
-            player.C(0, this.resumePositionTicks, false);
+            player.C(0, this.resumePositionMs, false);
         }
         player.r0(this.playWhenReady);
         player.m0();
@@ -842,7 +841,7 @@ public final class PlayerViewModel extends SessionStore {
         player.v.a(eventListener);
         // The player is published in playerState only after both listeners are attached.
         this.playerState.setValue(player);
-        // Ids that Y matches against "trailer_" skip the final settings coroutine.
+        // Ids starting with "trailer_" skip the final settings coroutine.
         if (!StringsKt.startsWith(resolvedItemId, "trailer_", false)) {
             xa.a0_2.u(ViewModelKt.getViewModelScope(this), null, null, new SettingsCoroutine(this, null, 22), 3);
         }
@@ -1000,7 +999,7 @@ public final class PlayerViewModel extends SessionStore {
         this.maxStreamingBitrate.setValue(maxBitrate);
         this.itemType.setValue(itemType == null ? "Movie" : itemType);
         this.subtitles.setValue(subtitles == null ? CollectionsKt.emptyList() : subtitles);
-        this.resumePositionTicks = positionTicks / 10000;
+        this.resumePositionMs = positionTicks / 10000;
         loadItem(videoUrl, itemName == null ? "Stream" : itemName, description == null ? "" : description, (String) this.posterState.getValue(), itemId, mediaSourceId, positionTicks / 10000, episodes == null ? CollectionsKt.emptyList() : episodes, (String) this.ratingState.getValue(), castCrew, (String) this.containerState.getValue(), durationTicks, getVideoCodec(), (String) this.audioCodecState.getValue(), speed, (String) this.yearState.getValue(), (List) this.genresState.getValue());
         this.selectedSubtitle = subtitleLanguage;
     }
@@ -1065,7 +1064,7 @@ public final class PlayerViewModel extends SessionStore {
             }
         }
         releasePlayer();
-        this.resumePositionTicks = 0;
+        this.resumePositionMs = 0;
         loadItem(streamUrl, item.title, "", item.imageUrl == null ? "" : item.imageUrl, item.id, item.id, 0L, CollectionsKt.emptyList(), "", null, "", 0L, "", "", getPlaybackSpeed(), "", CollectionsKt.emptyList());
     }
 
