@@ -49,13 +49,13 @@ public final class AppContentKt {
                 () -> new SearchViewModel(BackendRetrofitClient.INSTANCE.getApi(), prefs);
         SearchViewModel search = ViewModelKt.viewModel(SearchViewModel.class, searchFactory, composerImpl);
         ChristmasListViewModel christmas = ViewModelKt.viewModel(ChristmasListViewModel.class, composerImpl);
-        KidsCatalogViewModel people = ViewModelKt.viewModel(KidsCatalogViewModel.class, composerImpl);
-        SuperheroCatalogViewModel collections = ViewModelKt.viewModel(SuperheroCatalogViewModel.class, composerImpl);
-        MagicCatalogViewModel server = ViewModelKt.viewModel(MagicCatalogViewModel.class, composerImpl);
+        KidsCatalogViewModel kids = ViewModelKt.viewModel(KidsCatalogViewModel.class, composerImpl);
+        SuperheroCatalogViewModel superheroes = ViewModelKt.viewModel(SuperheroCatalogViewModel.class, composerImpl);
+        MagicCatalogViewModel magic = ViewModelKt.viewModel(MagicCatalogViewModel.class, composerImpl);
         kotlin.jvm.functions.Function0<MainViewModel> mainFactory = () -> new MainViewModel(prefs);
         MainViewModel main = ViewModelKt.viewModel(MainViewModel.class, mainFactory, composerImpl);
         AnimeListViewModel anime = ViewModelKt.viewModel(AnimeListViewModel.class, composerImpl);
-        HorrorCatalogViewModel genres = ViewModelKt.viewModel(HorrorCatalogViewModel.class, composerImpl);
+        HorrorCatalogViewModel horror = ViewModelKt.viewModel(HorrorCatalogViewModel.class, composerImpl);
         NavHostController navController = NavHostControllerKt.rememberNavController(composerImpl);
         Function0 onLogout = () -> {
             // Everything below login leaves the back stack, so back from login leaves the app.
@@ -70,8 +70,8 @@ public final class AppContentKt {
             });
             return kotlin.Unit.INSTANCE;
         };
-        new NavHostContent(navController, home, streaming, series, profile, browse, search, christmas, people,
-                collections, server, main, prefs, anime, genres, onLogout, 0).invoke(composerImpl, 0);
+        new NavHostContent(navController, home, streaming, series, profile, browse, search, christmas, kids,
+                superheroes, magic, main, prefs, anime, horror, onLogout, 0).invoke(composerImpl, 0);
         composerImpl.p(false);
     }
 }

@@ -65,12 +65,12 @@ public final class HomeScreenBody implements Function3 {
     public final d1_2 profileViewModel;
     public final d1_2 browseViewModel;
     public final d1_2 searchViewModel;
-    public final d1_2 catalogViewModel;
-    public final d1_2 peopleViewModel;
-    public final d1_2 genresViewModel;
-    public final d1_2 collectionsViewModel;
+    public final d1_2 christmasViewModel;
+    public final d1_2 kidsViewModel;
+    public final d1_2 horrorViewModel;
+    public final d1_2 superheroViewModel;
     public final d1_2 mainViewModel;
-    public final d1_2 serverViewModel;
+    public final d1_2 magicViewModel;
     public final d1_2 detailViewModel;
     public final d1_2 seriesViewModel;
     public final l1_2 lastActivityTime;
@@ -89,8 +89,8 @@ public final class HomeScreenBody implements Function3 {
 
     public HomeScreenBody(d3_2 idleEnabled, d3_2 idleTimeout, k7.z_2 navController, d1_2 contentReady,
             d1_2 homeViewModel, d1_2 streamingViewModel, d1_2 profileViewModel, d1_2 browseViewModel,
-            d1_2 searchViewModel, d1_2 catalogViewModel, d1_2 peopleViewModel, d1_2 genresViewModel,
-            d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel, d1_2 detailViewModel,
+            d1_2 searchViewModel, d1_2 christmasViewModel, d1_2 kidsViewModel, d1_2 horrorViewModel,
+            d1_2 superheroViewModel, d1_2 mainViewModel, d1_2 magicViewModel, d1_2 detailViewModel,
             d1_2 seriesViewModel, l1_2 lastActivityTime, d1_2 lifecycleEvent, v1.z_2 focusRequester,
             v1.z_2 contentFocusRequester, long backgroundColor, TopBarSection section,
             SettingsRepository settingsRepository, Function0 onExitRequest, d1_2 overlayVisible, boolean overlayEnabled,
@@ -104,12 +104,12 @@ public final class HomeScreenBody implements Function3 {
         this.profileViewModel = profileViewModel;
         this.browseViewModel = browseViewModel;
         this.searchViewModel = searchViewModel;
-        this.catalogViewModel = catalogViewModel;
-        this.peopleViewModel = peopleViewModel;
-        this.genresViewModel = genresViewModel;
-        this.collectionsViewModel = collectionsViewModel;
+        this.christmasViewModel = christmasViewModel;
+        this.kidsViewModel = kidsViewModel;
+        this.horrorViewModel = horrorViewModel;
+        this.superheroViewModel = superheroViewModel;
         this.mainViewModel = mainViewModel;
-        this.serverViewModel = serverViewModel;
+        this.magicViewModel = magicViewModel;
         this.detailViewModel = detailViewModel;
         this.seriesViewModel = seriesViewModel;
         this.lastActivityTime = lastActivityTime;
@@ -179,18 +179,18 @@ public final class HomeScreenBody implements Function3 {
                 Intrinsics.checkNotNull(browse);
                 SearchViewModel search = (SearchViewModel) searchViewModel.getValue();
                 Intrinsics.checkNotNull(search);
-                ChristmasCatalogViewModel catalog = (ChristmasCatalogViewModel) catalogViewModel.getValue();
-                Intrinsics.checkNotNull(catalog);
-                KidsCatalogViewModel people = (KidsCatalogViewModel) peopleViewModel.getValue();
-                Intrinsics.checkNotNull(people);
-                HorrorCatalogViewModel genresModel = (HorrorCatalogViewModel) genresViewModel.getValue();
-                Intrinsics.checkNotNull(genresModel);
-                SuperheroCatalogViewModel collections = (SuperheroCatalogViewModel) collectionsViewModel.getValue();
-                Intrinsics.checkNotNull(collections);
+                ChristmasCatalogViewModel christmas = (ChristmasCatalogViewModel) christmasViewModel.getValue();
+                Intrinsics.checkNotNull(christmas);
+                KidsCatalogViewModel kids = (KidsCatalogViewModel) kidsViewModel.getValue();
+                Intrinsics.checkNotNull(kids);
+                HorrorCatalogViewModel horror = (HorrorCatalogViewModel) horrorViewModel.getValue();
+                Intrinsics.checkNotNull(horror);
+                SuperheroCatalogViewModel superheroes = (SuperheroCatalogViewModel) superheroViewModel.getValue();
+                Intrinsics.checkNotNull(superheroes);
                 MainViewModel main = (MainViewModel) mainViewModel.getValue();
                 Intrinsics.checkNotNull(main);
-                MagicCatalogViewModel server = (MagicCatalogViewModel) serverViewModel.getValue();
-                Intrinsics.checkNotNull(server);
+                MagicCatalogViewModel magic = (MagicCatalogViewModel) magicViewModel.getValue();
+                Intrinsics.checkNotNull(magic);
                 DetailViewModel detail = (DetailViewModel) detailViewModel.getValue();
                 Intrinsics.checkNotNull(detail);
                 SeriesViewModel series = (SeriesViewModel) seriesViewModel.getValue();
@@ -344,8 +344,8 @@ public final class HomeScreenBody implements Function3 {
                 m.c_2.t(innerKey, composerImpl, setCompositeKey, composerImpl, applyKey);
                 c1.u_2.G(composerImpl, innerModifier, setModifier);
                 SettingsRepository settings = settingsRepository;
-                MainContentKt.MainContent(navController, home, streaming, series, profiles, browse, search, catalog,
-                        people, collections, server, main, settings, detail, genresModel, onExitRequest, composerImpl,
+                MainContentKt.MainContent(navController, home, streaming, series, profiles, browse, search, christmas,
+                        kids, superheroes, magic, main, settings, detail, horror, onExitRequest, composerImpl,
                         2097152);
                 // Two closes matching the middle and inner boxes opened above; the outer box is
                 // closed at the end.

@@ -35,12 +35,12 @@ public final class HomeScreenContent implements Function2 {
     public final d1_2 profileViewModel;
     public final d1_2 browseViewModel;
     public final d1_2 searchViewModel;
-    public final d1_2 catalogViewModel;
-    public final d1_2 peopleViewModel;
-    public final d1_2 genresViewModel;
-    public final d1_2 collectionsViewModel;
+    public final d1_2 christmasViewModel;
+    public final d1_2 kidsViewModel;
+    public final d1_2 horrorViewModel;
+    public final d1_2 superheroViewModel;
     public final d1_2 mainViewModel;
-    public final d1_2 serverViewModel;
+    public final d1_2 magicViewModel;
     public final d1_2 detailViewModel;
     public final d1_2 seriesViewModel;
     public final d1_2 lifecycleEvent;
@@ -58,8 +58,8 @@ public final class HomeScreenContent implements Function2 {
 
     public HomeScreenContent(l1_2 lastActivityTime, d1_2 idleEnabled, d1_2 idleTimeout, k7.z_2 navController,
             d1_2 contentReady, d1_2 homeViewModel, d1_2 streamingViewModel, d1_2 profileViewModel,
-            d1_2 browseViewModel, d1_2 searchViewModel, d1_2 catalogViewModel, d1_2 peopleViewModel,
-            d1_2 genresViewModel, d1_2 collectionsViewModel, d1_2 mainViewModel, d1_2 serverViewModel,
+            d1_2 browseViewModel, d1_2 searchViewModel, d1_2 christmasViewModel, d1_2 kidsViewModel,
+            d1_2 horrorViewModel, d1_2 superheroViewModel, d1_2 mainViewModel, d1_2 magicViewModel,
             d1_2 detailViewModel, d1_2 seriesViewModel, d1_2 lifecycleEvent, v1.z_2 focusRequester,
             v1.z_2 contentFocusRequester, long backgroundColor, TopBarSection section,
             SettingsRepository settingsRepository, Function0 onExitRequest, d1_2 overlayVisible, boolean overlayEnabled,
@@ -74,12 +74,12 @@ public final class HomeScreenContent implements Function2 {
         this.profileViewModel = profileViewModel;
         this.browseViewModel = browseViewModel;
         this.searchViewModel = searchViewModel;
-        this.catalogViewModel = catalogViewModel;
-        this.peopleViewModel = peopleViewModel;
-        this.genresViewModel = genresViewModel;
-        this.collectionsViewModel = collectionsViewModel;
+        this.christmasViewModel = christmasViewModel;
+        this.kidsViewModel = kidsViewModel;
+        this.horrorViewModel = horrorViewModel;
+        this.superheroViewModel = superheroViewModel;
         this.mainViewModel = mainViewModel;
-        this.serverViewModel = serverViewModel;
+        this.magicViewModel = magicViewModel;
         this.detailViewModel = detailViewModel;
         this.seriesViewModel = seriesViewModel;
         this.lifecycleEvent = lifecycleEvent;
@@ -126,8 +126,8 @@ public final class HomeScreenContent implements Function2 {
                     null, null,
                     k1.h.d(1251948204,
                     new HomeScreenBody(idleEnabled, idleTimeout, navController, contentReady, this.homeViewModel,
-                            streamingViewModel, profileViewModel, browseViewModel, searchViewModel, catalogViewModel,
-                            peopleViewModel, genresViewModel, collectionsViewModel, mainViewModel, serverViewModel,
+                            streamingViewModel, profileViewModel, browseViewModel, searchViewModel, christmasViewModel,
+                            kidsViewModel, horrorViewModel, superheroViewModel, mainViewModel, magicViewModel,
                             detailViewModel, seriesViewModel, lastActivityTime, lifecycleEvent, focusRequester,
                             contentFocusRequester, backgroundColor, section, settingsRepository, onExitRequest,
                             overlayVisible, overlayEnabled, overlayItems, overlayProgress, overlayIndex),

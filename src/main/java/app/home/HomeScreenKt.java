@@ -59,12 +59,12 @@ public final class HomeScreenKt {
         ProfileViewModel profiles = ViewModelKt.viewModel(ProfileViewModel.class, owner, null, null, c, 0, 0);
         BrowseViewModel browse = ViewModelKt.viewModel(BrowseViewModel.class, owner, null, null, c, 0, 0);
         SearchViewModel search = ViewModelKt.viewModel(SearchViewModel.class, owner, null, null, c, 0, 0);
-        ChristmasCatalogViewModel catalog = ViewModelKt.viewModel(ChristmasCatalogViewModel.class, owner, null, null, c, 0, 0);
-        KidsCatalogViewModel people = ViewModelKt.viewModel(KidsCatalogViewModel.class, owner, null, null, c, 0, 0);
-        HorrorCatalogViewModel genres = ViewModelKt.viewModel(HorrorCatalogViewModel.class, owner, null, null, c, 0, 0);
-        SuperheroCatalogViewModel collections = ViewModelKt.viewModel(SuperheroCatalogViewModel.class, owner, null, null, c, 0, 0);
+        ChristmasCatalogViewModel christmas = ViewModelKt.viewModel(ChristmasCatalogViewModel.class, owner, null, null, c, 0, 0);
+        KidsCatalogViewModel kids = ViewModelKt.viewModel(KidsCatalogViewModel.class, owner, null, null, c, 0, 0);
+        HorrorCatalogViewModel horror = ViewModelKt.viewModel(HorrorCatalogViewModel.class, owner, null, null, c, 0, 0);
+        SuperheroCatalogViewModel superheroes = ViewModelKt.viewModel(SuperheroCatalogViewModel.class, owner, null, null, c, 0, 0);
         MainViewModel main = ViewModelKt.viewModel(MainViewModel.class, owner, null, null, c, 0, 0);
-        MagicCatalogViewModel server = ViewModelKt.viewModel(MagicCatalogViewModel.class, owner, null, null, c, 0, 0);
+        MagicCatalogViewModel magic = ViewModelKt.viewModel(MagicCatalogViewModel.class, owner, null, null, c, 0, 0);
         SeriesViewModel series = ViewModelKt.viewModel(SeriesViewModel.class, owner, null, null, c, 0, 0);
         DetailViewModel detail = ViewModelKt.viewModel(DetailViewModel.class, owner, null, null, c, 0, 0);
 
@@ -75,8 +75,8 @@ public final class HomeScreenKt {
         n1_2 newest = c1.u_2.o(detail.newest, c);
         n1_2 contentReady = (n1_2) MainContentKt.remember(c, () -> c1.u_2.A(Boolean.FALSE));
         n1_2[] models = (n1_2[]) MainContentKt.remember(c, () -> new n1_2[]{c1.u_2.A(home), c1.u_2.A(streaming),
-                c1.u_2.A(profiles), c1.u_2.A(browse), c1.u_2.A(search), c1.u_2.A(catalog), c1.u_2.A(people),
-                c1.u_2.A(genres), c1.u_2.A(collections), c1.u_2.A(main), c1.u_2.A(server), c1.u_2.A(detail),
+                c1.u_2.A(profiles), c1.u_2.A(browse), c1.u_2.A(search), c1.u_2.A(christmas), c1.u_2.A(kids),
+                c1.u_2.A(horror), c1.u_2.A(superheroes), c1.u_2.A(main), c1.u_2.A(magic), c1.u_2.A(detail),
                 c1.u_2.A(series)});
         n1_2 lifecycleEvent = (n1_2) MainContentKt.remember(c, () -> c1.u_2.A(null));
         ContentLoader topFocus = (ContentLoader) MainContentKt.remember(c, ContentLoader::new);
