@@ -218,48 +218,48 @@ public final class ExitDialogLambda implements Function2 {
                 {
                     // Variant 1 reuses the fields: confirmAction holds the modifier, cancelFocus
                     // the content and confirmFocus the scope.
-                    q1.p_2 modifier3 = (q1.p_2) this.confirmAction;
+                    q1.p_2 modifier = (q1.p_2) this.confirmAction;
                     k1.g_2 builder = (k1.g_2) this.cancelFocus;
                     r0.c_2 scope = (r0.c_2) this.confirmFocus;
                     c1.n_2 composerRef = (c1.n_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    c1.t_2 composer2 = (c1.t_2) composerRef;
-                    if (composer2.T(forceBit, shouldCompose)) {
-                        Object layoutCallback = composer2.Q();
+                    c1.t_2 composer = (c1.t_2) composerRef;
+                    if (composer.T(forceBit, shouldCompose)) {
+                        Object layoutCallback = composer.Q();
                         if (layoutCallback == c1.m_2.a) {
                             // The layout callback depends only on state, so it is created once and
                             // stored in the slot table.
                             layoutCallback = new StateUpdateLambda(state, 29);
-                            composer2.n0(layoutCallback);
+                            composer.n0(layoutCallback);
                         }
-                        q1.p_2 positioned = o2.z_2.n(modifier3, (Function1) layoutCallback);
+                        q1.p_2 positioned = o2.z_2.n(modifier, (Function1) layoutCallback);
                         o2.t0_2 viewportPolicy = b0.p_2.d(q1.c_2.j, true);
-                        int viewportHash = Long.hashCode(composer2.T);
-                        s1_2 viewportLocals = composer2.l();
-                        q1.p_2 viewportMods = q1.a_2.c(composer2, positioned);
+                        int viewportHash = Long.hashCode(composer.T);
+                        s1_2 viewportLocals = composer.l();
+                        q1.p_2 viewportMods = q1.a_2.c(composer, positioned);
                         q2.h.d.getClass();
                         q2.f_2 viewConstructor = q2.g_2.b;
-                        composer2.g0();
-                        if (composer2.S) {
-                            composer2.k(viewConstructor);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(viewConstructor);
                         } else {
-                            composer2.q0();
+                            composer.q0();
                         }
-                        c1.u_2.G(composer2, viewportPolicy, q2.g_2.f);
-                        c1.u_2.G(composer2, viewportLocals, q2.g_2.e);
-                        c1.u_2.x(composer2, viewportHash, q2.g_2.g);
-                        c1.u_2.C(composer2, q2.g_2.h);
-                        c1.u_2.G(composer2, viewportMods, q2.g_2.d);
+                        c1.u_2.G(composer, viewportPolicy, q2.g_2.f);
+                        c1.u_2.G(composer, viewportLocals, q2.g_2.e);
+                        c1.u_2.x(composer, viewportHash, q2.g_2.g);
+                        c1.u_2.C(composer, q2.g_2.h);
+                        c1.u_2.G(composer, viewportMods, q2.g_2.d);
                         // Caller content is emitted inside the viewport box before the scope's own
                         // content, so the latter draws on top.
-                        builder.invoke(composer2, Integer.valueOf(0));
-                        scope.b(onCancel, composer2, 6);
+                        builder.invoke(composer, Integer.valueOf(0));
+                        scope.b(onCancel, composer, 6);
                         // Closes the viewport box opened by g0 above.
-                        composer2.p(true);
+                        composer.p(true);
                     } else {
-                        composer2.W();
+                        composer.W();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

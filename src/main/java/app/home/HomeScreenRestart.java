@@ -51,7 +51,7 @@ public final class HomeScreenRestart implements Function2 {
                 }
             default:
                 {
-                    c1.n_2 composer2 = (c1.n_2) composerArg;
+                    c1.n_2 composer = (c1.n_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = c1.u_2.J(1);
                     HomeScreenKt.HomeScreen(
@@ -60,7 +60,7 @@ public final class HomeScreenRestart implements Function2 {
                         this.navController,
                         this.settings,
                         this.color,
-                        composer2,
+                        composer,
                         changed
                     );
                     break;
