@@ -53,11 +53,11 @@ public final class ComposableLambda implements Function2 {
             case 0:
                 ((Integer) changed).intValue();
                 SettingsRepository settingsRepository = (SettingsRepository) firstArg;
-                TopBarSection fetchJob = (TopBarSection) thirdArg;
+                TopBarSection section = (TopBarSection) thirdArg;
                 Composer composer = (Composer) composerArg;
                 // The fixed value 9 goes through updateChangedFlags as the changed bits for this
                 // call.
-                ScreensaverSettingsKt.settingsRow(settingsRepository, flagB, flagA, fetchJob, composer, ChangedBitsKt.updateChangedFlags(9));
+                ScreensaverSettingsKt.settingsRow(settingsRepository, flagB, flagA, section, composer, ChangedBitsKt.updateChangedFlags(9));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();

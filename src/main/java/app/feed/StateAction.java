@@ -157,7 +157,7 @@ public final class StateAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                MainViewModel viewModel3 = (MainViewModel) this.third;
+                MainViewModel mainViewModel = (MainViewModel) this.third;
                 ListState password = (MutableState) this.first;
                 Function0 onLoginClick = (Function0) this.second;
                 MutableState isLoggingIn = (MutableState) this.fourth;
@@ -165,7 +165,7 @@ public final class StateAction implements Function0 {
                 if (!StringsKt.isBlank((String) password.getValue())) {
                     String enteredPassword = (String) password.getValue();
                     ResultHandler resultHandler = new ResultHandler(onLoginClick, isLoggingIn, 3);
-                    LaunchHelpersKt.launch(m0_2.h(viewModel3), null, null, new SuspendTask(viewModel3, enteredPassword, resultHandler, null, 27), 3);
+                    LaunchHelpersKt.launch(m0_2.h(mainViewModel), null, null, new SuspendTask(mainViewModel, enteredPassword, resultHandler, null, 27), 3);
                 }
                 return Unit.INSTANCE;
             case 4:

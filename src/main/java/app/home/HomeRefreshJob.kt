@@ -29,10 +29,10 @@ internal suspend fun CoroutineScope.homeRefreshJob(
 
     if (isSuspended.value || !isActive.value) return
 
-    val canRefresh = AppConfig.sectionFlags["HOME"]
+    val restoreFlag = AppConfig.sectionFlags["HOME"]
     // Any flag value other than -1 means no refresh runs; a missing flag counts as -1, so refresh
     // is allowed.
-    if ((canRefresh ?: -1) != -1) {
+    if ((restoreFlag ?: -1) != -1) {
         refreshState.update(tracker = null, isBusy = false)
         return
     }
