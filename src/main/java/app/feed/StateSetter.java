@@ -107,10 +107,10 @@ public final class StateSetter implements Function0 {
                 // Kind 26 alone tolerates a null state and returns null for it.
                 return listState != null ? (List) listState.getValue() : null;
             case 27:
-                Boolean bool = (Boolean) state.getValue();
+                Boolean flag = (Boolean) state.getValue();
                 // Unboxing makes a null stored value throw instead of being returned.
-                bool.booleanValue();
-                return bool;
+                flag.booleanValue();
+                return flag;
             case 28:
                 // A missing value is reported and then the call is cancelled by throwing; it never
                 // returns null.

@@ -315,14 +315,14 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 SeriesViewModel seriesViewModel = (SeriesViewModel) first;
                 // Each response is sorted with its own comparator variant (0 and 1) and published
                 // to its own flow; neither response is changed in place.
-                List sortedWith = CollectionsKt.sortedWith(((SeriesResponse) this.receiver).getItems(), new DateCreatedComparator(seriesViewModel, 0));
-                List sortedWith2 = CollectionsKt.sortedWith(((SeriesResponse) second).getItems(), new DateCreatedComparator(seriesViewModel, 1));
-                m1_2 series = seriesViewModel.hdSeries;
-                series.getClass();
-                series.n(null, sortedWith);
-                m1_2 seriesFlow = seriesViewModel.uhdSeries;
-                seriesFlow.getClass();
-                seriesFlow.n(null, sortedWith2);
+                List hdItems = CollectionsKt.sortedWith(((SeriesResponse) this.receiver).getItems(), new DateCreatedComparator(seriesViewModel, 0));
+                List uhdItems = CollectionsKt.sortedWith(((SeriesResponse) second).getItems(), new DateCreatedComparator(seriesViewModel, 1));
+                m1_2 hdSeries = seriesViewModel.hdSeries;
+                hdSeries.getClass();
+                hdSeries.n(null, hdItems);
+                m1_2 uhdSeries = seriesViewModel.uhdSeries;
+                uhdSeries.getClass();
+                uhdSeries.n(null, uhdItems);
                 return unit;
             case 7:
                 kotlin.ResultKt.throwOnFailure(result);
