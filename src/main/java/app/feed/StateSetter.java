@@ -1,7 +1,6 @@
 package app.feed;
 
 import runtime.MutableState;
-import runtime.ListState;
 
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
@@ -103,9 +102,8 @@ public final class StateSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 26:
-                ListState listState = state;
                 // Kind 26 alone tolerates a null state and returns null for it.
-                return listState != null ? (List) listState.getValue() : null;
+                return state != null ? (List) state.getValue() : null;
             case 27:
                 Boolean flag = (Boolean) state.getValue();
                 // Unboxing makes a null stored value throw instead of being returned.

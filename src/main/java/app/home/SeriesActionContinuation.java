@@ -363,11 +363,9 @@ public final class SeriesActionContinuation extends SuspendLambda implements Fun
                 // A null flag removes the key, while a non-null flag stores it under the same key
                 // name.
                 if (flag == null) {
-                    c_2 preferencesKey = SettingsRepository.serverIpKey;
                     mutablePreferences2.d(PreferenceKeyFactory.stringKey(keyName));
                     return unit;
                 }
-                c_2 preferencesKey2 = SettingsRepository.serverIpKey;
                 c_2 key = PreferenceKeyFactory.stringKey(keyName);
                 mutablePreferences2.getClass();
                 mutablePreferences2.f(key, flag);
