@@ -159,12 +159,12 @@ public final class StateAction implements Function0 {
             case 3:
                 MainViewModel mainViewModel = (MainViewModel) this.third;
                 ListState password = (MutableState) this.first;
-                Function0 onLoginClick = (Function0) this.second;
-                MutableState isLoggingIn = (MutableState) this.fourth;
-                // A blank password launches nothing, so the logging-in state is left unchanged.
+                Function0 onLogout = (Function0) this.second;
+                MutableState showDialog = (MutableState) this.fourth;
+                // A blank password launches nothing, so the dialog state is left unchanged.
                 if (!StringsKt.isBlank((String) password.getValue())) {
                     String enteredPassword = (String) password.getValue();
-                    ResultHandler resultHandler = new ResultHandler(onLoginClick, isLoggingIn, 3);
+                    ResultHandler resultHandler = new ResultHandler(onLogout, showDialog, 3);
                     LaunchHelpersKt.launch(m0_2.h(mainViewModel), null, null, new SuspendTask(mainViewModel, enteredPassword, resultHandler, null, 27), 3);
                 }
                 return Unit.INSTANCE;
