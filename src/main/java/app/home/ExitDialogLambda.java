@@ -52,13 +52,12 @@ public final class ExitDialogLambda implements Function2 {
                     v1.z_2 cancelFocus = (v1.z_2) this.cancelFocus;
                     v1.z_2 confirmFocus = (v1.z_2) this.confirmFocus;
                     Function0 confirm = (Function0) this.confirmAction;
-                    c1.n_2 composerRef = (c1.n_2) composerArg;
                     int changed = (Integer) changedArg;
                     // Bits 0 and 1 of the change mask equal to 2 mean nothing changed, so the
                     // composer may skip this body unless forced by bit 0.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    c1.t_2 composer = (c1.t_2) composerRef;
+                    c1.t_2 composer = (c1.t_2) composerArg;
                     boolean compose = composer.T(forceBit, shouldCompose);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (compose) {
@@ -221,11 +220,10 @@ public final class ExitDialogLambda implements Function2 {
                     q1.p_2 modifier = (q1.p_2) this.confirmAction;
                     k1.g_2 builder = (k1.g_2) this.cancelFocus;
                     r0.c_2 scope = (r0.c_2) this.confirmFocus;
-                    c1.n_2 composerRef = (c1.n_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    c1.t_2 composer = (c1.t_2) composerRef;
+                    c1.t_2 composer = (c1.t_2) composerArg;
                     if (composer.T(forceBit, shouldCompose)) {
                         Object layoutCallback = composer.Q();
                         if (layoutCallback == c1.m_2.a) {
