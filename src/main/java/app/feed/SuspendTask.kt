@@ -108,7 +108,7 @@ class SuspendTask(
                 delay(1500L)
                 val version = (receiver as MutableState<*>).value as String?
                 if (version != null) {
-                    (extra as HomeViewModel).setValue(arg1 as String, version)
+                    (extra as HomeViewModel).setCurrentItem(arg1 as String, version)
                 }
             }
 

@@ -163,7 +163,7 @@ class HomeViewModel : ViewModel() {
     }
 
     /** Remembers the item [itemId] the user [userId] is on. */
-    fun setValue(userId: String, itemId: String) {
+    fun setCurrentItem(userId: String, itemId: String) {
         this.userId = userId
         currentItemId.value = itemId
     }
