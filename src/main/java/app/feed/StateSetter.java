@@ -1,7 +1,6 @@
 package app.feed;
 
 import runtime.MutableState;
-import runtime.ListState;
 
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
@@ -103,14 +102,13 @@ public final class StateSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 26:
-                ListState listState = state;
                 // Kind 26 alone tolerates a null state and returns null for it.
-                return listState != null ? (List) listState.getValue() : null;
+                return state != null ? (List) state.getValue() : null;
             case 27:
-                Boolean bool = (Boolean) state.getValue();
+                Boolean flag = (Boolean) state.getValue();
                 // Unboxing makes a null stored value throw instead of being returned.
-                bool.booleanValue();
-                return bool;
+                flag.booleanValue();
+                return flag;
             case 28:
                 // A missing value is reported and then the call is cancelled by throwing; it never
                 // returns null.
