@@ -75,10 +75,10 @@ public final class ActionLambda implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 t.z0_2 animatable = (t.z0_2) this.second;
                 k7.j_2 state = (k7.j_2) this.third;
-                float floatValue = (Float) obj;
+                float value = (Float) obj;
                 // Starts a coroutine for each incoming value, so rapid calls can run several
                 // launches at once.
-                xa.a0_2.u(coroutineScope, null, null, new l7.s_2(floatValue, animatable, state, null), 3);
+                xa.a0_2.u(coroutineScope, null, null, new l7.s_2(value, animatable, state, null), 3);
                 break;
             }
             case 5: {
@@ -86,10 +86,10 @@ public final class ActionLambda implements Function2 {
                 c1.d1_2 state = (c1.d1_2) this.second;
                 k1.g_2 content = (k1.g_2) this.third;
                 c1.n_2 composer = (c1.n_2) obj;
-                int intValue = (Integer) obj2;
-                boolean shouldRender = (intValue & 3) != 2;
+                int changed = (Integer) obj2;
+                boolean shouldRender = (changed & 3) != 2;
                 c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(intValue & 1, shouldRender)) {
+                if (composerImpl.T(changed & 1, shouldRender)) {
                     Object callback = composerImpl.Q();
                     // The callback depends only on state captured once, so it is created on first
                     // composition and never replaced.
@@ -101,7 +101,7 @@ public final class ActionLambda implements Function2 {
                     o2.t0_2 measurePolicy = b0.p_2.d(q1.c_2.j, true);
                     // The composite key hash is stored on the node so saved state can be matched
                     // to it.
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    int keyHash = Long.hashCode(composerImpl.T);
                     c1.s1_2 locals = composerImpl.l();
                     q1.p_2 materialized = q1.a_2.c(composerImpl, boxModifier);
                     q2.h.d.getClass();
@@ -115,7 +115,7 @@ public final class ActionLambda implements Function2 {
                     }
                     c1.u_2.G(composerImpl, measurePolicy, q2.g_2.f);
                     c1.u_2.G(composerImpl, locals, q2.g_2.e);
-                    c1.u_2.x(composerImpl, hashCode, q2.g_2.g);
+                    c1.u_2.x(composerImpl, keyHash, q2.g_2.g);
                     c1.u_2.C(composerImpl, q2.g_2.h);
                     c1.u_2.G(composerImpl, materialized, q2.g_2.d);
                     content.invoke(composerImpl, Integer.valueOf(0));
@@ -130,10 +130,10 @@ public final class ActionLambda implements Function2 {
                 Ref.FloatRef consumed = (Ref.FloatRef) this.first;
                 x.a2_2 scrollingLogic = (x.a2_2) this.second;
                 x.y1_2 scrollScope = (x.y1_2) this.third;
-                float floatValue = (Float) obj;
-                // Only the part of the value not yet recorded in consumed.j is dispatched; for
+                float value = (Float) obj;
+                // Only the part of the value not yet recorded in consumed.element is dispatched; for
                 // example 10 after 4 consumed sends 6.
-                long delta = scrollingLogic.h(scrollingLogic.d(floatValue - consumed.element));
+                long delta = scrollingLogic.h(scrollingLogic.d(value - consumed.element));
                 x.a2_2 logic = scrollScope.a;
                 float consumedDelta = scrollingLogic.d(scrollingLogic.g(logic.c(logic.k_2, delta, 1)));
                 // Adds what the scroll actually took, so the next call sends only the remainder.
