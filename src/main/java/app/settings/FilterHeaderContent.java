@@ -96,41 +96,41 @@ public final class FilterHeaderContent implements Function3 {
                 // Mask 0x11 equal to 0x10 means the input is unchanged and bit 1 is clear, so the
                 // row can skip.
                 final boolean shouldRun = (changed & 0x11) != 0x10;
-                final ComposeContextImpl composer2 = (ComposeContextImpl) composer;
-                if (composer2.shouldExecute(changed & 1, shouldRun)) {
+                final ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     final VerticalAlignment alignment = Alignments.centerVertically;
-                    final RowPolicy rowPolicy = RowPolicies.create(Spacing.spacedBy(12), alignment, composer2, 54);
-                    final int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    final LocalScope localScope = composer2.currentLocalScope();
+                    final RowPolicy rowPolicy = RowPolicies.create(Spacing.spacedBy(12), alignment, composerImpl, 54);
+                    final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    final LocalScope localScope = composerImpl.currentLocalScope();
                     final EmptyModifier emptyModifier = EmptyModifier.instance;
-                    final UiModifier materialized = ModifierMaterializer.materialize(composer2, emptyModifier);
+                    final UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                     final NodeFactory factory = NodeSetters.factory;
                     // The row node is created on first insertion and reused after; its setters
                     // then apply policy, locals, key hash and modifier in this order.
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(factory);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composer2.useNode();
+                        composerImpl.useNode();
                     }
-                    ChangedBitsKt.set(composer2, rowPolicy, NodeSetters.setPolicy);
-                    ChangedBitsKt.set(composer2, localScope, NodeSetters.setLocals);
-                    ChangedBitsKt.setInt(composer2, keyHash, NodeSetters.setKeyHash);
-                    ChangedBitsKt.setAction(composer2, NodeSetters.setUpdate);
-                    ChangedBitsKt.set(composer2, materialized, NodeSetters.setModifier);
+                    ChangedBitsKt.set(composerImpl, rowPolicy, NodeSetters.setPolicy);
+                    ChangedBitsKt.set(composerImpl, localScope, NodeSetters.setLocals);
+                    ChangedBitsKt.setInt(composerImpl, keyHash, NodeSetters.setKeyHash);
+                    ChangedBitsKt.setAction(composerImpl, NodeSetters.setUpdate);
+                    ChangedBitsKt.set(composerImpl, materialized, NodeSetters.setModifier);
                     final MutableValue expanded = this.expanded;
                     final Boolean expandedValue = (Boolean) expanded.getValue();
-                    final boolean toggleChanged = composer2.changed(expanded) | composer2.changedInstance(indexViewModel) | composer2.changedInstance(this.coroutineScope)
-                            | composer2.changedInstance(this.settings) | composer2.changed(this.userId);
-                    Object applier = composer2.rememberedValue();
+                    final boolean toggleChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(indexViewModel) | composerImpl.changedInstance(this.coroutineScope)
+                            | composerImpl.changedInstance(this.settings) | composerImpl.changed(this.userId);
+                    Object onToggle = composerImpl.rememberedValue();
                     final EmptyToken empty = EmptyMarker.empty;
-                    if (toggleChanged || applier == empty) {
+                    if (toggleChanged || onToggle == empty) {
                         final FilterAction filterAction = new FilterAction(indexViewModel, this.coroutineScope, expanded, this.sortRow, this.gridState, this.settings, this.userId);
-                        composer2.updateRememberedValue(filterAction);
-                        applier = filterAction;
+                        composerImpl.updateRememberedValue(filterAction);
+                        onToggle = filterAction;
                     }
                     final long color = this.color;
-                    ScreenComposables.ExpandToggle(expandedValue, color, (Function0) applier, composer2, 0);
+                    ScreenComposables.ExpandToggle(expandedValue, color, (Function0) onToggle, composerImpl, 0);
                     final ListState sortBy = this.sortBy;
                     // Sort keys map to display labels. date_created with desc is the default and
                     // yields null, so it is left out of the summary.
@@ -207,16 +207,16 @@ public final class FilterHeaderContent implements Function3 {
                     final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.loader);
                     // The click setter has no keys and is made only once per slot, so a later
                     // change to showDialog's identity is not picked up.
-                    Object onClick = composer2.rememberedValue();
+                    Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateSetter(this.showDialog, 9);
-                        composer2.updateRememberedValue(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Function0) onClick, rowModifier);
+                    ScreenComposables.SummaryRow(24624, color, composerImpl, "Filter & Sortierung", summary, (Function0) onClick, rowModifier);
                     // Passing true closes the node group opened by startNode.
-                    composer2.endReplaceableGroup(true);
+                    composerImpl.endReplaceableGroup(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -225,41 +225,41 @@ public final class FilterHeaderContent implements Function3 {
                 final ComposeContext composer = (ComposeContext) composerArg;
                 final int changed = (Integer) changedArg;
                 final boolean shouldRun = (changed & 0x11) != 0x10;
-                final ComposeContextImpl composer2 = (ComposeContextImpl) composer;
-                if (composer2.shouldExecute(changed & 1, shouldRun)) {
+                final ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     final VerticalAlignment alignment = Alignments.centerVertically;
-                    final RowPolicy rowPolicy = RowPolicies.create(Spacing.spacedBy(12), alignment, composer2, 54);
-                    final int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    final LocalScope localScope = composer2.currentLocalScope();
+                    final RowPolicy rowPolicy = RowPolicies.create(Spacing.spacedBy(12), alignment, composerImpl, 54);
+                    final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    final LocalScope localScope = composerImpl.currentLocalScope();
                     final EmptyModifier emptyModifier = EmptyModifier.instance;
-                    final UiModifier materialized = ModifierMaterializer.materialize(composer2, emptyModifier);
+                    final UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                     final NodeFactory factory = NodeSetters.factory;
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(factory);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composer2.useNode();
+                        composerImpl.useNode();
                     }
-                    ChangedBitsKt.set(composer2, rowPolicy, NodeSetters.setPolicy);
-                    ChangedBitsKt.set(composer2, localScope, NodeSetters.setLocals);
-                    ChangedBitsKt.setInt(composer2, keyHash, NodeSetters.setKeyHash);
-                    ChangedBitsKt.setAction(composer2, NodeSetters.setUpdate);
-                    ChangedBitsKt.set(composer2, materialized, NodeSetters.setModifier);
+                    ChangedBitsKt.set(composerImpl, rowPolicy, NodeSetters.setPolicy);
+                    ChangedBitsKt.set(composerImpl, localScope, NodeSetters.setLocals);
+                    ChangedBitsKt.setInt(composerImpl, keyHash, NodeSetters.setKeyHash);
+                    ChangedBitsKt.setAction(composerImpl, NodeSetters.setUpdate);
+                    ChangedBitsKt.set(composerImpl, materialized, NodeSetters.setModifier);
                     final MutableValue expanded = this.expanded;
                     final Boolean expandedValue = (Boolean) expanded.getValue();
                     // Here the selection is compared with changed() rather than by instance, as
                     // kind 0 compares the view model.
-                    final boolean toggleChanged = composer2.changed(expanded) | composer2.changed(mutableSelection) | composer2.changedInstance(this.coroutineScope)
-                            | composer2.changedInstance(this.settings) | composer2.changed(this.userId);
-                    Object applier = composer2.rememberedValue();
+                    final boolean toggleChanged = composerImpl.changed(expanded) | composerImpl.changed(mutableSelection) | composerImpl.changedInstance(this.coroutineScope)
+                            | composerImpl.changedInstance(this.settings) | composerImpl.changed(this.userId);
+                    Object onToggle = composerImpl.rememberedValue();
                     final EmptyToken empty = EmptyMarker.empty;
-                    if (toggleChanged || applier == empty) {
+                    if (toggleChanged || onToggle == empty) {
                         final FilterAction filterAction = new FilterAction(this.coroutineScope, expanded, mutableSelection, this.sortRow, this.gridState, this.settings, this.userId, 3);
-                        composer2.updateRememberedValue(filterAction);
-                        applier = filterAction;
+                        composerImpl.updateRememberedValue(filterAction);
+                        onToggle = filterAction;
                     }
                     final long color = this.color;
-                    ScreenComposables.ExpandToggle(expandedValue, color, (Function0) applier, composer2, 0);
+                    ScreenComposables.ExpandToggle(expandedValue, color, (Function0) onToggle, composerImpl, 0);
                     final ListState sortBy = this.sortBy;
                     final boolean byName = Intrinsics.areEqual((String) sortBy.getValue(), "SortName");
                     final ListState sortOrder = this.sortOrder;
@@ -327,15 +327,15 @@ public final class FilterHeaderContent implements Function3 {
                     final String ratingLabel = rating != null ? LogUtils.concat('+', "\u2605 ", rating) : null;
                     final String summary = ListJoiner.joinToString(CollectionsKt.listOfNotNull(new String[] { sortLabel, qualityLabel, genreLabel, countryLabel, this.yearsLabel, ratingLabel }), " \u2022 ", null, null, null, 62);
                     final UiModifier rowModifier = LoaderModifiers.withLoader(emptyModifier, this.loader);
-                    Object onClick = composer2.rememberedValue();
+                    Object onClick = composerImpl.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateSetter(this.showDialog, 19);
-                        composer2.updateRememberedValue(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    ScreenComposables.SummaryRow(24624, color, composer2, "Filter & Sortierung", summary, (Function0) onClick, rowModifier);
-                    composer2.endReplaceableGroup(true);
+                    ScreenComposables.SummaryRow(24624, color, composerImpl, "Filter & Sortierung", summary, (Function0) onClick, rowModifier);
+                    composerImpl.endReplaceableGroup(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
