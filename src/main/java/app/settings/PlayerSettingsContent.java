@@ -229,13 +229,13 @@ public final class PlayerSettingsContent implements Function2 {
             List languages = this.languages;
             // Finds the first track pair whose first element equals the stored language code; its
             // second element is used as the shown label.
-            Iterator it = languages.iterator();
+            Iterator audioIterator = languages.iterator();
             Object audioMatch;
             while (true) {
-                if (it.hasNext()) {
-                    Object next = it.next();
-                    if (Intrinsics.areEqual(((Pair) next).getFirst(), (String) audioLanguage.getValue())) {
-                        audioMatch = next;
+                if (audioIterator.hasNext()) {
+                    Object audioCandidate = audioIterator.next();
+                    if (Intrinsics.areEqual(((Pair) audioCandidate).getFirst(), (String) audioLanguage.getValue())) {
+                        audioMatch = audioCandidate;
                         break;
                     }
                 } else {
@@ -243,10 +243,10 @@ public final class PlayerSettingsContent implements Function2 {
                     break;
                 }
             }
-            Pair pair = (Pair) audioMatch;
+            Pair audioPair = (Pair) audioMatch;
             String audioLabel;
             // Without a match, or with a null label, the raw stored code is shown instead.
-            if (pair == null || (audioLabel = (String) pair.getSecond()) == null) {
+            if (audioPair == null || (audioLabel = (String) audioPair.getSecond()) == null) {
                 audioLabel = (String) audioLanguage.getValue();
             }
             boolean previousAudioChanged = composerImpl.f(audioLanguage) | composerImpl.h(scope) | composerImpl.h(settings);
@@ -278,13 +278,13 @@ public final class PlayerSettingsContent implements Function2 {
             c1.d1_2 subtitleLanguage = c1.u_2.n(settings.preferredSubtitleLanguage, "de", null, composerImpl, 48, 2);
             // Same lookup as for audio, over the same language list, but against the subtitle
             // language.
-            Iterator it2 = languages.iterator();
+            Iterator subtitleIterator = languages.iterator();
             Object subtitleMatch;
             while (true) {
-                if (it2.hasNext()) {
-                    Object next2 = it2.next();
-                    if (Intrinsics.areEqual(((Pair) next2).getFirst(), (String) subtitleLanguage.getValue())) {
-                        subtitleMatch = next2;
+                if (subtitleIterator.hasNext()) {
+                    Object subtitleCandidate = subtitleIterator.next();
+                    if (Intrinsics.areEqual(((Pair) subtitleCandidate).getFirst(), (String) subtitleLanguage.getValue())) {
+                        subtitleMatch = subtitleCandidate;
                         break;
                     }
                 } else {
@@ -292,9 +292,9 @@ public final class PlayerSettingsContent implements Function2 {
                     break;
                 }
             }
-            Pair pair2 = (Pair) subtitleMatch;
+            Pair subtitlePair = (Pair) subtitleMatch;
             String subtitleLabel;
-            if (pair2 == null || (subtitleLabel = (String) pair2.getSecond()) == null) {
+            if (subtitlePair == null || (subtitleLabel = (String) subtitlePair.getSecond()) == null) {
                 subtitleLabel = (String) subtitleLanguage.getValue();
             }
             boolean previousSubtitleChanged = composerImpl.f(subtitleLanguage) | composerImpl.h(scope) | composerImpl.h(settings);
