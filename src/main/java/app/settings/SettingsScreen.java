@@ -184,7 +184,7 @@ public abstract class SettingsScreen {
                 passwordFocusSlot = a5.b_2.q(composerImpl);
             }
             v1.z_2 passwordFocus = (v1.z_2) passwordFocusSlot;
-            Object sectionValue = selectedSection.getValue();
+            Object sectionEffectKey = selectedSection.getValue();
             // This effect is keyed on the selected section, so it restarts whenever the user
             // switches sections. Its object is rebuilt when viewModel or unlocked changes.
             boolean sectionEffectChanged = composerImpl.h(viewModel) | composerImpl.f(unlocked);
@@ -193,8 +193,8 @@ public abstract class SettingsScreen {
                 sectionEffect = new SectionEffect(viewModel, passwordFocus, selectedSection, passwordInput, passwordError, unlocked, null, 1);
                 composerImpl.n0(sectionEffect);
             }
-            c1.u_2.f(composerImpl, sectionValue, (Function2) sectionEffect);
-            Object sectionValue2 = selectedSection.getValue();
+            c1.u_2.f(composerImpl, sectionEffectKey, (Function2) sectionEffect);
+            Object maintenanceEffectKey = selectedSection.getValue();
             // This effect is also keyed on the section value, so it restarts on every section
             // switch. Its object is rebuilt only when viewModel changes.
             boolean maintenanceEffectChanged = composerImpl.h(viewModel);
@@ -203,7 +203,7 @@ public abstract class SettingsScreen {
                 maintenanceEffect = new SuspendTasks(viewModel, maintenanceFocus, selectedSection, null, 15);
                 composerImpl.n0(maintenanceEffect);
             }
-            c1.u_2.f(composerImpl, sectionValue2, (Function2) maintenanceEffect);
+            c1.u_2.f(composerImpl, maintenanceEffectKey, (Function2) maintenanceEffect);
             // Root row: sidebar on the left, section content on the right
             b0.e0_2 fillMax = b0.a2_2.c;
             x1.w0_2 rectangle = x1.f0_2.b;
