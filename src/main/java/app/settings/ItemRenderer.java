@@ -51,12 +51,12 @@ public final class ItemRenderer implements Function3 {
                 c1.d3_2 expandedState = (c1.d1_2) this.third;
                 v1.z_2 loader = (v1.z_2) this.fourth;
                 c1.n_2 composer = (c1.n_2) obj2;
-                int intValue = (Integer) obj3;
+                int changed = (Integer) obj3;
                 // Render when either low bit pattern differs from 16; otherwise the composer may
                 // skip if nothing changed.
-                boolean shouldRender = (intValue & 0x11) != 16;
+                boolean shouldRender = (changed & 0x11) != 16;
                 c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(intValue & 1, shouldRender)) {
+                if (composerImpl.T(changed & 1, shouldRender)) {
                     // An empty description falls back to a fixed placeholder text instead of
                     // rendering an empty row.
                     String text = description.length() == 0 ? "Keine Beschreibung verf\u00fcgbar." : description;
@@ -90,12 +90,12 @@ public final class ItemRenderer implements Function3 {
                 q1.p_2 modifier = (q1.p_2) obj;
                 c1.t_2 composerImpl = (c1.t_2) obj2;
                 composerImpl.c0(-84507373);
-                boolean booleanValue = (Boolean) composerImpl.j(r2.j1_2.w);
-                boolean valueChanged = composerImpl.g(booleanValue);
+                boolean cursorBlinkEnabled = (Boolean) composerImpl.j(r2.j1_2.w);
+                boolean valueChanged = composerImpl.g(cursorBlinkEnabled);
                 Object remembered = composerImpl.Q();
                 c1.f_2 empty = c1.m_2.a;
                 if (valueChanged || remembered == empty) {
-                    remembered = new t0.i_2(booleanValue);
+                    remembered = new t0.i_2(cursorBlinkEnabled);
                     composerImpl.n0(remembered);
                 }
                 t0.i_2 animatable = (t0.i_2) remembered;
@@ -144,28 +144,28 @@ public final class ItemRenderer implements Function3 {
                 Function0 onClick = (Function0) this.fourth;
                 w.c_2 rowScope = (w.c_2) obj;
                 c1.n_2 composer = (c1.n_2) obj2;
-                int intValue = (Integer) obj3;
-                if ((intValue & 6) == 0) {
+                int changed = (Integer) obj3;
+                if ((changed & 6) == 0) {
                     // If the caller gave no stability bits for rowScope, they are computed here: 4
                     // if changed, 2 if unchanged.
-                    intValue |= ((c1.t_2) composer).f(rowScope) ? 4 : 2;
+                    changed |= ((c1.t_2) composer).f(rowScope) ? 4 : 2;
                 }
-                boolean shouldRender = (intValue & 0x13) != 18;
+                boolean shouldRender = (changed & 0x13) != 18;
                 c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(intValue & 1, shouldRender)) {
-                    String str = (String) label.invoke(composerImpl, 0);
+                if (composerImpl.T(changed & 1, shouldRender)) {
+                    String labelText = (String) label.invoke(composerImpl, 0);
                     // A blank label is reported as an error before the menu item is built.
-                    if (StringsKt.isBlank(str)) {
+                    if (StringsKt.isBlank(labelText)) {
                         a0.b_2.c("Label must not be blank");
                     }
                     menuScope.getClass();
                     Boolean bool = Boolean.TRUE;
                     // Shifts the rowScope stability bits into the position the callee expects,
                     // keeping only bits 0x1c00.
-                    Integer flags = intValue << 9 & 0x1c00;
+                    Integer flags = changed << 9 & 0x1c00;
                     w.b_2.a.f(
                             q1.m_2.a,
-                            str,
+                            labelText,
                             bool,
                             rowScope,
                             content,
