@@ -170,14 +170,14 @@ public final class DetailScreens {
         MovieItem movie = shown != null && itemId.equals(shown.getJellyfin_id()) ? shown : null;
         JellyfinItemDetailFull detail = (JellyfinItemDetailFull) detailState.getValue();
         AvailabilityResponse availability = (AvailabilityResponse) availabilityState.getValue();
-        Function1 content = scope1 -> {
-            item(scope1, "header", (itemScope, cc, ch) -> {
+        Function1 content = listScope -> {
+            item(listScope, "header", (itemScope, itemComposer, itemChanged) -> {
                 movieHeader(homeViewModel, viewModel, itemId, navController, movie, detail, availability, busy,
-                        status, refresh, starting, detailState, errorState, launcher, scope, context, (c1.t_2) cc);
+                        status, refresh, starting, detailState, errorState, launcher, scope, context, (c1.t_2) itemComposer);
                 return kotlin.Unit.INSTANCE;
             });
-            item(scope1, "tabs", (itemScope, cc, ch) -> {
-                c1.t_2 inner = (c1.t_2) cc;
+            item(listScope, "tabs", (itemScope, itemComposer, itemChanged) -> {
+                c1.t_2 inner = (c1.t_2) itemComposer;
                 Components.row(inner, null);
                 for (int i = 0; i < MOVIE_SECTIONS.size(); i++) {
                     int index = i;
@@ -193,14 +193,14 @@ public final class DetailScreens {
                 return kotlin.Unit.INSTANCE;
             });
             if (movie != null) {
-                item(scope1, "section", new MovieDetailContent(MOVIE_SECTIONS, keyPrefix, focus, tab, movieState, ACCENT,
+                item(listScope, "section", new MovieDetailContent(MOVIE_SECTIONS, keyPrefix, focus, tab, movieState, ACCENT,
                         navController, scope, similarState, collectionState, itemId, detailState, availabilityState));
             }
-            item(scope1, "providers_header", (itemScope, cc, ch) -> {
-                Components.text("Streaming-Anbieter", 18, x1.v_2.f, (c1.t_2) cc);
+            item(listScope, "providers_header", (itemScope, itemComposer, itemChanged) -> {
+                Components.text("Streaming-Anbieter", 18, x1.v_2.f, (c1.t_2) itemComposer);
                 return kotlin.Unit.INSTANCE;
             });
-            item(scope1, "providers", new MovieDetailContent(null, null, null, null, null, providerFocus[0],
+            item(listScope, "providers", new MovieDetailContent(null, null, null, null, null, providerFocus[0],
                     providerFocus[1], providerFocus[2], providerFocus[3], providerFocus[4], providerFocusFlag, ACCENT, navController));
             return kotlin.Unit.INSTANCE;
         };
@@ -335,22 +335,22 @@ public final class DetailScreens {
                 seasonId, episodes), c);
         String serverUrl = RetrofitClient.INSTANCE.getServerUrl();
         String token = RetrofitClient.INSTANCE.getToken();
-        Function1 content = scope1 -> {
-            item(scope1, "header", (itemScope, cc, ch) -> {
+        Function1 content = listScope -> {
+            item(listScope, "header", (itemScope, itemComposer, itemChanged) -> {
                 seriesHeader(series, itemId, is4k, navController, (AvailabilityResponse) availabilityState.getValue(),
-                        (String) errorState.getValue(), Boolean.TRUE.equals(refreshing.getValue()), (c1.t_2) cc);
+                        (String) errorState.getValue(), Boolean.TRUE.equals(refreshing.getValue()), (c1.t_2) itemComposer);
                 return kotlin.Unit.INSTANCE;
             });
             if (series != null) {
-                item(scope1, "seasons", new SeasonEpisodesContent(seriesState, seasons, scope, homeViewModel, viewModel,
+                item(listScope, "seasons", new SeasonEpisodesContent(seriesState, seasons, scope, homeViewModel, viewModel,
                         serverUrl, token, context, ACCENT, selected, seasonId, episodes));
                 if (series.getCast_crew() != null && series.getCast_crew().getMainCast() != null
                         && !series.getCast_crew().getMainCast().isEmpty()) {
-                    item(scope1, "cast_header", (itemScope, cc, ch) -> {
-                        Components.text("Besetzung", 18, x1.v_2.f, (c1.t_2) cc);
+                    item(listScope, "cast_header", (itemScope, itemComposer, itemChanged) -> {
+                        Components.text("Besetzung", 18, x1.v_2.f, (c1.t_2) itemComposer);
                         return kotlin.Unit.INSTANCE;
                     });
-                    item(scope1, "cast", new app.home.SectionLambda(
+                    item(listScope, "cast", new app.home.SectionLambda(
                             "SERIES_" + itemId, expanded, seriesState, ACCENT, navController, scope));
                 }
             }
@@ -416,9 +416,9 @@ public final class DetailScreens {
         boolean current = actorName.equals(nameState.getValue());
         List movies = current ? (List) castState.getValue() : java.util.Collections.emptyList();
         List series = current ? (List) crewState.getValue() : java.util.Collections.emptyList();
-        Function1 content = scope1 -> {
-            item(scope1, "header", (itemScope, cc, ch) -> {
-                c1.t_2 inner = (c1.t_2) cc;
+        Function1 content = listScope -> {
+            item(listScope, "header", (itemScope, itemComposer, itemChanged) -> {
+                c1.t_2 inner = (c1.t_2) itemComposer;
                 Components.column(inner, null);
                 Components.button("\u2190 Zur\u00fcck", back(navController), null, x1.v_2.f, inner);
                 Components.text(actorName, 30, x1.v_2.f, inner);
@@ -432,14 +432,14 @@ public final class DetailScreens {
                 return kotlin.Unit.INSTANCE;
             });
             if (!movies.isEmpty()) {
-                item(scope1, "movies", (itemScope, cc, ch) -> {
-                    titleRow(movies, "Filme", actorName, navController, (c1.t_2) cc);
+                item(listScope, "movies", (itemScope, itemComposer, itemChanged) -> {
+                    titleRow(movies, "Filme", actorName, navController, (c1.t_2) itemComposer);
                     return kotlin.Unit.INSTANCE;
                 });
             }
             if (!series.isEmpty()) {
-                item(scope1, "series", (itemScope, cc, ch) -> {
-                    titleRow(series, "Serien", actorName, navController, (c1.t_2) cc);
+                item(listScope, "series", (itemScope, itemComposer, itemChanged) -> {
+                    titleRow(series, "Serien", actorName, navController, (c1.t_2) itemComposer);
                     return kotlin.Unit.INSTANCE;
                 });
             }
