@@ -48,7 +48,7 @@ public final class PeopleResults implements Function3 {
                     (kotlin.jvm.functions.Function1<Object, Object>) index -> "person_"
                             + ((BackendActor) people.get((Integer) index)).getName(),
                     null,
-                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, cc, ch) -> {
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (personScope, index, personComposer, personChanged) -> {
                         BackendActor actor = (BackendActor) people.get((Integer) index);
                         q1.p_2 modifier = focusFirst && (Integer) index == 0
                                 ? v1.d_2.k(q1.m_2.a, this.focusRequester) : q1.m_2.a;
@@ -57,7 +57,7 @@ public final class PeopleResults implements Function3 {
                             return kotlin.Unit.INSTANCE;
                         };
                         Material.button(onClick, null, modifier, true, null,
-                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, ch2) -> {
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
                                     if (actor.getProfile_url() != null) {
                                         coil.compose.AsyncImageKt.AsyncImage(actor.getProfile_url(), actor.getName(),
                                                 null, inner, 0);
@@ -65,7 +65,7 @@ public final class PeopleResults implements Function3 {
                                     Components.text(actor.getName(), 14, x1.v_2.f, (c1.t_2) inner);
                                     Components.text(actor.getItem_count() + " Titel", 11, this.color, (c1.t_2) inner);
                                     return kotlin.Unit.INSTANCE;
-                                }, cc);
+                                }, personComposer);
                         return kotlin.Unit.INSTANCE;
                     });
             return kotlin.Unit.INSTANCE;

@@ -48,8 +48,8 @@ public final class SearchFieldItem implements Function3 {
             this.query.setValue(text);
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> label = (cc, ch) -> {
-            Components.text("Titel oder Person suchen", 14, x1.v_2.e, (c1.t_2) cc);
+        kotlin.jvm.functions.Function2<Object, Object, Object> label = (labelComposer, labelChanged) -> {
+            Components.text("Titel oder Person suchen", 14, x1.v_2.e, (c1.t_2) labelComposer);
             return kotlin.Unit.INSTANCE;
         };
         Material.textField(value != null ? value.toString() : "", onValueChange, v1.d_2.k(q1.m_2.a, this.fieldFocus),

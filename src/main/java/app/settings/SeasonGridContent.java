@@ -205,8 +205,8 @@ public final class SeasonGridContent implements kotlin.jvm.functions.Function1 {
                 (CoroutineScope) this.scope, this.homeViewModel, item, false, seriesLabel, episode, launcher,
                 (c1.d1_2) this.episodes, false, null, (c1.d3_2) this.episodes, null, isStarting, this.serverUrl);
         Material.button(onClick, null, q1.m_2.a, true, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
-                    c1.t_2 inner = (c1.t_2) cc;
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                    c1.t_2 inner = (c1.t_2) composer;
                     if (image != null) {
                         coil.compose.AsyncImageKt.AsyncImage(image, label, null, inner, 0);
                     }
