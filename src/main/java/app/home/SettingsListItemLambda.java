@@ -164,7 +164,7 @@ public final class SettingsListItemLambda implements Function4 {
                             composer.n0(onClick);
                         }
                         Function0 clickAction = (Function0) onClick;
-                        UiActionsKt.feedItemCard(feedItem, accent, itemMod, clickAction, composer, 0);
+                        UiActionsKt.playerListItemCard(feedItem, accent, itemMod, clickAction, composer, 0);
                         composer.p(false);
                     } else {
                         composer.W();

@@ -120,7 +120,7 @@ public final class UiActionsKt {
     }
 
     /** an entry of the player's side list */
-    public static void feedItemCard(PlayerListItem item, long accent, Object modifier, Function0 onClick, Object composer, int changed) {
+    public static void playerListItemCard(PlayerListItem item, long accent, Object modifier, Function0 onClick, Object composer, int changed) {
         c1.t_2 composerImpl = (c1.t_2) composer;
         composerImpl.c0(-1327441102);
         standin.foundation.Material.button(onClick, null, modifier, true, null, playerTexts(item.title, item.subtitle, accent), composerImpl);
