@@ -127,9 +127,9 @@ public final class BackPressAction implements Function0 {
             TimestampState lastBackPress = this.lastBackPress;
             // A second back press within two seconds closes the app
             if (now - lastBackPress.value() < 2000L) {
-                Activity it = context instanceof Activity ? (Activity) context : null;
-                if (it != null) {
-                    it.finish();
+                Activity hostActivity = context instanceof Activity ? (Activity) context : null;
+                if (hostActivity != null) {
+                    hostActivity.finish();
                     return unit;
                 }
                 // Within the window but the context is not an Activity: returns null instead of
