@@ -126,13 +126,13 @@ public final class SeasonEpisodesContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ItemScope itemScope = (ItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changedFlags = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Bits 0 and 4 decide whether to recompose. A value of exactly 16 means the item scope is
         // unchanged with no forced flag, so the body can be skipped.
-        boolean changed = (intValue & 17) != 16;
+        boolean shouldRun = (changedFlags & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, changed)) {
+        if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
             List streamableSeasons = streamableSeasons((SeriesFullDetailsResponse) this.seriesDetails.getValue());
             // The loaders are keyed only on the count. For example, going from 3 to 4 seasons
             // rebuilds all four loaders, but a change in which seasons are kept at the same count
