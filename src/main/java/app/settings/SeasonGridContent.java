@@ -139,9 +139,9 @@ public final class SeasonGridContent implements kotlin.jvm.functions.Function1 {
                         int current = ((c1.c1_2) this.selectedSeasonNumber).g();
                         Components.row(c, null);
                         Components.button("\u25c0 Vorherige Staffel", new AdjacentItemNavigator(numbers, current,
-                                (CoroutineScope) this.scope, (c1.c1_2) this.selectedSeasonNumber, 1), null, this.color, c);
+                                this.scope, (c1.c1_2) this.selectedSeasonNumber, 1), null, this.color, c);
                         Components.button("N\u00e4chste Staffel \u25b6", new AdjacentItemNavigator(numbers, current,
-                                (CoroutineScope) this.scope, (c1.c1_2) this.selectedSeasonNumber, 0), null, this.color, c);
+                                this.scope, (c1.c1_2) this.selectedSeasonNumber, 0), null, this.color, c);
                         Components.end(c);
                         return kotlin.Unit.INSTANCE;
                     });
@@ -202,7 +202,7 @@ public final class SeasonGridContent implements kotlin.jvm.functions.Function1 {
         String image = item.getId() != null && this.serverUrl != null
                 ? this.serverUrl + "Items/" + item.getId() + "/Images/Primary?api_key=" + this.accessToken : null;
         StartPlaybackAction onClick = new StartPlaybackAction(videoId(episode, item), this.context,
-                (CoroutineScope) this.scope, this.homeViewModel, item, false, seriesLabel, episode, launcher,
+                this.scope, this.homeViewModel, item, false, seriesLabel, episode, launcher,
                 (c1.d1_2) this.episodes, false, null, (c1.d3_2) this.episodes, null, isStarting, this.serverUrl);
         Material.button(onClick, null, q1.m_2.a, true, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
