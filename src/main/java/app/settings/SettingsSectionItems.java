@@ -146,8 +146,8 @@ public final class SettingsSectionItems implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        d0.i_2 listScope = (d0.i_2) obj;
+    public final Object invoke(Object scope) {
+        d0.i_2 listScope = (d0.i_2) scope;
         // The ordinal of the selected SettingsSection picks which section's items are emitted;
         // any ordinal outside 0 to 6 throws.
         int ordinal = ((SettingsSection) this.selectedSection.getValue()).ordinal();
