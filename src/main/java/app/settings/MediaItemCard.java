@@ -133,12 +133,12 @@ public final class MediaItemCard implements Function4 {
             // Both values are compared with a non-short-circuit OR so each one's changed state is
             // recorded in the slot table on every pass.
             boolean pressChanged = composerImpl.changed(onItemPress) | composerImpl.changed(item);
-            Object rememberedValue = composerImpl.rememberedValue();
-            if (pressChanged || rememberedValue == empty) {
-                rememberedValue = new LambdaDispatcher(19, onItemPress, item);
-                composerImpl.updateRememberedValue(rememberedValue);
+            Object pressCallback = composerImpl.rememberedValue();
+            if (pressChanged || pressCallback == empty) {
+                pressCallback = new LambdaDispatcher(19, onItemPress, item);
+                composerImpl.updateRememberedValue(pressCallback);
             }
-            final UiModifier cardModifier = LoaderModifiers.withCallback(loaderModifier, (Function1) rememberedValue);
+            final UiModifier cardModifier = LoaderModifiers.withCallback(loaderModifier, (Function1) pressCallback);
             boolean itemChanged = composerImpl.changed(item);
             final NavContext navigator = this.navigator;
             boolean playChanged = itemChanged | composerImpl.changedInstance(navigator) | composerImpl.changedBoolean(is4k);
