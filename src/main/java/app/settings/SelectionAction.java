@@ -83,7 +83,7 @@ public final class SelectionAction implements Function0 {
                 // The lazy value is read here, so it is computed on the first click.
                 int visualPos = ((Number) ((Lazy) source).getValue()).intValue();
                 boolean isRtl = offset.isRtl;
-                boolean underlined = offset.decoration() == TextDecoration.CROSSED;
+                boolean crossed = offset.decoration() == TextDecoration.CROSSED;
                 long word = textLayoutHolder.rangeAt(firstIndex);
                 LineBreaks lineBreaks = textLayoutHolder.lineBreaks;
                 int length = TextConstants.DEFAULT;
@@ -102,7 +102,7 @@ public final class SelectionAction implements Function0 {
                     endOffset = visualPos >= lineCount ? lineBreaks.boundaryAt(lineCount - 1, false) : lineBreaks.boundaryAt(visualPos, false);
                 }
                 // The xor flips the side when exactly one of RTL and CROSSED applies.
-                boolean swap = (isRtl ^ underlined) ? firstIndex > endOffset : firstIndex >= startOffset;
+                boolean swap = (isRtl ^ crossed) ? firstIndex > endOffset : firstIndex >= startOffset;
                 // When one end already equals secondIndex, the opposite end is selected.
                 return startOffset == secondIndex ? selectableInfo.select(endOffset) : endOffset == secondIndex ? selectableInfo.select(startOffset) : selectableInfo.select(swap ? endOffset : startOffset);
             }
