@@ -4,7 +4,6 @@ import androidx.datastore.preferences.protobuf.SelectableInfo;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.codec.LineBreaks;
-import app.codec.TextConstants;
 import app.codec.TextLayoutHolder;
 
 import kotlin.Lazy;
@@ -86,7 +85,6 @@ public final class SelectionAction implements Function0 {
                 boolean crossed = offset.decoration() == TextDecoration.CROSSED;
                 long word = textLayoutHolder.rangeAt(firstIndex);
                 LineBreaks lineBreaks = textLayoutHolder.lineBreaks;
-                int length = TextConstants.DEFAULT;
                 // The packed range has its start in the high 32 bits and its end in the low 32
                 // bits.
                 int startOffset = (int) (word >> 32);
