@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.AppTest;
 
-/** Issue 7: the first commit's edit blocks write the store, SettingsRepository's flows read it back. */
+/** The settings edit blocks write the store, SettingsRepository's flows read it back. */
 public class SettingsWritersTest extends AppTest {
     private SettingsRepository repo;
 

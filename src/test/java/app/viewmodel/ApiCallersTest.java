@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.AppTest;
 
-/** Issue 6: the first commit's API callers against the server stand-ins. */
+/** The app's API callers against the server stand-ins. */
 public class ApiCallersTest extends AppTest {
     private static void run(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
         standin.Suspend.runBlocking(null, block);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 3: FlagResetCoroutine, launched by the player's view model, runs on the main dispatcher through its delay to its result. */
+/** FlagResetCoroutine, launched by the player's view model, runs on the main dispatcher through its delay to its result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FlagResetCoroutineTest {

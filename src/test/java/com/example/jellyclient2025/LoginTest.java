@@ -12,7 +12,7 @@ import org.junit.Test;
 import start.Driver;
 import testing.AppTest;
 
-/** Issue 10: login, its error branches, remember, the start screen, the account picker and logout. */
+/** Login, its error branches, remember, the start screen, the account picker and logout. */
 public class LoginTest extends AppTest {
     private static final String HOME = "Weiterschauen";
 

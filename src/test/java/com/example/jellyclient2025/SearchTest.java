@@ -16,7 +16,7 @@ import org.junit.Test;
 import start.Driver;
 import testing.AppTest;
 
-/** Issue 15: search from home's top bar, its hits, their pages, the empty state, clearing; the request's rules. */
+/** Search from home's top bar, its hits, their pages, the empty state, clearing; the request's rules. */
 public class SearchTest extends AppTest {
 
     private Driver search(Driver d, String query) throws InterruptedException {
