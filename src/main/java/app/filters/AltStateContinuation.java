@@ -14,8 +14,8 @@ public final class AltStateContinuation extends ea.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption so that g keeps this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.owner.g(null, this);

@@ -21,9 +21,9 @@ public final class CollectorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Kept so emit can read the resumed value.
-        this.result = obj;
+        this.result = result;
         // sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
         // The null argument is not the value; on resumption emit reads it from result.

@@ -14,8 +14,8 @@ public final class EnsureStateContinuation extends ea.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so g continues from label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         return this.owner.g(null, this);

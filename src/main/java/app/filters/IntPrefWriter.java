@@ -24,31 +24,31 @@ public final class IntPrefWriter extends ea.i_2 implements Function2 {
     }
 
     @Override
-    public final ca.c_2 create(Object obj, ca.c_2 completion) {
+    public final ca.c_2 create(Object receiver, ca.c_2 completion) {
         int kind = this.kind;
         switch (kind) {
             case 0: {
                 Integer value = this.value;
                 IntPrefWriter writer = new IntPrefWriter(value, this.keySuffix, completion, 0);
-                writer.L$0 = obj;
+                writer.L$0 = receiver;
                 return writer;
             }
             case 1: {
                 Integer value = this.value;
                 IntPrefWriter writer = new IntPrefWriter(value, this.keySuffix, completion, 1);
-                writer.L$0 = obj;
+                writer.L$0 = receiver;
                 return writer;
             }
             case 2: {
                 Integer value = this.value;
                 IntPrefWriter writer = new IntPrefWriter(value, this.keySuffix, completion, 2);
-                writer.L$0 = obj;
+                writer.L$0 = receiver;
                 return writer;
             }
             default: {
                 Integer value = this.value;
                 IntPrefWriter writer = new IntPrefWriter(value, this.keySuffix, completion, 3);
-                writer.L$0 = obj;
+                writer.L$0 = receiver;
                 return writer;
             }
         }
@@ -66,7 +66,7 @@ public final class IntPrefWriter extends ea.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Integer value = this.value;
@@ -74,7 +74,7 @@ public final class IntPrefWriter extends ea.i_2 implements Function2 {
         switch (kind) {
             case 0: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Null means "clear": the key is removed rather than written with a null value.
                 if (value == null) {
                     // Reading serverIpKey forces SettingsRepository's static keys to be
@@ -90,7 +90,7 @@ public final class IntPrefWriter extends ea.i_2 implements Function2 {
             }
             case 1: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
                     preferences.d(PreferenceKeyFactory.movieYearMinPrefKey(keySuffix));
@@ -103,7 +103,7 @@ public final class IntPrefWriter extends ea.i_2 implements Function2 {
             }
             case 2: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
                     preferences.d(PreferenceKeyFactory.seriesYearMaxPrefKey(keySuffix));
@@ -117,7 +117,7 @@ public final class IntPrefWriter extends ea.i_2 implements Function2 {
             // Every kind other than 0, 1 and 2 writes the series lowest-year key.
             default: {
                 p4.a_2 preferences = (p4.a_2) this.L$0;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (value == null) {
                     p4.c_2 ignored = SettingsRepository.serverIpKey;
                     preferences.d(PreferenceKeyFactory.seriesYearMinPrefKey(keySuffix));

@@ -14,8 +14,8 @@ public final class RetryStateContinuation extends ea.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the label as a resumed call, so g reuses this object rather
         // than wrapping it again.
         this.label |= Integer.MIN_VALUE;

@@ -21,9 +21,9 @@ public final class StringPrefEditor extends ea.i_2 implements Function2 {
     }
 
     @Override
-    public final ca.c_2 create(Object obj, ca.c_2 completion) {
+    public final ca.c_2 create(Object receiver, ca.c_2 completion) {
         StringPrefEditor editor = new StringPrefEditor(this.value, completion, this.mode);
-        editor.L$0 = obj;
+        editor.L$0 = receiver;
         return editor;
     }
 
@@ -36,9 +36,9 @@ public final class StringPrefEditor extends ea.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         p4.a_2 preferences = (p4.a_2) this.L$0;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         p4.c_2 key;
         switch (this.mode) {
             case 0:
