@@ -37,12 +37,12 @@ public final class ComposableFormLambda implements Function4 {
         Intrinsics.checkNotNullParameter(backEntry, "it");
         t_2 composerImpl = (t_2) composer;
         // Remember the action, recreating it when any of its inputs changes
-        boolean changed = composerImpl.h(this.streamingViewModel);
-        boolean changed2 = composerImpl.h(this.homeViewModel);
-        boolean changed3 = composerImpl.f(this.onLogout);
+        boolean streamingChanged = composerImpl.h(this.streamingViewModel);
+        boolean homeChanged = composerImpl.h(this.homeViewModel);
+        boolean logoutChanged = composerImpl.f(this.onLogout);
         // Bitwise or makes all three checks run, so the composer records every input even after
         // one reports a change.
-        boolean anyChanged = changed | changed2 | changed3;
+        boolean anyChanged = streamingChanged | homeChanged | logoutChanged;
         Object rememberedValue = composerImpl.Q();
         if (anyChanged || rememberedValue == m_2.a) {
             rememberedValue = new SettingsCloseAction(this.streamingViewModel, this.homeViewModel, this.onLogout, 10);

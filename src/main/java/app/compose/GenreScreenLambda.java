@@ -33,14 +33,14 @@ public final class GenreScreenLambda implements Function4 {
             genreId = "";
         }
         String genreName;
-        BaseBundle args2 = savedStateHandle.a();
-        if (args2 == null || (genreName = args2.getString("genreName")) == null) {
+        BaseBundle nameArgs = savedStateHandle.a();
+        if (nameArgs == null || (genreName = nameArgs.getString("genreName")) == null) {
             genreName = "";
         }
-        BaseBundle args3 = savedStateHandle.a();
-        String filter = args3 != null ? args3.getString("filter") : null;
-        BaseBundle args4 = savedStateHandle.a();
-        String year = args4 != null ? args4.getString("year") : null;
+        BaseBundle filterArgs = savedStateHandle.a();
+        String filter = filterArgs != null ? filterArgs.getString("filter") : null;
+        BaseBundle yearArgs = savedStateHandle.a();
+        String year = yearArgs != null ? yearArgs.getString("year") : null;
         RouteScreens.GenreResultsScreen(this.navigator,
             genreId,
             genreName,

@@ -58,13 +58,13 @@ public final class MovieDetailLambda implements Function4 {
                 if (args == null || (itemId = args.getString("itemId")) == null) {
                     itemId = "";
                 }
-                BaseBundle args2 = savedStateHandle.a();
+                BaseBundle flagArgs = savedStateHandle.a();
                 RouteScreens.SeriesDetailScreen(this.homeViewModel,
                     this.streamingViewModel,
                     this.settingsRepository,
                     itemId,
                     this.navigator,
-                    args2 != null && args2.getBoolean("is4k"),
+                    flagArgs != null && flagArgs.getBoolean("is4k"),
                     composer,
                     0);
                 break;

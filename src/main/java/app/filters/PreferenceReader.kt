@@ -42,10 +42,10 @@ class PreferenceReader<T>(
             }
 
             1 -> { // Favoriten Filter
-                val str = value[stringPreferencesKey("last_fav_filters_" + keySuffix)]
+                val stored = value[stringPreferencesKey("last_fav_filters_" + keySuffix)]
                 // A missing or blank string yields the set with "Alles"; otherwise it is split on
                 // commas with duplicates dropped, so "a,b,a" gives {a, b}.
-                val set = if (str.isNullOrBlank()) setOf("Alles") else str.split(",").toSet()
+                val set = if (stored.isNullOrBlank()) setOf("Alles") else stored.split(",").toSet()
                 collector.emit(set as T)
             }
 
@@ -90,9 +90,9 @@ class PreferenceReader<T>(
             }
 
             12 -> {
-                val str = value[stringPreferencesKey("last_news_filters_" + keySuffix)]
+                val stored = value[stringPreferencesKey("last_news_filters_" + keySuffix)]
                 // Same blank-to-"Alles" and comma-splitting rule as the favourites filter.
-                val set = if (str.isNullOrBlank()) setOf("Alles") else str.split(",").toSet()
+                val set = if (stored.isNullOrBlank()) setOf("Alles") else stored.split(",").toSet()
                 collector.emit(set as T)
             }
             13 -> {

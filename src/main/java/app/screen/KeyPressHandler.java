@@ -30,18 +30,18 @@ public final class KeyPressHandler implements Function1 {
             case 0: {
                 KeyEvent keyEvent = ((i2.b_2) event).a;
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
-                boolean z;
+                boolean handled;
                 // Mode 0 reports center or Enter as handled even when a block flag suppresses
                 // onSelect, so the key never falls through to other handlers.
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     if (!this.blockUp && !this.blockDown && !this.blockRight) {
                         this.onSelect.invoke();
                     }
-                    z = true;
+                    handled = true;
                 } else {
-                    z = false;
+                    handled = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(handled);
             }
             default: {
                 KeyEvent keyEvent = ((i2.b_2) event).a;

@@ -60,14 +60,14 @@ public final class PosterRowContent implements Function1 {
                 ItemRowKeyFactory keyFactory = new ItemRowKeyFactory(1, items);
                 // items is passed twice, once as the source list and once as the list indexed per
                 // slot.
-                ItemRowContent cb = new ItemRowContent(this.items, this.title, this.expanded, this.items, this.onClick, this.accent, this.scope, this.listState, this.requesters, this.navigator, this.entryRequester);
+                ItemRowContent itemContent = new ItemRowContent(this.items, this.title, this.expanded, this.items, this.onClick, this.accent, this.scope, this.listState, this.requesters, this.navigator, this.entryRequester);
                 // The fixed number is the composable's group key; it must stay stable across
                 // recompositions so Compose can match state.
-                k1.g_2 fn_composable = new k1.g_2(2039820996, cb, true);
+                k1.g_2 content = new k1.g_2(2039820996, itemContent, true);
 
                 // Registers size slots with per-item content type, key and composable content in
                 // that order.
-                lazy.q(size, contentType, keyFactory, fn_composable);
+                lazy.q(size, contentType, keyFactory, content);
                 return unit;
             }
             case 1: {
@@ -78,10 +78,10 @@ public final class PosterRowContent implements Function1 {
                 int size = items.size();
                 ItemKeyAdapter contentType = new ItemKeyAdapter(2, keyFn, items);
                 ItemRowKeyFactory keyFactory = new ItemRowKeyFactory(8, items);
-                ItemRowContent cb = new ItemRowContent(this.items, this.requesters, this.title, this.expanded, this.items, this.onClick, this.accent, this.navigator, this.scope, this.listState, this.entryRequester, 1);
-                k1.g_2 fn_composable = new k1.g_2(2039820996, cb, true);
+                ItemRowContent itemContent = new ItemRowContent(this.items, this.requesters, this.title, this.expanded, this.items, this.onClick, this.accent, this.navigator, this.scope, this.listState, this.entryRequester, 1);
+                k1.g_2 content = new k1.g_2(2039820996, itemContent, true);
 
-                lazy.q(size, contentType, keyFactory, fn_composable);
+                lazy.q(size, contentType, keyFactory, content);
                 return unit;
             }
             default: {
@@ -92,10 +92,10 @@ public final class PosterRowContent implements Function1 {
                 int size = items.size();
                 ItemKeyAdapter contentType = new ItemKeyAdapter(4, keyFn, items);
                 ItemRowKeyFactory keyFactory = new ItemRowKeyFactory(10, items);
-                ItemRowContent cb = new ItemRowContent(this.items, this.requesters, this.title, this.expanded, this.items, this.onClick, this.accent, this.navigator, this.scope, this.listState, this.entryRequester, 2);
-                k1.g_2 fn_composable = new k1.g_2(2039820996, cb, true);
+                ItemRowContent itemContent = new ItemRowContent(this.items, this.requesters, this.title, this.expanded, this.items, this.onClick, this.accent, this.navigator, this.scope, this.listState, this.entryRequester, 2);
+                k1.g_2 content = new k1.g_2(2039820996, itemContent, true);
 
-                lazy.q(size, contentType, keyFactory, fn_composable);
+                lazy.q(size, contentType, keyFactory, content);
                 return unit;
             }
         }
