@@ -29,10 +29,10 @@ public final class ComposableFormLambda implements Function4 {
     public final Function0 onLogout;
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        s.k composable = (s.k) p0;
-        k7.j_2 backEntry = (k7.j_2) p1;
-        n_2 composer = (n_2) p2;
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        s.k composable = (s.k) scopeArg;
+        k7.j_2 backEntry = (k7.j_2) entryArg;
+        n_2 composer = (n_2) composerArg;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backEntry, "it");
         t_2 composerImpl = (t_2) composer;

@@ -33,13 +33,13 @@ public final class ComposableItemLambda implements Function4 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
             {
-                s.k composable = (s.k) p0;
-                k7.j_2 backEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backEntry, "it");
                 // Kind 0 requires target to be a SettingsRepository and owner a BrowseViewModel,
@@ -49,9 +49,9 @@ public final class ComposableItemLambda implements Function4 {
                 break;
             }
             case 1: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backEntry, "it");
                 // Kind 1 requires owner to be a ProfileViewModel.
@@ -60,9 +60,9 @@ public final class ComposableItemLambda implements Function4 {
                 break;
             }
             default: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 // Kind 2, set only by the second constructor, reads "itemId" and falls back to an
                 // empty string when it is absent.
                 BaseBundle args = backEntry.q.a();

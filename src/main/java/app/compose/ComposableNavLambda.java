@@ -21,12 +21,12 @@ public final class ComposableNavLambda implements Function4 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backEntry, "it");
                 RouteScreens.MoviesScreen(this.navigator,
@@ -39,9 +39,9 @@ public final class ComposableNavLambda implements Function4 {
                 break;
             }
             default: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backEntry, "it");
                 RouteScreens.SeriesScreen(this.navigator,

@@ -30,18 +30,18 @@ public final class ComposableRouteLambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        s.k composable = (s.k) p0;
-        k7.j_2 backEntry = (k7.j_2) p1;
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        s.k composable = (s.k) scopeArg;
+        k7.j_2 backEntry = (k7.j_2) entryArg;
         switch (this.kind) {
             case 0: {
-                n_2 composer = (n_2) p2;
+                n_2 composer = (n_2) composerArg;
                 RouteScreens.SkyScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             case 1: {
-                n_2 composer = (n_2) p2;
+                n_2 composer = (n_2) composerArg;
                 // A missing bundle or missing "actorName" argument becomes an empty string, so the
                 // screen never gets null.
                 BaseBundle args = backEntry.q.a();
@@ -54,25 +54,25 @@ public final class ComposableRouteLambda implements Function4 {
                 break;
             }
             case 2: {
-                n_2 composer = (n_2) p2;
+                n_2 composer = (n_2) composerArg;
                 RouteScreens.NetflixScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             case 3: {
-                n_2 composer = (n_2) p2;
+                n_2 composer = (n_2) composerArg;
                 RouteScreens.DisneyPlusScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             case 4: {
-                n_2 composer = (n_2) p2;
+                n_2 composer = (n_2) composerArg;
                 RouteScreens.AppleTvScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
 
                 break;
             }
             default: {
-                n_2 composer = (n_2) p2;
+                n_2 composer = (n_2) composerArg;
                 RouteScreens.AmazonPrimeScreen(this.streamingViewModel, this.navigator, this.accentColor, composer, 0);
             }
         }

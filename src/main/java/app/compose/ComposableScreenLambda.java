@@ -31,12 +31,12 @@ public final class ComposableScreenLambda implements Function4 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backStackEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backStackEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Each case checks the receiver and entry are non-null before rendering; the entry
@@ -45,27 +45,27 @@ public final class ComposableScreenLambda implements Function4 {
                 break;
             }
             case 1: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backStackEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backStackEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 RouteScreens.AnimeScreen(this.navigator, (AnimeCatalogViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
             case 2: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backStackEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backStackEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 RouteScreens.KidsScreen(this.navigator, (KidsCatalogViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
             case 3: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backStackEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backStackEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // Only this case renders through UiActionsKt instead of RouteScreens.
@@ -73,18 +73,18 @@ public final class ComposableScreenLambda implements Function4 {
                 break;
             }
             case 4: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backStackEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backStackEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 RouteScreens.MagicScreen(this.navigator, (MagicCatalogViewModel) this.owner, this.accentColor, composer, 0);
                 break;
             }
             case 5: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backStackEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backStackEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 RouteScreens.HorrorScreen(this.navigator, (HorrorCatalogViewModel) this.owner, this.accentColor, composer, 0);
@@ -93,9 +93,9 @@ public final class ComposableScreenLambda implements Function4 {
             // Any kind above 5 renders search; the second constructor always sets kind 6 for this
             // branch.
             default: {
-                s.k composable = (s.k) p0;
-                k7.j_2 backStackEntry = (k7.j_2) p1;
-                n_2 composer = (n_2) p2;
+                s.k composable = (s.k) scopeArg;
+                k7.j_2 backStackEntry = (k7.j_2) entryArg;
+                n_2 composer = (n_2) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // This call alone passes 512 as its last argument and takes accentColor before the view

@@ -19,10 +19,10 @@ public final class GenreScreenLambda implements Function4 {
     public final z_2 navigator;
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        s.k composable = (s.k) p0;
-        k7.j_2 backStackEntry = (k7.j_2) p1;
-        n_2 composer = (n_2) p2;
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        s.k composable = (s.k) scopeArg;
+        k7.j_2 backStackEntry = (k7.j_2) entryArg;
+        n_2 composer = (n_2) composerArg;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         n7.c_2 savedStateHandle = backStackEntry.q;

@@ -37,12 +37,12 @@ public final class NavGraphBuilderLambda implements Function1 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 // Makes the argument nullable-style with default "Alles"; kind 1 does the same
                 // with "Alle Jahre".
-                k7.i_2 navArgument = (k7.i_2) p0;
+                k7.i_2 navArgument = (k7.i_2) arg;
                 k7.g_2 builder = navArgument.a;
                 builder.d = "Alles";
                 builder.b = true;
@@ -50,7 +50,7 @@ public final class NavGraphBuilderLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                k7.i_2 navArgument = (k7.i_2) p0;
+                k7.i_2 navArgument = (k7.i_2) arg;
                 k7.g_2 builder = navArgument.a;
                 builder.d = "Alle Jahre";
                 builder.b = true;
@@ -58,44 +58,44 @@ public final class NavGraphBuilderLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                k7.i_2 navArgument = (k7.i_2) p0;
+                k7.i_2 navArgument = (k7.i_2) arg;
                 k7.d_2 navType = j0_2.j;
                 k7.g_2 builder = navArgument.a;
                 builder.c = navType;
                 return Unit.INSTANCE;
             }
             case 3: {
-                d0_2 navigate = (d0_2) p0;
+                d0_2 navigate = (d0_2) arg;
                 // Navigating to "login" pops up to it with the inclusive flag set by kind 4.
                 navigate.a("login", new NavGraphBuilderLambda(4));
                 return Unit.INSTANCE;
             }
             case 4: {
-                o0_2 popUpTo = (o0_2) p0;
+                o0_2 popUpTo = (o0_2) arg;
                 popUpTo.a = true;
                 return Unit.INSTANCE;
             }
             case 5: {
-                k7.i_2 navArgument = (k7.i_2) p0;
+                k7.i_2 navArgument = (k7.i_2) arg;
                 k7.d_2 navType = j0_2.j;
                 k7.g_2 builder = navArgument.a;
                 builder.c = navType;
                 return Unit.INSTANCE;
             }
             case 6: {
-                k7.i_2 navArgument = (k7.i_2) p0;
+                k7.i_2 navArgument = (k7.i_2) arg;
                 k7.d_2 navType = j0_2.h;
                 k7.g_2 builder = navArgument.a;
                 builder.c = navType;
                 return Unit.INSTANCE;
             }
             case 7: {
-                o0_2 popUpTo = (o0_2) p0;
+                o0_2 popUpTo = (o0_2) arg;
                 popUpTo.a = false;
                 return Unit.INSTANCE;
             }
             case 8: {
-                d0_2 navigate = (d0_2) p0;
+                d0_2 navigate = (d0_2) arg;
                 // Navigating "home" pops with the flag false via kind 7, and sets b on the
                 // navigate options.
                 navigate.a("home", new NavGraphBuilderLambda(7));
@@ -104,36 +104,36 @@ public final class NavGraphBuilderLambda implements Function1 {
             }
             case 9: {
                 // Kinds 9 to 13 are character tests; the argument must be a boxed Character.
-                char ch = (Character) p0;
+                char ch = (Character) arg;
                 return ch == '-';
             }
             case 10: {
-                char ch = (Character) p0;
+                char ch = (Character) arg;
                 return ch == '-';
             }
             case 11: {
-                char ch = (Character) p0;
+                char ch = (Character) arg;
                 return ch == 'T' || ch == 't';
             }
             case 12: {
-                char ch = (Character) p0;
+                char ch = (Character) arg;
                 return ch == ':';
             }
             case 13: {
-                char ch = (Character) p0;
+                char ch = (Character) arg;
                 return ch == ':';
             }
 
             case 14: {
                 // Accepts a decimal digit
-                char ch = (Character) p0;
+                char ch = (Character) arg;
                 // ':' is the code point right after '9', so this matches '0' to '9' only.
                 return ch >= '0' && ch < ':';
             }
 
             case 15: {
                 // Picks the TV variant on devices with the leanback feature
-                s1_2 locals = (s1_2) p0;
+                s1_2 locals = (s1_2) arg;
                 e3_2 localContext = l0_2.b;
                 locals.getClass();
                 // The Context comes from the composition local; without the leanback feature the
@@ -146,31 +146,31 @@ public final class NavGraphBuilderLambda implements Function1 {
             }
 
             case 16: {
-                k2.j0_2 it = (k2.j0_2) p0;
+                k2.j0_2 it = (k2.j0_2) arg;
                 // Always true whatever the argument.
                 return true;
             }
 
             case 17: {
-                ((Float) p0).getClass();
+                ((Float) arg).getClass();
                 return Unit.INSTANCE;
             }
 
             case 18: {
-                CoroutineContext.Element element = (CoroutineContext.Element) p0;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
                 return element instanceof xa.u_2 ? (xa.u_2) element : null;
             }
             case 19: {
-                v_2.d((x_2) p0, 0);
+                v_2.d((x_2) arg, 0);
                 return Unit.INSTANCE;
             }
             case 20: {
-                x_2 receiver = (x_2) p0;
+                x_2 receiver = (x_2) arg;
                 return Unit.INSTANCE;
             }
             case 21: {
                 // Keyframes for a full turn in four quarter steps over 6000 ms
-                i0_2 keyframes = (i0_2) p0;
+                i0_2 keyframes = (i0_2) arg;
                 keyframes.a = 6000;
                 Float quarterTurn = 90.0f;
                 // The easing m_2.a is set only on the first keyframe.
@@ -188,20 +188,20 @@ public final class NavGraphBuilderLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                x_2 receiver = (x_2) p0;
+                x_2 receiver = (x_2) arg;
                 w_2 key = t_2.l;
                 receiver.a(key, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
-                k0_2 holder = (k0_2) p0;
+                k0_2 holder = (k0_2) arg;
                 g0_2 content = g2_2.a;
                 return Unit.INSTANCE;
             }
         }
     }
-    public NavGraphBuilderLambda(int i)
+    public NavGraphBuilderLambda(int kind)
     {
-        this.kind = i;
+        this.kind = kind;
     }
 }

@@ -105,8 +105,8 @@ public final class NavGraphSetup implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavGraphBuilder navHost = (NavGraphBuilder) obj;
+    public final Object invoke(Object builder) {
+        NavGraphBuilder navHost = (NavGraphBuilder) builder;
         // Read once and passed to every screen that takes it, so all routes share the same value.
         long accentColor = this.accentColor;
 
