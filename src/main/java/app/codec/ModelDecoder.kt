@@ -346,29 +346,29 @@ class ModelDecoder(
                 Unit
             }
             25 -> {
-                val o: MovieItem = any as MovieItem
+                val movie: MovieItem = any as MovieItem
                 // Poster is preferred over backdrop. The empty string guarantees a non-null
                 // result.
-                o.poster_url ?: o.backdrop_url ?: ""
+                movie.poster_url ?: movie.backdrop_url ?: ""
             }
             26 -> {
-                val o: MovieItem = any as MovieItem
+                val movie: MovieItem = any as MovieItem
                 // Same mapping as id 25: poster, then backdrop, then an empty string.
-                o.poster_url ?: o.backdrop_url ?: ""
+                movie.poster_url ?: movie.backdrop_url ?: ""
             }
             27 -> {
-                val o: MovieItem = any as MovieItem
-                o.jellyfin_id
+                val movie: MovieItem = any as MovieItem
+                movie.jellyfin_id
             }
             28 -> {
-                val o: MovieItem = any as MovieItem
-                o.title
+                val movie: MovieItem = any as MovieItem
+                movie.title
             }
             else -> {
-                val o: MovieItem = any as MovieItem
+                val movie: MovieItem = any as MovieItem
                 // Every id above 28 lands here. Backdrop is preferred over poster, and unlike ids
                 // 25 and 26 the result can be null.
-                o.backdrop_url ?: o.poster_url
+                movie.backdrop_url ?: movie.poster_url
             }
         }
 
