@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Central holder for preference keys and one mapped flow per setting. Every flow reads the same
- * shared store from SettingsDataStore.getDataStore2.
+ * shared store from SettingsDataStore.getDataStore.
  */
 public final class SettingsRepository extends PreferencesRepository {
 
@@ -98,64 +98,41 @@ public final class SettingsRepository extends PreferencesRepository {
      */
     public SettingsRepository(Context context) {
         this.context = context;
-        ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.serverIpFlow = new MappedPreferenceFlow<>(flow, 15);
-        ab.f_2 flow2 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.usernameFlow = new MappedPreferenceFlow<>(flow2, 21);
-        ab.f_2 flow3 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.tokenFlow = new MappedPreferenceFlow<>(flow3, 22);
-        ab.f_2 flow4 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.userIdFlow = new MappedPreferenceFlow<>(flow4, 23);
-        ab.f_2 flow5 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.autoLoginFlow = new MappedPreferenceFlow<>(flow5, 24);
-        ab.f_2 flow6 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.savedUsersFlow = new MappedPreferenceFlow<>(flow6, 25);
-        ab.f_2 flow7 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.autoNextEpisodeFlow = new MappedPreferenceFlow<>(flow7, 26);
-        ab.f_2 flow8 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.autoSkipIntroFlow = new MappedPreferenceFlow<>(flow8, 27);
-        ab.f_2 flow9 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.screensaverEnabledFlow = new MappedPreferenceFlow<>(flow9, 28);
+        this.serverIpFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 15);
+        this.usernameFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 21);
+        this.tokenFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 22);
+        this.userIdFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 23);
+        this.autoLoginFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 24);
+        this.savedUsersFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 25);
+        this.autoNextEpisodeFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 26);
+        this.autoSkipIntroFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 27);
+        this.screensaverEnabledFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 28);
         // Unlike the static keys, this key is held per instance and is read by searchHistory, so
         // it must be set before searchHistory is built.
         this.lastSearchQueryKey = n3.b_2.J("last_search_query");
-        ab.f_2 flow10 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
+        ab.f_2 historyStream = ((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p();
         // The repository passes itself, so searchHistory can reach lastSearchQueryKey.
-        this.searchHistory = new ab.o0_2(flow10, this, 2);
-        ab.f_2 flow11 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.screensaverTimeoutFlow = new MappedPreferenceFlow<>(flow11, 6);
-        ab.f_2 flow12 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.useExternalPlayerFlow = new MappedPreferenceFlow<>(flow12, 7);
-        ab.f_2 flow13 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.showHeroOnStartFlow = new MappedPreferenceFlow<>(flow13, 8);
-        ab.f_2 flow14 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.subPopupEnabledFlow = new MappedPreferenceFlow<>(flow14, 9);
-        ab.f_2 flow15 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.subPopupDaysFlow = new MappedPreferenceFlow<>(flow15, 10);
-        ab.f_2 flow16 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.preferDolbyVisionFlow = new MappedPreferenceFlow<>(flow16, 11);
-        ab.f_2 flow17 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.audioPassthroughFlow = new MappedPreferenceFlow<>(flow17, 12);
-        ab.f_2 flow18 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.autoFrameRateFlow = new MappedPreferenceFlow<>(flow18, 13);
-        ab.f_2 flow19 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.preferredLanguageFlow = new MappedPreferenceFlow<>(flow19, 14);
-        ab.f_2 flow20 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.skipDurationFlow = new MappedPreferenceFlow<>(flow20, 16);
-        ab.f_2 flow21 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.nextEpisodeModeFlow = new MappedPreferenceFlow<>(flow21, 17);
-        ab.f_2 flow22 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.subtitleModeFlow = new MappedPreferenceFlow<>(flow22, 18);
-        ab.f_2 flow23 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.preferredSubtitleLangFlow = new MappedPreferenceFlow<>(flow23, 19);
-        ab.f_2 flow24 = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
-        this.stickyTracksEnabledFlow = new MappedPreferenceFlow<>(flow24, 20);
+        this.searchHistory = new ab.o0_2(historyStream, this, 2);
+        this.screensaverTimeoutFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 6);
+        this.useExternalPlayerFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 7);
+        this.showHeroOnStartFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 8);
+        this.subPopupEnabledFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 9);
+        this.subPopupDaysFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 10);
+        this.preferDolbyVisionFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 11);
+        this.audioPassthroughFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 12);
+        this.autoFrameRateFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 13);
+        this.preferredLanguageFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 14);
+        this.skipDurationFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 16);
+        this.nextEpisodeModeFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 17);
+        this.subtitleModeFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 18);
+        this.preferredSubtitleLangFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 19);
+        this.stickyTracksEnabledFlow = new MappedPreferenceFlow<>(((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p(), 20);
         this.activeUser = this.userIdFlow;
         this.preferredAudioLanguage = this.preferredLanguageFlow;
         this.preferredSubtitleLanguage = this.preferredSubtitleLangFlow;
         this.subtitleMode = this.subtitleModeFlow;
         this.rememberTrackSelection = this.stickyTracksEnabledFlow;
-        ab.f_2 store = ((m4.f_2) SettingsDataStore.getDataStore2(context).k_2).p();
+        ab.f_2 store = ((m4.f_2) SettingsDataStore.getDataStore(context).k_2).p();
         this.showPreviews = this.screensaverEnabledFlow;
         this.previewCount = this.screensaverTimeoutFlow;
         this.autoRefresh = new MappedPreferenceFlow<>(store, 31);
@@ -164,13 +141,13 @@ public final class SettingsRepository extends PreferencesRepository {
 
     /** The news list's filters of a user ({"Alles"} until some are stored). */
     public final StringPrefFlow<java.util.Set<String>> settingsFlow(String user) {
-        ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore2(this.context).k_2).p();
+        ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore(this.context).k_2).p();
         return new StringPrefFlow<>(flow, this, user, 2);
     }
 
     @Override
     public final Object saveSearchQuery(String query, Continuation continuation) {
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(this, query, null, 9), continuation);
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore(this.context), new SeriesActionContinuation(this, query, null, 9), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -179,7 +156,7 @@ public final class SettingsRepository extends PreferencesRepository {
      * fixed.
      */
     public final StringPrefFlow<String> stringStore(String keySuffix) {
-        ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore2(this.context).k_2).p();
+        ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore(this.context).k_2).p();
         return new StringPrefFlow<>(flow, this, keySuffix, 0);
     }
 
@@ -188,7 +165,7 @@ public final class SettingsRepository extends PreferencesRepository {
      * named key.
      */
     public final PrefFlowWrapper<Integer> intStore(String keySuffix) {
-        ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore2(this.context).k_2).p();
+        ab.f_2 flow = ((m4.f_2) SettingsDataStore.getDataStore(this.context).k_2).p();
         return new PrefFlowWrapper<>(flow, keySuffix, 9);
     }
 
@@ -208,7 +185,7 @@ public final class SettingsRepository extends PreferencesRepository {
     @Override
     public final Object setOptionalValue(String key, Boolean value, Continuation continuation) {
         if (!StringsKt.isBlank(key)) {
-            Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new SeriesActionContinuation(value, key, null, 10), continuation);
+            Object result = n3.g_2.q(SettingsDataStore.getDataStore(this.context), new SeriesActionContinuation(value, key, null, 10), continuation);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Unit unit = Unit.INSTANCE;
             // The edit result is reduced to unit unless the call suspended.
@@ -225,7 +202,7 @@ public final class SettingsRepository extends PreferencesRepository {
         // The third IntSettingEditor argument picks which integer edit is made: 2 here, 4 in
         // saveSkipDuration (the seek selector's IntSettingCoroutine calls it) and 6 in
         // saveSubtitleMode.
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(value, null, 2, false), continuation);
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore(this.context), new IntSettingEditor(value, null, 2, false), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {
@@ -238,7 +215,7 @@ public final class SettingsRepository extends PreferencesRepository {
     public final Object savePreferredAudioLanguage(String language, Continuation continuation) {
         // StringPrefEditor mode 1 saves the preferred audio language, mode 2 in
         // savePreferredSubtitleLanguage the preferred subtitle language.
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(language, null, 1), continuation);
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore(this.context), new StringPrefEditor(language, null, 1), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {
@@ -249,7 +226,7 @@ public final class SettingsRepository extends PreferencesRepository {
 
     @Override
     public final Object savePreferredSubtitleLanguage(String language, Continuation continuation) {
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new StringPrefEditor(language, null, 2), continuation);
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore(this.context), new StringPrefEditor(language, null, 2), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {
@@ -260,7 +237,7 @@ public final class SettingsRepository extends PreferencesRepository {
 
     @Override
     public final Object saveSkipDuration(int value, Continuation continuation) {
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(value, null, 4, false), continuation);
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore(this.context), new IntSettingEditor(value, null, 4, false), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {
@@ -271,7 +248,7 @@ public final class SettingsRepository extends PreferencesRepository {
 
     @Override
     public final Object saveSubtitleMode(int value, Continuation continuation) {
-        Object result = n3.g_2.q(SettingsDataStore.getDataStore2(this.context), new IntSettingEditor(value, null, 6, false), continuation);
+        Object result = n3.g_2.q(SettingsDataStore.getDataStore(this.context), new IntSettingEditor(value, null, 6, false), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {
