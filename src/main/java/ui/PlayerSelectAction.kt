@@ -22,7 +22,7 @@ class PlayerSelectAction(
     override fun invoke(): Any? {
         m0_2.h(viewModel).launch {
             val repository = viewModel.settingsRepository ?: return@launch
-            val external = SettingsDataStore.getDataStore2(repository.context).data.first()[booleanPreferencesKey(KEY)] ?: false
+            val external = SettingsDataStore.getDataStore(repository.context).data.first()[booleanPreferencesKey(KEY)] ?: false
             SuspendTask(viewModel, KEY, !external, 26).invoke(this)
             focusRequester.a()
         }

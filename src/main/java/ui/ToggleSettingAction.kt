@@ -29,7 +29,7 @@ class ToggleSettingAction(
                     val repository = viewModel.settingsRepository ?: return@launch
                     val current = (value as? Number)?.toInt() ?: 0
                     val next = if (code == 2) (current + 1) % MODES else (current + MODES - 1) % MODES
-                    SettingsDataStore.getDataStore2(repository.context).updateData { prefs ->
+                    SettingsDataStore.getDataStore(repository.context).updateData { prefs ->
                         prefs.toMutablePreferences().apply { this[intPreferencesKey(MODE_KEY)] = next }
                     }
                 }

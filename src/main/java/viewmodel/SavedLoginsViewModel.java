@@ -24,7 +24,7 @@ public abstract class SavedLoginsViewModel extends androidx.lifecycle.ViewModel 
 
     /** Removes a saved login from the picker. */
     public final void removeAccount(Credentials credentials) {
-        m.f_2 store = SettingsDataStore.getDataStore2(getPrefs().context);
+        m.f_2 store = SettingsDataStore.getDataStore(getPrefs().context);
         xa.a0_2.u(androidx.lifecycle.m0_2.h(this), null, null, new StoreEdit(store, new SettingsTasks(credentials, null, 9)), 3);
     }
 

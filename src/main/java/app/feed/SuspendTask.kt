@@ -249,7 +249,7 @@ class SuspendTask(
                 val value = (extra as MutableState<Set<String>>).value
                 // A blank user id skips the write, so no preference is stored under an empty key.
                 if (!userId.isBlank()) {
-                    SettingsDataStore.getDataStore2(settings.context).edit(FilterSetWriter(userId, value, null, 0))
+                    SettingsDataStore.getDataStore(settings.context).edit(FilterSetWriter(userId, value, null, 0))
                 }
             }
 
@@ -258,7 +258,7 @@ class SuspendTask(
                 val userId = arg1 as String
                 val value = (extra as MutableIntState).intValue
                 if (!userId.isBlank()) {
-                    SettingsDataStore.getDataStore2(settings.context).edit(SaveIntPref(value, userId, 0, null))
+                    SettingsDataStore.getDataStore(settings.context).edit(SaveIntPref(value, userId, 0, null))
                 }
             }
 
@@ -308,7 +308,7 @@ class SuspendTask(
                 val userId = arg1 as String
                 val value = extra as String
                 if (!userId.isBlank()) {
-                    SettingsDataStore.getDataStore2(settings.context)
+                    SettingsDataStore.getDataStore(settings.context)
                         .edit(SaveQualityPref(settings, userId, value, null, 0))
                 }
             }
@@ -521,7 +521,7 @@ class SuspendTask(
             val items = extra as Set<String>
             // A blank key skips the write.
             if (!key.isBlank()) {
-                SettingsDataStore.getDataStore2(settings.context).edit(FilterSetWriter(key, items, null, 1))
+                SettingsDataStore.getDataStore(settings.context).edit(FilterSetWriter(key, items, null, 1))
             }
         }
     }

@@ -45,7 +45,7 @@ public abstract class SettingsDataStore {
      * Lazily creates the shared store once and returns the same instance on every call. The
      * application context is used so that no activity context is kept alive by it.
      */
-    public static final m.f_2 getDataStore2(Context thisRef) {
+    public static final m.f_2 getDataStore(Context thisRef) {
         o4.a_2 delegate = dataStoreSingleton;
         KProperty property = delegates[0];
         delegate.getClass();
@@ -82,12 +82,7 @@ public abstract class SettingsDataStore {
         return instance;
     }
 
-    /** The shared store (the name the Kotlin callers use). */
-    public static final m.f_2 getDataStore(Context context) {
-        return getDataStore2(context);
-    }
-
     public static final m.f_2 from(Context context) {
-        return getDataStore2(context);
+        return getDataStore(context);
     }
 }

@@ -44,7 +44,7 @@ object HomeTracker {
     @JvmStatic
     suspend fun saveSetting(settings: SettingsRepository, key: p4.c_2, value: Any) {
         @Suppress("UNCHECKED_CAST")
-        val store = SettingsDataStore.getDataStore2(settings.context) as DataStore<Preferences>
+        val store = SettingsDataStore.getDataStore(settings.context) as DataStore<Preferences>
         @Suppress("UNCHECKED_CAST")
         store.edit { it[key.key as Preferences.Key<Any>] = value }
     }

@@ -47,7 +47,7 @@ class ListEffect(
                 val value = listPreference(first as SettingsRepository, user, mode).first()
                 (third as c1.d1_2<Any?>).value = value
             }
-            3 -> SettingsDataStore.getDataStore2((first as SettingsRepository).context).edit(second as Function2<*, *, *>)
+            3 -> SettingsDataStore.getDataStore((first as SettingsRepository).context).edit(second as Function2<*, *, *>)
             4 -> {
                 val values = third as List<Any?>
                 saveNewsFilters(first as SettingsRepository, second as String, values[0] as Set<String>, values[1] == true)
@@ -57,7 +57,7 @@ class ListEffect(
                 val user = second as String
                 if (user.isNotBlank()) {
                     (third as c1.d1_2<Any?>).value = listPreference(first as SettingsRepository, user, 5).first()
-                    SettingsDataStore.getDataStore2((first as SettingsRepository).context).edit {
+                    SettingsDataStore.getDataStore((first as SettingsRepository).context).edit {
                         it[longPreferencesKey("feed_last_viewed_$user")] = System.currentTimeMillis()
                     }
                 }

@@ -20,7 +20,7 @@ class SaveAudioLanguage(
         when (tag) {
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                SettingsDataStore.getDataStore2(repo.context).edit { prefs ->
+                SettingsDataStore.getDataStore(repo.context).edit { prefs ->
                     prefs[SettingsRepository.preferredLanguageKey.key as Preferences.Key<String>] = language
                 }
             }

@@ -50,7 +50,7 @@ class SaveFiltersJob(
    */
   private suspend fun runStep(block: Function2<*, *, *>) {
     if (!userId.isBlank()) {
-      g_2.q(SettingsDataStore.getDataStore2(settings.context), block)
+      g_2.q(SettingsDataStore.getDataStore(settings.context), block)
     }
   }
 }

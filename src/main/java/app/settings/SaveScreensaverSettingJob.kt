@@ -18,7 +18,7 @@ class SaveScreensaverSettingJob(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?) {
         val value = if (state is runtime.ListState<*>) state.value else state
-        SettingsDataStore.getDataStore2(settings.context).edit { preferences ->
+        SettingsDataStore.getDataStore(settings.context).edit { preferences ->
             if (mode == 0) {
                 preferences[SettingsRepository.screensaverEnabledKey.key as Preferences.Key<Boolean>] = value == true
             } else {

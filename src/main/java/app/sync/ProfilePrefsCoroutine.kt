@@ -20,7 +20,7 @@ class ProfilePrefsCoroutine(
     override suspend fun invoke(scope: Any?) {
         check(tag == 10) { "ProfilePrefsCoroutine has no body for tag $tag" }
         val viewedAt = System.currentTimeMillis()
-        SettingsDataStore.getDataStore2(prefs.context).updateData { current ->
+        SettingsDataStore.getDataStore(prefs.context).updateData { current ->
             current.toMutablePreferences().apply { set(longPreferencesKey("feed_last_viewed_$userId"), viewedAt) }
         }
     }

@@ -45,7 +45,7 @@ fun SettingsRepository.settingsFlow(key: String): Flow<Set<String>> =
 
 /** A list setting of a user as PreferenceReader reads it in that mode (filters, sort, order, years ...). */
 fun listPreference(settings: SettingsRepository, key: String, mode: Int): Flow<Any?> = flow {
-    SettingsDataStore.getDataStore2(settings.context).data.collect(PreferenceReader(this, key, mode))
+    SettingsDataStore.getDataStore(settings.context).data.collect(PreferenceReader(this, key, mode))
 }
 
 /** Keeps the news filters and the unplayed-only flag of a user (read back by FeedSyncCoroutine 0 and 1). */
@@ -53,7 +53,7 @@ suspend fun saveNewsFilters(settings: SettingsRepository, key: String, filters: 
     if (key.isBlank()) return
     @Suppress("UNCHECKED_CAST")
     val flagKey = PreferenceKeyFactory.movieExtraFilterKey(key) as Preferences.Key<Int>
-    SettingsDataStore.getDataStore2(settings.context).edit { preferences ->
+    SettingsDataStore.getDataStore(settings.context).edit { preferences ->
         preferences[stringPreferencesKey("last_news_filters_$key")] = filters.joinToString(",")
         preferences[flagKey] = if (unplayedOnly) 1 else 0
     }

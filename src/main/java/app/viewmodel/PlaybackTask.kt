@@ -38,7 +38,7 @@ class PlaybackTask(
                 val language = (third as Ref.ObjectRef<*>).element as String?
                 val repo = second as SettingsRepository
                 @Suppress("UNCHECKED_CAST")
-                SettingsDataStore.getDataStore2(repo.context).edit { prefs ->
+                SettingsDataStore.getDataStore(repo.context).edit { prefs ->
                     prefs[SettingsRepository.subtitleModeKey.key as Preferences.Key<Int>] = if (shown) 1 else 0
                     if (shown && !language.isNullOrBlank()) {
                         prefs[SettingsRepository.preferredSubtitleLangKey.key as Preferences.Key<String>] = language

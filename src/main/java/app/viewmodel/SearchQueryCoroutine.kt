@@ -36,7 +36,7 @@ internal class SearchQueryCoroutine(
             1 -> {
                 val prefs: SettingsRepository = viewModel.prefs
                 withContext(DispatcherProvider.ioDispatcher(prefs.context)) {
-                    SettingsDataStore.getDataStore2(prefs.context).edit(SeriesActionContinuation(prefs, "", null, 9))
+                    SettingsDataStore.getDataStore(prefs.context).edit(SeriesActionContinuation(prefs, "", null, 9))
                 }
             }
 

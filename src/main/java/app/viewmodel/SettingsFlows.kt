@@ -19,7 +19,7 @@ object SettingsFlows {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> of(repository: SettingsRepository, key: p4.c_2, default: T): Flow<T> = flow {
-        val store = SettingsDataStore.getDataStore2(repository.context)
+        val store = SettingsDataStore.getDataStore(repository.context)
         emitAll(store.data.map { prefs -> (p4.a_2.of(prefs).c(key) as T?) ?: default }.distinctUntilChanged())
     }
 
@@ -33,12 +33,12 @@ object SettingsFlows {
             val preferences = prefs as p4.a_2
             if (value == null) preferences.d(key) else preferences.e(key, value)
         }
-        n3.g_2.q(SettingsDataStore.getDataStore2(repository.context), block)
+        n3.g_2.q(SettingsDataStore.getDataStore(repository.context), block)
     }
 
     /** Runs one of the app's edit blocks (a suspend function of the preferences) on the store. */
     suspend fun edit(repository: SettingsRepository, block: Any) {
-        n3.g_2.q(SettingsDataStore.getDataStore2(repository.context), block)
+        n3.g_2.q(SettingsDataStore.getDataStore(repository.context), block)
     }
 
     /** [put] as a task to launch on a scope. */

@@ -15,7 +15,7 @@ public class SettingsWritersTest extends AppTest {
 
     private void edit(Object block) {
         standin.Suspend.runBlocking(null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
-                n3.g_2.q(SettingsDataStore.getDataStore2(repo.context), block, (kotlin.coroutines.Continuation<Object>) c));
+                n3.g_2.q(SettingsDataStore.getDataStore(repo.context), block, (kotlin.coroutines.Continuation<Object>) c));
     }
 
     private Object first(Object flow) {
