@@ -29,20 +29,20 @@ public final class ComposableFormLambda implements Function4 {
     public final Function0 onLogout;
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        s.k composable = (s.k) p0;
-        k7.j_2 backEntry = (k7.j_2) p1;
-        n_2 composer = (n_2) p2;
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        s.k composable = (s.k) scopeArg;
+        k7.j_2 backEntry = (k7.j_2) entryArg;
+        n_2 composer = (n_2) composerArg;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backEntry, "it");
         t_2 composerImpl = (t_2) composer;
         // Remember the action, recreating it when any of its inputs changes
-        boolean changed = composerImpl.h(this.streamingViewModel);
-        boolean changed2 = composerImpl.h(this.homeViewModel);
-        boolean changed3 = composerImpl.f(this.onLogout);
+        boolean streamingChanged = composerImpl.h(this.streamingViewModel);
+        boolean homeChanged = composerImpl.h(this.homeViewModel);
+        boolean logoutChanged = composerImpl.f(this.onLogout);
         // Bitwise or makes all three checks run, so the composer records every input even after
         // one reports a change.
-        boolean anyChanged = changed | changed2 | changed3;
+        boolean anyChanged = streamingChanged | homeChanged | logoutChanged;
         Object rememberedValue = composerImpl.Q();
         if (anyChanged || rememberedValue == m_2.a) {
             rememberedValue = new SettingsCloseAction(this.streamingViewModel, this.homeViewModel, this.onLogout, 10);

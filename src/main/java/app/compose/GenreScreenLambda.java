@@ -19,10 +19,10 @@ public final class GenreScreenLambda implements Function4 {
     public final z_2 navigator;
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        s.k composable = (s.k) p0;
-        k7.j_2 backStackEntry = (k7.j_2) p1;
-        n_2 composer = (n_2) p2;
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        s.k composable = (s.k) scopeArg;
+        k7.j_2 backStackEntry = (k7.j_2) entryArg;
+        n_2 composer = (n_2) composerArg;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         n7.c_2 savedStateHandle = backStackEntry.q;
@@ -33,14 +33,14 @@ public final class GenreScreenLambda implements Function4 {
             genreId = "";
         }
         String genreName;
-        BaseBundle args2 = savedStateHandle.a();
-        if (args2 == null || (genreName = args2.getString("genreName")) == null) {
+        BaseBundle nameArgs = savedStateHandle.a();
+        if (nameArgs == null || (genreName = nameArgs.getString("genreName")) == null) {
             genreName = "";
         }
-        BaseBundle args3 = savedStateHandle.a();
-        String filter = args3 != null ? args3.getString("filter") : null;
-        BaseBundle args4 = savedStateHandle.a();
-        String year = args4 != null ? args4.getString("year") : null;
+        BaseBundle filterArgs = savedStateHandle.a();
+        String filter = filterArgs != null ? filterArgs.getString("filter") : null;
+        BaseBundle yearArgs = savedStateHandle.a();
+        String year = yearArgs != null ? yearArgs.getString("year") : null;
         RouteScreens.GenreResultsScreen(this.navigator,
             genreId,
             genreName,
